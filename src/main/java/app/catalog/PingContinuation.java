@@ -1,0 +1,25 @@
+package app.catalog;
+
+/**
+ * Suspension state for loadCooling; setting the sign bit of state marks a resumed call so the
+ * method continues rather than restarts.
+ */
+public final class PingContinuation extends B2.c_2 {
+    public Object result;
+    public int state;
+    public final ShortlistProbeStore owner;
+
+    public PingContinuation(ShortlistProbeStore shortlistProbeStore, B2.c_2 continuation) {
+        super(continuation);
+        this.owner = shortlistProbeStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        int i = this.state;
+        this.state = i | Integer.MIN_VALUE;
+        ShortlistProbeStore shortlistProbeStore = this.owner;
+        return shortlistProbeStore.loadCooling(null, null, this);
+    }
+}

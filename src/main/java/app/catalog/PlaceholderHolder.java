@@ -1,0 +1,7 @@
+package app.catalog;
+
+/**
+ * Empty class with no members.
+ */
+public final class PlaceholderHolder {
+}

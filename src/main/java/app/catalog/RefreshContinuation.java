@@ -1,0 +1,34 @@
+package app.catalog;
+
+import app.probe.ProbeResult2;
+
+/**
+ * Resume frame for probeNode; it keeps the start and end times so elapsed time survives
+ * suspension.
+ */
+public final class RefreshContinuation extends B2.c_2 {
+    public long endMs;
+    public int count;
+    public Object result;
+    public int state;
+    public String token;
+    public ProbeResult2 source;
+    public String url;
+    public ShortlistProbeStore probe;
+    public long startMs;
+    public final ShortlistProbeStore owner;
+
+    public RefreshContinuation(ShortlistProbeStore shortlistProbeStore, B2.c_2 continuation) {
+        super(continuation);
+        this.owner = shortlistProbeStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        int i = this.state;
+        this.state = i | Integer.MIN_VALUE;
+        ShortlistProbeStore shortlistProbeStore = this.owner;
+        return shortlistProbeStore.probeNode(null, null, null, this);
+    }
+}

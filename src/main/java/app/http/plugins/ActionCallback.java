@@ -1,0 +1,81 @@
+package app.http.plugins;
+
+import E.K_2;
+import E.f0_2;
+
+import I2.c_2;
+
+import J2.C_2;
+import J2.l_2;
+
+import androidx.lifecycle.w_2;
+
+import app.vpn.ui.LifecycleDisposable;
+import app.vpn.ui.LifecycleDispatcher;
+import app.vpn.ui.MainViewModel;
+
+import org.maplibre.android.maps.E_2;
+
+import v2.A_2;
+
+// Merged one-argument callbacks over two captured values; kind selects the body.
+public final class ActionCallback implements c_2 {
+  public final Object first;
+  public final Object second;
+
+  public final int kind;
+
+  public ActionCallback(Object obj, int i, Object obj2) {
+    kind = i;
+    first = obj;
+    second = obj2;
+  }
+
+  @Override
+  public final Object h(Object obj) {
+    switch (kind) {
+      case 0:
+        l_2.e("<this>", obj);
+        c_2 callback = (c_2) first;
+        // The previously chained block may be null and then is skipped; it always runs before the
+        // newer block.
+        if (callback != null) {
+          callback.h(obj);
+        }
+        ((c_2) second).h(obj);
+        return A_2.a;
+      case 1:
+        U1.a_2 receiver = (U1.a_2) obj;
+        l_2.e("<this>", receiver);
+        ((c_2) first).h(receiver);
+        ((C_2) second).h(receiver);
+        return A_2.a;
+      case 2:
+        ((V2.d_2) first).f.removeCallbacks((B1.a_2) second);
+        return A_2.a;
+      case 3:
+        // Reads the pending value from the second capture and hands it to the first.
+        Object pending = ((c3.b_2) second).e;
+        ((c3.c_2) first).f(pending);
+        return A_2.a;
+      case 4:
+        boolean checked = ((Boolean) obj).booleanValue();
+        ((f0_2) second).setValue(Boolean.valueOf(checked));
+        // The switch state is updated first; the account is refreshed only when switched on.
+        if (checked) {
+          ((MainViewModel) first).refreshAccount();
+        }
+        return A_2.a;
+      default:
+        l_2.e("$this$DisposableEffect", (K_2) obj);
+        E_2 mapView = (E_2) first;
+        LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher(0, mapView);
+        mapView.getClass();
+        w_2 lifecycleOwner = (w_2) second;
+        // The dispatcher is registered on the owner's lifecycle, and the returned disposable holds
+        // both the owner and dispatcher so they can be detached later.
+        lifecycleOwner.b().a(lifecycleDispatcher);
+        return new LifecycleDisposable(lifecycleOwner, lifecycleDispatcher, mapView);
+    }
+  }
+}

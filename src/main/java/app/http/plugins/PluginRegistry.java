@@ -1,0 +1,48 @@
+package app.http.plugins;
+
+import I2.c_2;
+
+import J2.C_2;
+import J2.l_2;
+
+import W1.z_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import m2.j_2;
+
+// Holds plugin installers and the configuration blocks chained per plugin key.
+public final class PluginRegistry {
+  public boolean active;
+  public c_2 defaultConfigurator;
+  public boolean dirty;
+  public boolean enabled;
+  public final LinkedHashMap pluginInstallers = new LinkedHashMap();
+  public final LinkedHashMap pluginConfigurators = new LinkedHashMap();
+  public final LinkedHashMap pluginKeys = new LinkedHashMap();
+
+  public PluginRegistry() {
+    // Starts with a no-op configurator that only checks its receiver for null.
+    defaultConfigurator = new PluginBlocks(1);
+    enabled = true;
+    active = true;
+    int platformValue = j_2.a;
+  }
+
+  public final void install(z_2 plugin, c_2 configure) {
+    l_2.e("plugin", plugin);
+    l_2.e("configure", configure);
+    LinkedHashMap configurators = pluginConfigurators;
+    Object previous = configurators.get(plugin.getKey());
+    // Chain the new block after any block already registered for this key.
+    configurators.put(plugin.getKey(), new ActionCallback(previous, 0, configure));
+    Map installers = pluginInstallers;
+    // The installer is registered only once per key; later calls only extend the configuration
+    // chain.
+    if (installers.containsKey(plugin.getKey())) {
+      return;
+    }
+    installers.put(plugin.getKey(), new C_2(1, plugin));
+  }
+}

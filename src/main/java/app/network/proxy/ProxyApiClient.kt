@@ -1,0 +1,272 @@
+package app.network.proxy
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import java.net.InetSocketAddress
+import java.net.Proxy
+import kotlinx.serialization.json.Json
+import logging.AppLog
+import ru.lannedor.app.data.api.ActivateKeyCall
+import ru.lannedor.app.data.api.KeyState
+import ru.lannedor.app.data.api.KeyStateCall
+import ru.lannedor.app.data.api.NetworkStateReport
+import ru.lannedor.app.data.api.OperatorRadar
+import ru.lannedor.app.data.api.OperatorsCall
+import ru.lannedor.app.data.api.RadarStats
+import ru.lannedor.app.data.api.RadarStatsCall
+import ru.lannedor.app.data.api.NetworkStateCall
+import ru.lannedor.app.data.api.KeyUsageFetch
+import ru.lannedor.app.data.api.TrialKeyFetch
+import ru.lannedor.app.data.api.ShortlistFetch
+import ru.lannedor.app.data.api.OfflineShortlistFetch
+import ru.lannedor.app.data.api.TariffsFetch
+import ru.lannedor.app.data.api.WifiNearby
+import ru.lannedor.app.data.api.WifiNearbyFetch
+
+class ProxyApiClient {
+
+    private val backendUrls = BACKENDS
+        .split(",")
+        .map { it.trim() }
+        .filter { it.isNotEmpty() }
+
+    private val jsonFormat = Json { ignoreUnknownKeys = true }
+
+    @Volatile
+    private var activeBackend: String? = null
+
+    @Volatile
+    private var socksPort: Int = 0
+
+    @Volatile
+    private var httpClient: HttpClient? = null
+
+    /** Client used when no local SOCKS port is given. */
+    private val directClient: HttpClient by lazy { createProxyClient(Proxy.NO_PROXY, 20_000L) }
+    
+    @Volatile
+    private var timeoutMillis: Long = 20_000L
+
+    fun createProxyClient(proxy: Proxy, socketTimeout: Long): HttpClient {
+        return HttpClient(OkHttp) {
+            expectSuccess = true
+            install(ContentNegotiation) {
+                json(jsonFormat)
+            }
+            install(HttpTimeout) {
+                requestTimeoutMillis = socketTimeout
+                connectTimeoutMillis = socketTimeout
+                socketTimeoutMillis = socketTimeout
+            }
+            engine {
+                this.proxy = proxy
+            }
+        }
+    }
+
+    /**
+     * Runs [block] against each backend in turn until one answers and remembers that backend.
+     * A positive [port] routes the requests through the local SOCKS proxy on that port.
+     */
+    suspend fun <T> executeWithBackends(
+        port: Int = 0,
+        shortTimeout: Boolean = false,
+        block: suspend (HttpClient, String) -> T
+    ): T {
+        val client: HttpClient = synchronized(this) {
+            if (port <= 0) {
+                directClient
+            } else {
+                val desiredTimeout = if (shortTimeout) 6000L else 20_000L
+                var currentClient = httpClient
+
+                if (currentClient == null || socksPort != port || timeoutMillis != desiredTimeout) {
+                    httpClient?.close()
+                    currentClient = createProxyClient(Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", port)), desiredTimeout)
+                    httpClient = currentClient
+                    socksPort = port
+                    timeoutMillis = desiredTimeout
+                }
+                currentClient
+            }
+        }
+
+        val activeBackendSnapshot = activeBackend
+
+        // With a short timeout only the backends on port 8081 are tried, if there are any.
+        val backendsToTry = if (shortTimeout) {
+            val specificPort = "8081".trim()
+            val filteredBackends = backendUrls.filter { it.endsWith(":$specificPort") }
+            filteredBackends.ifEmpty { backendUrls }
+        } else {
+            if (activeBackendSnapshot == null) {
+                backendUrls
+            } else {
+                listOf(activeBackendSnapshot) + backendUrls.filter { it != activeBackendSnapshot }
+            }
+        }
+
+        var lastException: Throwable? = null
+
+        for (backend in backendsToTry) {
+            try {
+                val result = block(client, backend)
+                if (activeBackend != backend) {
+                    AppLog.info("api", "адрес backend: $backend")
+                    activeBackend = backend
+                }
+                return result
+            } catch (throwable: Throwable) {
+                lastException = throwable
+                AppLog.info("api", "$backend не ответил (${throwable.javaClass.simpleName})")
+            }
+        }
+
+        throw lastException ?: IllegalStateException("не задано ни одного адреса backend")
+    }
+
+    suspend fun getNearbyWifi(lat: Double, lon: Double, radius: Int): WifiNearby? =
+        try {
+            executeWithBackends(block = WifiNearbyFetch(this, lat, lon, radius))
+        } catch (e: Throwable) {
+            null
+        }
+
+    suspend fun fetchDirectRoutes(socksPort: Int): String? =
+        try {
+            executeWithBackends(socksPort, false, ResourceFetch(0)) as String?
+        } catch (e: Throwable) {
+            AppLog.warn("api", "прямые маршруты не пришли: ${e.javaClass.simpleName}", null)
+            null
+        }
+
+    suspend fun fetchDomainSet(socksPort: Int): ByteArray? =
+        try {
+            executeWithBackends(port = socksPort, block = ResourceFetch(1)) as ByteArray?
+        } catch (e: Throwable) {
+            AppLog.warn("api", "набор доменов не пришёл: ${e.javaClass.simpleName}", null)
+            null
+        }
+
+    suspend fun fetchPassport(socksPort: Int): String? =
+        try {
+            executeWithBackends(port = socksPort, block = ResourceFetch(2)) as String?
+        } catch (e: Throwable) {
+            AppLog.warn("api", "паспорт наборов не пришёл: ${e.javaClass.simpleName}", null)
+            null
+        }
+
+    suspend fun fetchResourceText(socksPort: Int): String? =
+        try {
+            executeWithBackends(port = socksPort, block = ResourceFetch(3)) as String?
+        } catch (e: Throwable) {
+            null
+        }
+
+    suspend fun activateDevice(cipherText: String, breakKey: String): Result<KeyState> =
+        runCatching {
+            executeWithBackends(block = ActivateKeyCall(this, cipherText, breakKey))
+        }
+
+    suspend fun fetchKeyState(clientKey: String): KeyState? =
+        try {
+            executeWithBackends(block = KeyStateCall(this, clientKey))
+        } catch (e: Throwable) {
+            AppLog.info("api", "состояние ключа не получено (${e.javaClass.simpleName})")
+            null
+        }
+
+    suspend fun fetchSessionBill(
+        attest: String,
+        nonce: Long,
+        stamp: Long,
+        notifyToken: String,
+        clientKey: String,
+        port: Int
+    ): KeyState? =
+        try {
+            executeWithBackends(port = port, block = KeyUsageFetch(this, clientKey, attest, nonce, stamp, notifyToken))
+        } catch (e: Throwable) {
+            AppLog.info("api", "счёт за сеанс не ушёл (${e.javaClass.simpleName})")
+            null
+        }
+
+    suspend fun fetchTrialKey(deviceId: String): KeyState? =
+        try {
+            executeWithBackends(block = TrialKeyFetch(this, deviceId))
+        } catch (e: Throwable) {
+            AppLog.info("api", "пробный ключ не выдан (${e.javaClass.simpleName})")
+            null
+        }
+
+    suspend fun fetchPointsList(
+        clientKey: String,
+        operatorCode: String,
+        scanJson: String,
+        port: Int,
+        bounceUrl: String,
+        premium: Boolean,
+        knockSent: String
+    ): List<String> {
+        val res = try {
+            executeWithBackends(port, premium, ShortlistFetch(this, clientKey, operatorCode, scanJson, bounceUrl, knockSent))
+        } catch (e: Throwable) {
+            AppLog.warn("api", "список точек не пришёл: ${e.javaClass.simpleName}", null)
+            emptyList()
+        }
+        return res
+    }
+
+    suspend fun fetchOfflineShortlist(
+        areaId: String,
+        timeScope: String,
+        port: Int,
+        podcast: Boolean,
+        knockSent: String
+    ): List<String> {
+        val res = try {
+            executeWithBackends(port, podcast, OfflineShortlistFetch(this, areaId, timeScope, knockSent))
+        } catch (e: Throwable) {
+            AppLog.warn("api", "запас offline не пришёл: ${e.javaClass.simpleName}", null)
+            emptyList()
+        }
+        return res
+    }
+
+    suspend fun fetchPricingGrid(): List<String>? =
+        try {
+            executeWithBackends(block = TariffsFetch(this))
+        } catch (e: Throwable) {
+            AppLog.info("api", "сетка тарифов не приехала (${e.javaClass.simpleName})")
+            null
+        }
+
+    suspend fun getOperatorRadar(): OperatorRadar? =
+        try {
+            executeWithBackends(block = OperatorsCall(this))
+        } catch (e: Throwable) {
+            null
+        }
+
+    suspend fun getRadarStats(publicId: String, notify: String): RadarStats? =
+        try {
+            executeWithBackends(block = RadarStatsCall(this, publicId, notify))
+        } catch (e: Throwable) {
+            null
+        }
+
+    suspend fun sendNetworkReport(clientKey: String, r: NetworkStateReport): Boolean =
+        try {
+            executeWithBackends(block = NetworkStateCall(clientKey, this, r))
+        } catch (e: Throwable) {
+            false
+        }
+
+    companion object {
+        /** Comma-separated backend base URLs. */
+        const val BACKENDS = "http://203.0.113.10,http://203.0.113.10:8081"
+    }
+}

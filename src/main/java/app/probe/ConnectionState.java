@@ -1,0 +1,18 @@
+package app.probe;
+
+/**
+ * Итог проверки связности.
+ */
+public enum ConnectionState {
+    /** Связь есть. */
+    OPEN,
+    /** Связь есть, но ограничена. */
+    LIMITED,
+    /** Связи нет: туннель не поднят или его локальный вход не открылся. */
+    OFFLINE;
+
+    /**
+     * Entry list built once from values(), in declaration order.
+     */
+    private static final C2.a_2 ENTRIES = new C2.b_2(values());
+}

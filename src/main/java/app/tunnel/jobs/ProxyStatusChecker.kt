@@ -1,0 +1,179 @@
+package app.tunnel.jobs
+
+import app.log.AppLog
+import app.probe.ProbeConfig
+import app.probe.ProbeReport
+import app.probe.ProxyCheckRun
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Собирает паспорт прокси: куда он ведёт (адрес ноды и страна) и вся ли
+ * сеть жива.
+ */
+object ProxyStatusChecker {
+
+    /**
+     * Сервисы внешнего IP: имя источника и адрес запроса.
+     */
+    @JvmField
+    val services = listOf(
+        Pair("icanhazip", "https://ipv4.icanhazip.com"),
+        Pair("ipify", "https://api.ipify.org"),
+        Pair("ident", "https://ipv4.ident.me"),
+        Pair("amazon", "https://checkip.amazonaws.com"),
+    )
+
+    /**
+     * Выдирает IP из ответа сервиса: короткий ответ без '{', похожий на
+     * адрес, берётся целиком; иначе ищется первый IPv4, затем фрагмент,
+     * похожий на IPv6.
+     */
+    @JvmStatic
+    fun extractIp(s: String): String? {
+        val t = s.trim()
+        if (t.length < 64 && !t.contains("{")) {
+            val dots = t.count { it == '.' }
+            if (dots == 3 && !t.any { it.isLetter() }) return t
+            if (t.count { it == ':' } >= 2) return t
+        }
+        Regex("\\b(\\d{1,3}(?:\\.\\d{1,3}){3})\\b").find(t)?.let { return it.value }
+        Regex("\\b([0-9a-fA-F]{0,4}(?::[0-9a-fA-F]{0,4}){2,7})\\b").find(t)?.let {
+            // The IPv6 pattern also matches bare runs of colons and hex, so at least two colons
+            // are required before it counts.
+            if (it.value.count { c -> c == ':' } >= 2) return it.value
+        }
+        return null
+    }
+
+    /**
+     * Снимает паспорт кандидата: разбирает параметры его ссылки во вход,
+     * через зондовый SOCKS-порт [socksPort] узнаёт внешний адрес и страну
+     * выхода, проверяет доступность целей из [config] и описывает маршрут.
+     * [twoHop] — соединение идёт через транзит.
+     */
+    suspend fun probeCandidate(
+        candidate: Candidate, mechanism: String, socksPort: Int, twoHop: Boolean,
+        config: ProbeConfig,
+    ): ProbeStatus {
+        // Разбор ссылки кандидата: схема и query-параметры без фрагмента.
+        val noFrag = candidate.config.substringBefore("#")
+        val base = noFrag.substringBefore("?")
+        val rawParams = noFrag.substringAfter("?", "")
+        // Empty pieces from "a=1&&b=2" or a trailing '&' are dropped. A repeated key keeps its
+        // last value.
+        val params = rawParams.split("&").filter { it.isNotEmpty() }
+        val ps = linkedMapOf<String, String>()
+        for (kv in params) {
+            // A malformed percent escape makes URLDecoder throw; the raw undecoded text is then
+            // kept.
+            val k = runCatching {
+                java.net.URLDecoder.decode(kv.substringBefore("="), "UTF-8")
+            }.getOrDefault(kv.substringBefore("="))
+            val v = runCatching {
+                java.net.URLDecoder.decode(kv.substringAfter("=", ""), "UTF-8")
+            }.getOrDefault(kv.substringAfter("=", ""))
+            ps[k] = v
+        }
+        val scheme = runCatching {
+            java.net.URI(base).scheme?.lowercase()
+        }.getOrNull()
+        // Blank values count as absent, so "type=" falls back to tcp just like a missing
+        // parameter.
+        val network = ps["type"]?.ifBlank { null } ?: "tcp"
+        val serviceMode = ps["mode"]?.ifBlank { null }
+        val security = ps["security"]?.ifBlank { null } ?: "none"
+        // Link parameters take priority over the candidate's own sni and host fields.
+        val tlsSni = ps["sni"]?.ifBlank { null } ?: candidate.sni
+        val hostHeader = ps["host"]?.ifBlank { null } ?: candidate.host
+        val httpPath = ps["path"]?.ifBlank { null }
+        val grpcServiceName = ps["serviceName"]?.ifBlank { null }
+        val vlessFlow = ps["flow"]?.ifBlank { null }
+        val clientFingerprint = ps["fp"]?.ifBlank { null }
+        val tlsAlpn = ps["alpn"]?.ifBlank { null }
+        // Only whether the reality key and short id are present is kept, never their values.
+        val pbkSet = !ps["pbk"].isNullOrBlank()
+        val sidSet = !ps["sid"].isNullOrBlank()
+
+        val entry = Entry(
+            address = candidate.address,
+            port = candidate.port,
+            scheme = scheme,
+            network = network,
+            serviceMode = serviceMode,
+            security = security,
+            tlsSni = tlsSni,
+            hostHeader = hostHeader,
+            httpPath = httpPath,
+            grpcServiceName = grpcServiceName,
+            vlessFlow = vlessFlow,
+            clientFingerprint = clientFingerprint,
+            tlsAlpn = tlsAlpn,
+            realityKeySet = pbkSet,
+            realityShortIdSet = sidSet,
+            hostClass = candidate.hostClass,
+            mechanism = mechanism,
+            asn = candidate.asn,
+            asName = candidate.asName,
+            geoCountry = candidate.country,
+            entryCountry = candidate.entryCountry,
+        )
+
+        // A non-positive port means no local listener exists, so a stub passport is returned
+        // without any network calls.
+        if (socksPort <= 0) {
+            AppLog.log(
+                "паспорт",
+                "паспорт не снят: туннель уже остановлен, локального входа нет. Это не отказ точки — это наша ошибка порядка действий",
+                null,
+            )
+            return ProbeStatus(
+                entry = entry,
+                exit = Exit(null, null, "туннель уже остановлен", emptyMap()),
+                targets = null,
+                hops = "не определён: паспорт снимался после остановки",
+                geoCountry = candidate.country,
+            )
+        }
+        val budgetByServicesMs = config.targetTimeoutMs
+        // ExitIpFetcher blocks on HttpURLConnection, so it runs on the IO dispatcher. The
+        // per-request timeout is the per-target timeout, so the total can reach several timeouts.
+        val exit = withContext(kotlinx.coroutines.Dispatchers.IO) {
+            ExitIpFetcher(socksPort, budgetByServicesMs).fetch()
+        }
+
+        // Вектор сервисов: доступность целей через зондовый SOCKS-порт;
+        // сбой только записывается в журнал.
+        val targets: ProbeReport? = kotlin.runCatching {
+            coroutineScope(
+                ProxyCheckRun(
+                    runBudgetMs = config.targetsBudgetMs + config.targetTimeoutMs,
+                    socksPort = socksPort,
+                    targets = config.targets,
+                    targetsBudgetMs = config.targetsBudgetMs,
+                    targetTimeoutMs = config.targetTimeoutMs,
+                )
+            )
+        }.onFailure {
+            AppLog.log("паспорт", "вектор сервисов не собрался: ${it.javaClass.simpleName}", it)
+        }.getOrNull()
+
+        // Описание маршрута по числу различных внешних адресов.
+        val addrs = exit.uniqueAddresses()
+        val hops = when {
+            // With a transit hop, differing exit addresses are expected, so the two-hop label wins
+            // over the address count.
+            twoHop -> "два плеча: телефон → транзит → нода"
+            addrs.size > 1 ->
+                "нода разводит трафик: разных выходов ${addrs.size} — ${addrs.joinToString(", ")}"
+            // For example, "3 источниками из 4" means three of four sources returned this address;
+            // the rest failed or disagreed.
+            addrs.size == 1 -> "один выход, подтверждён ${
+                exit.bySource.entries.count { addrs.contains(it.value) }
+                    .let { n -> "$n источниками из ${exit.bySource.size}" }
+            }: ${addrs.first()}"
+            else -> "маршрут не определён: внешний адрес узнать не удалось"
+        }
+        return ProbeStatus(entry, exit, targets, hops, candidate.country)
+    }
+}

@@ -1,0 +1,8 @@
+package app.vpn.ui
+
+import ru.lannedor.app.vpn.RumbTunnelService
+
+/**
+ * Kind 1 updates the preferred node and its failure streak.
+ */
+private suspend fun MainViewModel.watchActiveNode() = RumbTunnelService.activeNode.collect(TunnelStateCollector(this, 1))

@@ -1,0 +1,69 @@
+package app.vpn.ui;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Лямбда перезапуска списка серверов: передаёт сохранённые аргументы в
+ * {@link ServerListKt#drawServerList} вместе с обновлёнными флагами изменений.
+ */
+public final class ConnectionListContent implements I2.e_2 {
+    public final List items;
+    public final v2.k_2 colorStart, colorEnd;
+    public final Set expandedIds;
+    public final I2.c_2 onToggle;
+    public final Progress shape;
+    public final String title, subtitle;
+    public final I2.a_2 onItemClick, onItemLongClick, trailingContent, leadingContent, onAction, onDismiss;
+    public final boolean showHeader, showDivider, expanded, clickable;
+    public final int changedFlags, unchangedFlags;
+
+    public ConnectionListContent(List nameProvider, v2.k_2 usageInfo, v2.k_2 colorEnd,
+                                 Progress packArray, boolean showHeader, boolean showDivider, boolean expanded,
+                                 boolean clickable, Set expandedIds, String title, String subtitle,
+                                 I2.a_2 onItemClick, I2.a_2 onItemLongClick, I2.a_2 trailingContent,
+                                 I2.c_2 onToggle, I2.a_2 leadingContent, I2.a_2 onAction, I2.a_2 onDismiss,
+                                 int changedFlags, int unchangedFlags) {
+        this.items = nameProvider;
+        this.colorStart = usageInfo;
+        this.colorEnd = colorEnd;
+        this.shape = packArray;
+        this.showHeader = showHeader;
+        this.showDivider = showDivider;
+        this.expanded = expanded;
+        this.clickable = clickable;
+        this.expandedIds = expandedIds;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.trailingContent = trailingContent;
+        this.onToggle = onToggle;
+        this.leadingContent = leadingContent;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+        this.unchangedFlags = unchangedFlags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        // Bit 1 is forced on so the restarted call is treated as a forced recomposition; R adjusts
+        // the stored flags for the new call.
+        int changed = E.d_2.R(this.changedFlags | 1);
+        // The second flag word carries no force bit, so it is passed through R unchanged in
+        // meaning.
+        int changed1 = E.d_2.R(this.unchangedFlags);
+        // The last two callbacks go into the final callback parameters in this order; swapping
+        // them would exchange the two handlers.
+        I2.a_2 usageInfo = this.onAction;
+        I2.a_2 onLongClick = this.onDismiss;
+        ServerListKt.drawServerList(this.items, this.colorStart, this.colorEnd, this.shape,
+                this.showHeader, this.showDivider, this.expanded, this.clickable, this.expandedIds,
+                this.title, this.subtitle, this.onItemClick, this.onItemLongClick, this.trailingContent,
+                this.onToggle, this.leadingContent, usageInfo, onLongClick,
+                composer, changed, changed1);
+        return v2.A_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.vpn.ui;
+
+import coroutines.ContinuationBase;
+import continuations.ContinuationHandle;
+import app.tunnel.jobs.LinkState;
+
+/**
+ * Carries the suspended state of handleState between resumptions.
+ */
+public final class ContinuationState extends ContinuationBase {
+    public TunnelStateCollector collector;
+    public LinkState config;
+    public Object result;
+    public int label;
+    public final TunnelStateCollector owner;
+
+    public ContinuationState(TunnelStateCollector tunnelStateCollector, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = tunnelStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so that handleState, on getting this object back, can tell it
+        // is a resume rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        // Passes null as the value; the real result is read from the result field.
+        return this.owner.handleState(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.vpn.ui;
+
+import app.tunnel.jobs.LinkState;
+
+/**
+ * Предикат: туннель находится в состоянии простоя или сбоя.
+ */
+public final class IdleOrFailedPredicate extends B2.j_2 implements I2.e_2 {
+    public Object state;
+
+    public IdleOrFailedPredicate(int arity, z2.c_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final z2.c_2 create(Object value, z2.c_2 continuation) {
+        // Each call gets a fresh instance holding its own state, so concurrent invocations do not
+        // share it.
+        IdleOrFailedPredicate predicate = new IdleOrFailedPredicate(2, continuation);
+        predicate.state = value;
+        return predicate;
+    }
+
+    @Override
+    public final Object g(Object par1, Object par2) {
+        return ((IdleOrFailedPredicate) create((LinkState) par1, (z2.c_2) par2))
+                .invokeSuspend(v2.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        A2.a_2 suspended = A2.a_2.COROUTINE_SUSPENDED;
+
+        // Rethrows if the resumed value carries a failure.
+        D3.b_2.l0(obj);
+        LinkState state = (LinkState) this.state;
+        // Only IDLE and FAILED yield true; every other state, including null, yields false.
+        return (state == LinkState.IDLE || state == LinkState.FAILED);
+    }
+}

@@ -1,0 +1,64 @@
+package app.vpn.ui;
+
+import android.content.Intent;
+
+import ru.lannedor.app.ui.MainActivity;
+import ru.lannedor.app.vpn.RumbTunnelService;
+import app.tunnel.jobs.LinkState;
+
+public final class MainActionHandler implements I2.a_2 {
+    public final int index;
+    public final MainActivity activity;
+
+    public MainActionHandler(MainActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        final v2.A_2 unit = v2.A_2.a;
+        final MainActivity activity = this.activity;
+        switch (index) {
+
+            case 0: {
+                int initialFlag = MainActivity.INITIAL_FLAG;
+                X2.Y_2 sessionStarted = activity.getViewModel().sessionStarted;
+                sessionStarted.getClass();
+                // The session flag is cleared before the upgrade dialog state is set and the
+                // upgrade task is launched in the view model scope.
+                sessionStarted.j(null, Boolean.FALSE);
+                final MainViewModel viewModel = activity.getViewModel();
+                viewModel.dialogMessage.i(FirewallState.UPGRADE);
+                U2.F_2.y(androidx.lifecycle.O_2.h(viewModel), null, null,
+                        new UpgradeTask(viewModel, null), 3);
+                return unit;
+            }
+
+            case 1: {
+                int initialFlag = MainActivity.INITIAL_FLAG;
+                activity.getViewModel().onVpnStateChanged(null);
+                return unit;
+            }
+
+            case 2: {
+                int initialFlag = MainActivity.INITIAL_FLAG;
+                activity.getViewModel().pingAllPoints();
+                return unit;
+            }
+
+            default: {
+                int initialFlag = MainActivity.INITIAL_FLAG;
+                // The state becomes disconnecting before the service is told to disconnect, so the
+                // UI reflects it at once; the task then runs in the activity lifecycle scope.
+                activity.getViewModel().connectToNode(LinkState.DISCONNECTING);
+                Intent intent = new Intent(activity, RumbTunnelService.class);
+                intent.setAction("ru.lannedor.app.action.DISCONNECT");
+                activity.startService(intent);
+                U2.F_2.y(androidx.lifecycle.O_2.f(activity), null, null,
+                        new DisconnectTask(activity, null), 3);
+                return unit;
+            }
+        }
+    }
+}

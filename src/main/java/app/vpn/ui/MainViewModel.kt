@@ -1,0 +1,595 @@
+package app.vpn.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.catalog.AppContainer
+import app.catalog.AutomaticSelection
+import app.catalog.CacheState
+import app.catalog.CountrySelection
+import app.catalog.FixedCountry
+import app.catalog.NodeKeyHolder
+import app.catalog.NodeRepository
+import app.catalog.SettingsStore
+import app.catalog.Spot
+import app.catalog.TransitSettings
+import app.log.AppLog
+import app.tunnel.jobs.Candidate
+import app.tunnel.jobs.LinkState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import ru.lannedor.app.RumbApp
+import ru.lannedor.app.data.api.KeyState
+import ru.lannedor.app.vpn.RumbTunnelService
+
+class MainViewModel(
+    application: Application
+) : AndroidViewModel(application) {
+
+    private var lastKeyRefreshAt = 0L
+    private var lastCatalogRefreshAt = 0L
+    private var linkStateJob: Job? = null
+    private var pendingNodeJob: Job? = null
+    private var keyPollJob: Job? = null
+
+    val container: AppContainer = (application as RumbApp).container
+    val settings = SettingsStore(application)
+
+    val tunnelState = RumbTunnelService.state
+
+    private val _pendingLinkState = MutableStateFlow<LinkState?>(null)
+
+    // A state set by the UI is shown instead of the service's one until it is cleared.
+    val linkState =
+        combine(tunnelState, _pendingLinkState) { state, pending -> pending ?: state }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, tunnelState.value)
+
+    private val _pendingNode = MutableStateFlow<Pair<Long, Int>?>(null)
+    val pendingNode: StateFlow<Pair<Long, Int>?> = _pendingNode.asStateFlow()
+
+    val activeNode = RumbTunnelService.activeNode
+    val lastError = RumbTunnelService.lastError
+    val activeCountry = RumbTunnelService.activeCountry
+
+    private val _notice = MutableStateFlow<String?>(null)
+    val notice: StateFlow<String?> = _notice.asStateFlow()
+
+    val progress = RumbTunnelService.progress
+
+    private val _dialog = MutableStateFlow<String?>(null)
+    val dialog: StateFlow<String?> = _dialog.asStateFlow()
+
+    val dialogVisible =
+        _dialog.map { it != null }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    private val _restoreAfterReboot = MutableStateFlow(
+        settings.prefs.getBoolean("restore_after_reboot", false)
+    )
+    val restoreAfterReboot: StateFlow<Boolean> = _restoreAfterReboot.asStateFlow()
+
+    val sourceConfig = container.sourceSettings.config
+
+    private val _scanning = MutableStateFlow(false)
+    val scanning: StateFlow<Boolean> = _scanning.asStateFlow()
+
+    val repository: NodeRepository = container.repository
+
+    val cacheState = MutableStateFlow(CacheState(0, null))
+    val candidateCount = MutableStateFlow(0)
+
+    val probeManager = ProbeManager(container, viewModelScope)
+
+    val activeReport =
+        combine(activeNode, probeManager.activeReport) { node, report ->
+            report.takeIf { node != null }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val networkStatus = container.network.status
+
+    private val _selectedTab = MutableStateFlow(0)
+    val selectedTab: StateFlow<Int> = _selectedTab.asStateFlow()
+
+    private val _developerMode = MutableStateFlow(
+        settings.prefs.getBoolean("developer_mode", false)
+    )
+    val developerMode: StateFlow<Boolean> = _developerMode.asStateFlow()
+
+    private val _showWelcome = MutableStateFlow(
+        !settings.prefs.getBoolean("welcome_shown", false)
+    )
+    val showWelcome: StateFlow<Boolean> = _showWelcome.asStateFlow()
+
+    private val _pickerOpen = MutableStateFlow(false)
+    val pickerOpen: StateFlow<Boolean> = _pickerOpen.asStateFlow()
+
+    val countries = MutableStateFlow<List<String>>(emptyList())
+
+    private val _countrySelection = MutableStateFlow<CountrySelection>(
+        settings.prefs.getString("preferred_country", null).let { code ->
+            if (code != null && code.isNotBlank()) FixedCountry(code) else AutomaticSelection
+        }
+    )
+    val countrySelection: StateFlow<CountrySelection> = _countrySelection.asStateFlow()
+
+    private val _message = MutableStateFlow<String?>(null)
+    val message: StateFlow<String?> = _message.asStateFlow()
+
+    private val _nodeInfo = MutableStateFlow<String?>(null)
+    val nodeInfo: StateFlow<String?> = _nodeInfo.asStateFlow()
+
+    private val _routeInfo = MutableStateFlow<String?>(null)
+    val routeInfo: StateFlow<String?> = _routeInfo.asStateFlow()
+
+    private val _catalogUpdating = MutableStateFlow(false)
+    val catalogUpdating: StateFlow<Boolean> = _catalogUpdating.asStateFlow()
+
+    private val _catalogError = MutableStateFlow<String?>(null)
+    val catalogError: StateFlow<String?> = _catalogError.asStateFlow()
+
+    private val _history = MutableStateFlow<List<String>>(emptyList())
+    val history: StateFlow<List<String>> = _history.asStateFlow()
+
+    private val _wifiSpots = MutableStateFlow<List<Spot>>(emptyList())
+    val wifiSpots: StateFlow<List<Spot>> = _wifiSpots.asStateFlow()
+
+    private val _wifiSpotsSavedAt = MutableStateFlow(0L)
+    val wifiSpotsSavedAt: StateFlow<Long> = _wifiSpotsSavedAt.asStateFlow()
+
+    private val _wifiUpdating = MutableStateFlow(false)
+    val wifiUpdating: StateFlow<Boolean> = _wifiUpdating.asStateFlow()
+
+    val tariffs = container.tariffGrid.tariffs
+
+    private val _tariffsLoading = MutableStateFlow(false)
+    val tariffsLoading: StateFlow<Boolean> = _tariffsLoading.asStateFlow()
+
+    private val _keyState = MutableStateFlow<KeyState?>(null)
+    val keyState: StateFlow<KeyState?> = _keyState.asStateFlow()
+
+    val tariffTitle =
+        keyState.map { it?.tariff }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+            .map { it?.title }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val upgradeAvailable =
+        combine(keyState, tariffs) { state, available ->
+            state != null && !state.active && available.isNotEmpty()
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val currentTariff =
+        combine(keyState, tariffs) { state, available ->
+            available.firstOrNull { it.title == state?.tariff?.title }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val _activationError = MutableStateFlow<String?>(null)
+    val activationError: StateFlow<String?> = _activationError.asStateFlow()
+
+    private val _activating = MutableStateFlow(false)
+    val activating: StateFlow<Boolean> = _activating.asStateFlow()
+
+    private val _speedResult = MutableStateFlow<String?>(null)
+    val speedResult: StateFlow<String?> = _speedResult.asStateFlow()
+
+    private val _hostReports = MutableStateFlow<List<String>>(emptyList())
+    val hostReports: StateFlow<List<String>> = _hostReports.asStateFlow()
+
+    private val _hostCheckRunning = MutableStateFlow(false)
+    val hostCheckRunning: StateFlow<Boolean> = _hostCheckRunning.asStateFlow()
+
+    val checkHosts: List<String?> = listOf(null, "www.google.com", "www.yandex.ru")
+
+    private val _hostCheckResult = MutableStateFlow<String?>(null)
+    val hostCheckResult: StateFlow<String?> = _hostCheckResult.asStateFlow()
+
+    private val _speedTestRunning = MutableStateFlow(false)
+    val speedTestRunning: StateFlow<Boolean> = _speedTestRunning.asStateFlow()
+
+    init {
+        viewModelScope.launch { logCatalogOnStart() }
+        refreshKeyState()
+        warmUpProbes()
+        // Every key state change tries to start polling; startKeyPolling itself skips this when a
+        // poll is running or the key is active.
+        viewModelScope.launch { keyState.collect { startKeyPolling() } }
+        // The current config is skipped because init already warmed up with it; only later changes
+        // restart probing.
+        viewModelScope.launch { sourceConfig.drop(1).collect { warmUpProbes() } }
+        viewModelScope.launch {
+            // An error cancels both pending UI states, so an old connection attempt is not shown
+            // as still in progress.
+            lastError.collect { error -> if (error != null) clearPending() }
+        }
+        // The first selection is skipped so candidates load only when the user changes the
+        // country.
+        viewModelScope.launch { countrySelection.drop(1).collect { loadCandidates() } }
+        _history.value = container.history.load().asReversed()
+        viewModelScope.launch { activeCountry.collect { reloadCountries() } }
+        loadWifiSpots()
+        viewModelScope.launch { tariffs.collect { _tariffsLoading.value = false } }
+        viewModelScope.launch { lastError.collect { _notice.value = it?.toString() } }
+        viewModelScope.launch { networkStatus.collect { _routeInfo.value = it?.toString() } }
+        viewModelScope.launch { activeNode.collect { _nodeInfo.value = it?.toString() } }
+        viewModelScope.launch { progress.collect { _message.value = it?.toString() } }
+        viewModelScope.launch { tunnelState.collect { _speedResult.value = null } }
+        viewModelScope.launch { keyState.collect { _activationError.value = null } }
+    }
+
+    private fun applyKeyState(state: KeyState) {
+        _keyState.value = state
+        val subscription = container.subscription
+        val daysLeft = state.daysLeft
+        val paidUntil =
+            if (daysLeft != null) {
+                // Remaining days become an absolute deadline from now, e.g. 3 days gives now +
+                // 259200000 ms; a null count stores 0 rather than a past time.
+                daysLeft.toInt() * 24L * 60 * 60 * 1000 + System.currentTimeMillis()
+            } else {
+                0L
+            }
+        val tariff = state.tariff
+        subscription.prefs.edit()
+            .putString("tier", state.tier)
+            .putString("tier_title", tariff?.title)
+            .putLong("paid_until", paidUntil)
+            .apply()
+        val nodeKey = state.nodeKey
+        // The stored key is cleared whenever the key is blank or the state is inactive, so a
+        // lapsed subscription leaves no key in settings.
+        val activeKey = if (nodeKey != null && nodeKey.isNotBlank() && state.active) nodeKey else null
+        settings.prefs.edit().putString("node_key", activeKey).apply()
+        // The holder gets the raw key plus the active flag, unlike the stored copy, which is
+        // already filtered by both.
+        NodeKeyHolder.update(nodeKey, state.active)
+        settings.prefs.edit().putBoolean("access_blocked", state.blocked).apply()
+        // Without a tariff the previous country limit stays in place instead of being reset.
+        if (tariff != null) {
+            settings.prefs.edit().putInt("country_limit", tariff.countryLimit).apply()
+        }
+    }
+
+    private suspend fun logCatalogOnStart() {
+        reloadCountries()
+        val cache = cacheState.value
+        val updatedAt = cache.updatedAt
+        val age =
+            if (updatedAt == null) {
+                "никогда"
+            } else {
+                val minutes = (System.currentTimeMillis() - updatedAt) / 60000
+                when {
+                    minutes < 1L -> "только что"
+                    minutes < 60L -> "$minutes мин назад"
+                    minutes < 1440L -> "${minutes / 60} ч назад"
+                    else -> "${minutes / 1440} дн назад"
+                }
+            }
+        AppLog.info("ui", "кеш каталога: точек ${cache.count}, обновлён $age")
+        val transit = TransitSettings.host
+        AppLog.info("ui", if (transit.length > 0) "транзит задан: $transit" else "транзит не задан")
+        // An empty or two-hour-old cache is refreshed on start.
+        if (updatedAt == null || cache.count == 0 || System.currentTimeMillis() - updatedAt > 7200000L) {
+            refreshCatalog("запуск приложения")
+        }
+    }
+
+    private fun startKeyPolling() {
+        val job = keyPollJob
+        // At most one poll runs at a time; a finished or cancelled job lets a new one start.
+        if (job == null || !job.isActive) {
+            val state = _keyState.value
+            // Polling only waits for activation; an already active key needs none.
+            if (state == null || !state.active) {
+                keyPollJob = viewModelScope.launch {
+                    // A null result from the wait leaves the current key state untouched.
+                    container.keys.awaitActive()?.let { applyKeyState(it) }
+                }
+            }
+        }
+    }
+
+    private fun refreshCatalog(reason: String) {
+        val now = System.currentTimeMillis()
+        // Calls within 30 seconds of the last accepted one are dropped and only logged; the time
+        // is taken before the refresh runs, so a failing refresh still blocks retries for that
+        // window.
+        if (now - lastCatalogRefreshAt < 30000L) {
+            AppLog.info("ui", "обновление каталога ($reason) пропущено: только что обновляли")
+        } else {
+            lastCatalogRefreshAt = now
+            viewModelScope.launch {
+                val source = sourceConfig.value
+                repository.refresh(source.endpoint, source.options)
+                reloadCountries()
+            }
+        }
+    }
+
+    fun activateKey(onAccepted: () -> Unit, code: String?) {
+        // A second tap while an activation is in flight is ignored; the flag is reset in finally,
+        // so a thrown error cannot leave it stuck.
+        if (_activating.value) {
+            return
+        }
+        viewModelScope.launch {
+            _activating.value = true
+            try {
+                val state = container.keys.activate(code)
+                if (state != null) {
+                    applyKeyState(state)
+                    // The callback runs only when activation returned a state; a null result
+                    // leaves the caller without a signal.
+                    onAccepted()
+                }
+            } finally {
+                _activating.value = false
+            }
+        }
+    }
+
+    fun clearPending() {
+        _pendingLinkState.value = null
+        _pendingNode.value = null
+        linkStateJob?.cancel()
+        pendingNodeJob?.cancel()
+    }
+
+    suspend fun loadCandidates(): List<Candidate> {
+        // The order is: top 20 from the cache, then a refresh in place, then the bundled set; each
+        // step runs only when the list is still empty.
+        var candidates = repository.top(20)
+        if (candidates.isEmpty()) {
+            AppLog.info("ui", "кеш каталога пуст, пробую обновиться на месте")
+            val source = sourceConfig.value
+            repository.refresh(source.endpoint, source.options)
+            candidates = repository.top(20)
+        }
+        if (candidates.isEmpty()) {
+            candidates = container.bundledNodes.load()
+            AppLog.info("ui", "каталог недоступен, беру встроенный набор: точек ${candidates.size}")
+        }
+        // Without a reachable point in the list, reachable bundled points not yet in it go first.
+        if (candidates.none { it.reachable }) {
+            val bundled = container.bundledNodes.load().filter { it.reachable }
+            if (bundled.isNotEmpty()) {
+                // Points are matched by host and port, so a bundled point already listed is not
+                // added twice.
+                val known = candidates.map { it.host to it.port }.toSet()
+                val missing = bundled.filter { (it.host to it.port) !in known }
+                AppLog.info("ui", "в каталоге нет проходимых точек, добавляю встроенные: ${missing.size}")
+                candidates = missing + candidates
+            }
+        }
+        reloadCountries()
+        val selection = countrySelection.value
+        candidates =
+            when (selection) {
+                AutomaticSelection -> candidates
+                is FixedCountry -> {
+                    // A fixed country moves its points to the front without dropping the rest, so
+                    // other countries stay as fallbacks; the partition keeps the original order
+                    // within each group.
+                    val (matching, others) = candidates.partition { it.country == selection.code }
+                    matching + others
+                }
+            }
+        candidateCount.value = candidates.size
+        return candidates
+    }
+
+    fun refreshKeyState() {
+        val now = System.currentTimeMillis()
+        // Requests arriving within one second of the last one are dropped.
+        if (now - lastKeyRefreshAt < 1000L) {
+            return
+        }
+        lastKeyRefreshAt = now
+        viewModelScope.launch {
+            container.keys.fetch()?.let { applyKeyState(it) }
+            // Polling starts after the fetch, whatever it returned, so a missing or inactive key
+            // is still waited on.
+            startKeyPolling()
+        }
+    }
+
+    fun updateCatalog() {
+        // Only one manual update runs at a time; the flag is cleared in finally.
+        if (_catalogUpdating.value) {
+            return
+        }
+        viewModelScope.launch {
+            _catalogUpdating.value = true
+            try {
+                val source = sourceConfig.value
+                repository.refresh(source.endpoint, source.options)
+                reloadCountries()
+            } finally {
+                _catalogUpdating.value = false
+            }
+        }
+    }
+
+    fun warmUpProbes() {
+        val source = sourceConfig.value
+        probeManager.start(source.endpoint, source.options)
+    }
+
+    fun loadWifiSpots() {
+        val wifiStore = container.wifiSpots
+        val spots: List<Spot> =
+            runCatching {
+                val saved = wifiStore.prefs.getString("points", null)
+                    ?: return@runCatching emptyList<Spot>()
+                val array = JSONArray(saved)
+                (0 until array.length()).map { index ->
+                    val json = array.getJSONObject(index)
+                    Spot(
+                        json.getLong("id"),
+                        json.getString("name"),
+                        json.optString("kind").takeIf { it.isNotBlank() },
+                        json.optString("fee").takeIf { it.isNotBlank() },
+                        json.getDouble("lat"),
+                        json.getDouble("lon"),
+                        json.getInt("distance"),
+                        json.optInt("confirmations"),
+                        json.optInt("speed").takeIf { it > 0 },
+                        if (json.has("sms")) json.getBoolean("sms") else null,
+                        json.optString("worked").takeIf { it.isNotBlank() }
+                    )
+                }
+            }.getOrElse { error ->
+                AppLog.error("wifi", "запас точек Wi-Fi не прочитался", error)
+                emptyList()
+            }
+        _wifiSpots.value = spots
+        _wifiSpotsSavedAt.value = wifiStore.prefs.getLong("points_at", 0L)
+    }
+
+    fun markPendingNode(nodeId: Long, port: Int) {
+        _pendingNode.value = nodeId to port
+        // A newer mark replaces the older wait, so only the latest pending point is cleared when a
+        // node becomes active.
+        pendingNodeJob?.cancel()
+        pendingNodeJob = viewModelScope.launch {
+            activeNode.first { it != null }
+            _pendingNode.value = null
+        }
+    }
+
+    fun showLinkState(state: LinkState) {
+        _pendingLinkState.value = state
+        linkStateJob?.cancel()
+        linkStateJob = viewModelScope.launch {
+            // The first value of the state flow is the current one, so it is skipped; the shown
+            // state clears on the next change from the service.
+            tunnelState.drop(1).first()
+            _pendingLinkState.value = null
+        }
+    }
+
+    fun applySelection(selection: ServerSelection?) {
+        selectCountry(selection?.country)
+        // The point is saved only for pinned selections; otherwise the preferred point is erased,
+        // leaving the choice to the picker.
+        val pinned = selection != null && selection.pinned
+        selectPoint(
+            if (pinned) selection?.probe?.server?.nodeId else null,
+            if (pinned) selection?.probe?.server?.port else null
+        )
+        _pickerOpen.value = false
+    }
+
+    suspend fun pickCandidates(): PickedCandidates? {
+        val source = sourceConfig.value
+        val country = _countrySelection.value.countryCode
+        // The point is stored as "nodeId:port"; anything else, such as a missing part or
+        // non-numeric text, counts as no preference.
+        val preferredPoint =
+            settings.prefs.getString("preferred_point", null)
+                ?.split(":", limit = 2)
+                ?.takeIf { it.size == 2 }
+                ?.let { parts ->
+                    val nodeId = parts[0].toLongOrNull() ?: return@let null
+                    val port = parts[1].toIntOrNull() ?: return@let null
+                    nodeId to port
+                }
+        val picked = probeManager.pick(source.endpoint, source.options, country, preferredPoint)
+        if (picked != null) {
+            val probe = probeManager.probes.value.firstOrNull {
+                it.server.nodeId == picked.nodeId && it.server.port == picked.port
+            }
+            return PickedCandidates(
+                listOf(picked),
+                probe?.describe(System.currentTimeMillis()) ?: "none",
+                probe?.result?.checkedAt ?: 0L,
+                probe?.let { probeManager.alternativesFor(it) } ?: emptyList()
+            )
+        }
+        // With a fixed country, no broader fallback is tried when the pick fails.
+        if (country != null) {
+            return null
+        }
+        val checked = probeManager.checkTop(source.endpoint, source.options, country, 20)
+        if (checked.isNotEmpty()) {
+            AppLog.info("ui", "верхние проверены, отдаю службе остаток списка: ${checked.size}")
+            return PickedCandidates(checked)
+        }
+        val cached = loadCandidates()
+        if (cached.isEmpty()) {
+            AppLog.info("ui", "итог подбора: рабочей точки нет ни в списке, ни в кеше")
+            return null
+        }
+        AppLog.info("ui", "отобранного списка нет, работаю на кеше каталога: ${cached.size}")
+        return PickedCandidates(cached)
+    }
+
+    fun probeBatch(count: Int) {
+        val source = sourceConfig.value
+        probeManager.probeBatch(count, source.endpoint, source.options)
+    }
+
+    fun probeAll() {
+        val source = sourceConfig.value
+        probeManager.probeAll(source.endpoint, source.options)
+    }
+
+    fun refreshWifiSpots() {
+        if (_wifiUpdating.value) {
+            return
+        }
+        viewModelScope.launch {
+            _wifiUpdating.value = true
+            try {
+                container.wifiSpots.refresh()
+                loadWifiSpots()
+            } finally {
+                _wifiUpdating.value = false
+            }
+        }
+    }
+
+    fun selectCountry(country: String?) {
+        settings.prefs.edit().putString("preferred_country", country).apply()
+        _countrySelection.value =
+            if (country != null && country.isNotBlank()) FixedCountry(country) else AutomaticSelection
+        AppLog.info("ui", "выбор страны: " + (country ?: "автоматически"))
+    }
+
+    fun selectPoint(nodeId: Long?, port: Int?) {
+        val point = if (nodeId != null && port != null) "$nodeId:$port" else null
+        settings.prefs.edit().putString("preferred_point", point).apply()
+        // The value is read back so the log shows what was actually stored.
+        val saved = settings.prefs.getString("preferred_point", null)
+        AppLog.info("ui", "выбрана строка: " + (saved ?: "нет, дальше решает подбор"))
+    }
+
+    suspend fun reloadCountries() {
+        val state = repository.cacheState()
+        cacheState.value = state
+        // An empty cache leaves the previous country list unchanged.
+        if (state.count <= 0) {
+            return
+        }
+        // Countries come only from the top 20 points, so countries found only further down the
+        // list are not offered.
+        val candidates = repository.top(20)
+        countries.value = candidates
+            .mapNotNull { it.country }
+            .filter { it.isNotBlank() }
+            .distinct()
+            .sortedWith(compareBy { it })
+    }
+
+    companion object
+}

@@ -1,0 +1,6 @@
+package app.vpn.ui
+
+/**
+ * Kind 2 handles network snapshots.
+ */
+private suspend fun MainViewModel.collectProbes() = appContainer.networkMonitor.snapshot.collect(TunnelStateCollector(this, 2))

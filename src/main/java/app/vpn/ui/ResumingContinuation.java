@@ -1,0 +1,23 @@
+package app.vpn.ui;
+
+public final class ResumingContinuation extends B2.c_2 {
+    public Object result;
+
+    public final F1.i_2 repository;
+
+    public int label;
+
+    public ResumingContinuation(F1.i_2 repository, z2.c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks that the repository call is resuming from this frame rather
+        // than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.e(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.vpn.ui
+
+import app.log.AppLog
+import app.probe.SocksProbe
+import ru.lannedor.app.vpn.RumbTunnelService
+
+class SocksPortChecker(private val viewModel: MainViewModel) {
+    suspend fun run() {
+        // Skipped when another VPN owns the tunnel, because the local SOCKS port would not reflect
+        // it.
+        if (viewModel.appContainer.nodeState.isVpnOwnedElsewhere()) {
+            AppLog.log("сервисы", "проверка пропущена: включён посторонний VPN")
+            return
+        }
+        viewModel.tariffLoading.value = true
+        try {
+            val port = RumbTunnelService.socksPort.value.toInt()
+            // A non-positive port means no local SOCKS listener, so no connect error is reported.
+            viewModel.connectError.value = if (port <= 0) null else SocksProbe.check(port)
+            viewModel.lastWarning.value = SocksProbe.check()
+        } finally {
+            viewModel.tariffLoading.value = false
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.vpn.ui;
+
+import core.GeoCoordinate;
+import core.Result;
+import core.Unit;
+import internal.Intrinsics;
+import java.util.List;
+import logging.AppLog;
+import support.CornerRadius;
+
+/**
+ * Adds points and the user's own location once the map style has loaded.
+ */
+public final class StyleLoadedHandler {
+    public final List points;
+    public final GeoCoordinate userLocation;
+
+    public StyleLoadedHandler(List points, GeoCoordinate userLocation) {
+        this.points = points;
+        this.userLocation = userLocation;
+    }
+
+    public final void onStyleLoaded(org.maplibre.android.maps.J_2 style) {
+        Object pointsOutcome;
+        Object locationOutcome;
+        Intrinsics.checkNotNullParameter("style", style);
+        List list = this.points;
+        GeoCoordinate geoCoordinate = this.userLocation;
+        // Each step is caught apart from the other, so a failure in adding points still lets the
+        // user location be added.
+        try {
+            CornerRadius.addPoints(style, list);
+            pointsOutcome = Unit.INSTANCE;
+        } catch (Throwable th) {
+            pointsOutcome = CornerRadius.failure(th);
+        }
+        Throwable pointsError = Result.exceptionOrNull(pointsOutcome);
+        if (pointsError != null) {
+            AppLog.INSTANCE.log("wifi", "точки не легли на карту", pointsError);
+        }
+        try {
+            CornerRadius.addUserLocation(style, geoCoordinate);
+            locationOutcome = Unit.INSTANCE;
+        } catch (Throwable th2) {
+            locationOutcome = CornerRadius.failure(th2);
+        }
+        Throwable locationError = Result.exceptionOrNull(locationOutcome);
+        if (locationError != null) {
+            AppLog.INSTANCE.log("wifi", "своё место не легло на карту", locationError);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ru.lannedor.app.data.db;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room database exposing one DAO per table; instances come from Room's builder.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract NodeDao nodeDao();
+
+    public abstract ProbeResultDao probeResultDao();
+
+    public abstract ShortlistDao shortlistDao();
+
+    public abstract ActiveConnectionDao activeConnectionDao();
+}

@@ -1,0 +1,27 @@
+package ru.lannedor.app.data.db
+
+import androidx.room.Entity
+
+/**
+ * Shares the node and port key with nodes, so only one result per pair is kept, not a history.
+ */
+@Entity(
+    tableName = "probe_results",
+    primaryKeys = ["nodeId", "port"],
+)
+data class ProbeResultEntity(
+    val nodeId: Long,
+    val port: Int,
+    val operator: String,
+    val region: String,
+    val passed: Int,
+    val total: Int,
+    val criticalOk: Boolean,
+    val failedKeys: String,
+    val externalIp: String?,
+    val error: String?,
+    val latencyMs: Int,
+    val checkedAt: Long,
+    val failStreak: Int = 0,
+    val retryAfterAt: Long = 0,
+)
