@@ -8,7 +8,7 @@ import ru.lannedor.app.RumbApp;
 import ru.lannedor.app.data.db.ActiveConnectionDao;
 import ru.lannedor.app.data.db.AppDatabase;
 import app.callbacks.ContainerCallback;
-import app.hooks.AppHook;
+import app.lannedor.net.AppTask;
 import app.log.AppLog;
 import app.network.proxy.ProxyApiClient;
 import app.network.proxy.RadarReporter;
@@ -118,7 +118,7 @@ public final class AppContainer {
         this.prefs = new SettingsStore(applicationContext2);
         // Runs after prefs exists. The flag is true only when a stored node_key is present. With
         // none, the key is null and the flag is false.
-        SharedKeyState.setCustomKey(this.prefs.prefs.getString("node_key", null), this.prefs.prefs.getString("node_key", null) != null);
+        SharedKeyState.setOwnKey(this.prefs.prefs.getString("node_key", null), this.prefs.prefs.getString("node_key", null) != null);
         this.shortlistRepository = new ShortlistProbeStore(this.nodeState, appDatabase.shortlistDao(), appDatabase.probeResultDao(), this.prefs);
         Context applicationContext3 = rumbApp.getApplicationContext();
         this.bundledNodeLoader = new BundledNodeLoader(applicationContext3);
@@ -138,7 +138,7 @@ public final class AppContainer {
         // are assigned later.
         CacheInitAction cacheInitAction = new CacheInitAction(rumbApp, this, null);
         this.keyUsageManager = new KeyUsageManager(this.nodeState, this.prefs, cacheInitAction);
-        AppHook appHook = new AppHook(rumbApp, 1, this);
+        AppTask appHook = new AppTask(rumbApp, 1, this);
         ContainerCallback containerCallback = new ContainerCallback(4, this);
         this.radarReporter = new RadarReporter(this.nodeState, this.prefs, appHook, containerCallback);
         Context applicationContext9 = rumbApp.getApplicationContext();

@@ -37,6 +37,6 @@ public final class CacheInitAction extends B2.j_2 implements I2.c_2 {
         // The application context is used so the cache does not hold an activity.
         Context applicationContext = this.app.getApplicationContext();
         J2.l_2.d("getApplicationContext(...)", applicationContext);
-        return C1.f_2.P(applicationContext, this.config.prefs);
+        return app.keys.KeyFetcher.deviceId(applicationContext, this.config.prefs);
     }
 }

@@ -38,10 +38,10 @@ class NodeRepository(
                 else -> "не определён"
             }
             val c = Candidate(
-                uuid = e.nodeId, port = e.port, address = e.address, config = e.config,
-                mechanism = label, host = e.host, sni = e.sni, country = e.country,
-                asn = e.asn, asnPassable = e.asnPassable, asName = e.asName,
-                hostClass = e.hostClass,
+                e.nodeId, e.port, e.address, e.config,
+                label, e.host, e.sni, e.country,
+                e.asn, e.asnPassable, e.asName,
+                e.hostClass, null as String?,
             )
             val ccKey = Pair(c.address, c.port)
             val cnt = classesTaken.getOrDefault(ccKey, 0)
@@ -93,7 +93,7 @@ class NodeRepository(
     }
 
     suspend fun getStats(): CacheState =
-        CacheState(count = dao.count(), lastUpdatedMs = dao.lastUpdate())
+        CacheState(dao.count(), dao.lastUpdate())
 
     companion object {
         private const val T = "nodes"
@@ -103,9 +103,9 @@ class NodeRepository(
 private fun CandidateDto.toEntity(updatedAt: Long, idx: Int) =
     NodeEntity(
         nodeId = nodeId, port = port, protocol = protocol, address = address,
-        host = host, sni = sni, type = type, security = security, hostClass = hostClass,
+        host = host, sni = sni, transportType = type, security = security, hostClass = hostClass,
         country = country, asn = asn, asName = asName, asnPassable = asnPassable,
         rank = idx, mechanisms = mechanisms.joinToString(","), config = config,
-        healthB = rule.value, radarScore = radar.score, bypassWorking = radar.bypassWorking,
-        updatedAtMs = updatedAt,
+        latencyMs = health?.latencyMs, radarScore = radar?.score, radarConfirmed = radar?.bypassWorking == true,
+        updatedAt = updatedAt,
     )

@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
-import logging.AppLog;
+import app.log.AppLog;
 
 public abstract class SharedKeyState {
 

@@ -23,6 +23,7 @@ import ru.lannedor.rumbcore.Rumbcore
  */
 object GeositeUpdater {
 
+    @JvmField
     @Volatile
     var geositeDir: File? = null
 
@@ -265,7 +266,7 @@ object GeositeUpdater {
 
     suspend fun runProbes(
         hosts: ArrayList<ProbeTarget>,
-        config: ProbeConfig = SettingsCompanion.activeConfig,
+        config: ProbeConfig = NetworkProbes.activeConfig,
         onResult: suspend (HostResponse) -> Unit,
         filter: (ProbeTarget) -> Boolean = { true },
     ) {
@@ -276,6 +277,7 @@ object GeositeUpdater {
      * Returns an empty string on any read error, which never equals a real hex digest, so a
      * damaged local file is treated as stale.
      */
+    @JvmStatic
     fun fileSha256(file: File): String {
         return runCatching {
             val digest = MessageDigest.getInstance("SHA-256")

@@ -6,7 +6,7 @@ import java.net.Socket;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 /**
  * Проверки связности: напрямую и через локальный SOCKS-вход туннеля.

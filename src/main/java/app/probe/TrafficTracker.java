@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import ru.lannedor.rumbcore.Rumbcore;
 
 import X2.Y_2;
-import logging.AppLog;
+import app.log.AppLog;
 
 /**
  * Учёт трафика ядра: счётчики сеанса берём у ядра, разрез по дням ведём здесь, в SharedPreferences.

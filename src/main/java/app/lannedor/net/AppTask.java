@@ -74,7 +74,7 @@ public final class AppTask implements a_2 {
                 RumbApp owner = (RumbApp) subject;
                 Context context = owner.getApplicationContext();
                 J2.l_2.d("getApplicationContext(...)", context);
-                return KeyFetcher.create(context, ((AppContainer) argument).settings);
+                return KeyFetcher.create(context, ((AppContainer) argument).prefs);
             }
             case 2 -> {
                 ((f0_2) subject).setValue(null);

@@ -9,6 +9,14 @@ import java.net.InetSocketAddress
 import java.net.Proxy
 import kotlinx.serialization.json.Json
 import logging.AppLog
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.withContext
+import ru.lannedor.app.data.api.CandidatesCall
+import ru.lannedor.app.data.api.CandidatesResponse
+import ru.lannedor.app.data.api.ShortlistItemDto
+import ru.lannedor.app.data.api.TariffDto
 import ru.lannedor.app.data.api.ActivateKeyCall
 import ru.lannedor.app.data.api.KeyState
 import ru.lannedor.app.data.api.KeyStateCall
@@ -28,12 +36,15 @@ import ru.lannedor.app.data.api.WifiNearbyFetch
 
 class ProxyApiClient {
 
-    private val backendUrls = BACKENDS
+    private val backendUrls get() = (System.getProperty(BACKENDS_SETTING) ?: BACKENDS)
         .split(",")
         .map { it.trim() }
         .filter { it.isNotEmpty() }
 
     private val jsonFormat = Json { ignoreUnknownKeys = true }
+
+    /** The JSON format the call files decode and encode with. */
+    val clientLazy: Json get() = jsonFormat
 
     @Volatile
     private var activeBackend: String? = null
@@ -166,12 +177,12 @@ class ProxyApiClient {
             null
         }
 
-    suspend fun activateDevice(cipherText: String, breakKey: String): Result<KeyState> =
+    suspend fun requestKeyState(cipherText: String, breakKey: String): Result<KeyState> =
         runCatching {
             executeWithBackends(block = ActivateKeyCall(this, cipherText, breakKey))
         }
 
-    suspend fun fetchKeyState(clientKey: String): KeyState? =
+    suspend fun getKeyState(clientKey: String): KeyState? =
         try {
             executeWithBackends(block = KeyStateCall(this, clientKey))
         } catch (e: Throwable) {
@@ -194,7 +205,7 @@ class ProxyApiClient {
             null
         }
 
-    suspend fun fetchTrialKey(deviceId: String): KeyState? =
+    suspend fun requestTrialKey(deviceId: String): KeyState? =
         try {
             executeWithBackends(block = TrialKeyFetch(this, deviceId))
         } catch (e: Throwable) {
@@ -202,15 +213,15 @@ class ProxyApiClient {
             null
         }
 
-    suspend fun fetchPointsList(
+    suspend fun fetchPointList(
         clientKey: String,
         operatorCode: String,
-        scanJson: String,
+        scanJson: String?,
         port: Int,
         bounceUrl: String,
         premium: Boolean,
-        knockSent: String
-    ): List<String> {
+        knockSent: String?
+    ): List<ShortlistItemDto> {
         val res = try {
             executeWithBackends(port, premium, ShortlistFetch(this, clientKey, operatorCode, scanJson, bounceUrl, knockSent))
         } catch (e: Throwable) {
@@ -220,13 +231,13 @@ class ProxyApiClient {
         return res
     }
 
-    suspend fun fetchOfflineShortlist(
+    suspend fun fetchOfflineCache(
         areaId: String,
         timeScope: String,
         port: Int,
         podcast: Boolean,
-        knockSent: String
-    ): List<String> {
+        knockSent: String?
+    ): List<ShortlistItemDto> {
         val res = try {
             executeWithBackends(port, podcast, OfflineShortlistFetch(this, areaId, timeScope, knockSent))
         } catch (e: Throwable) {
@@ -236,7 +247,7 @@ class ProxyApiClient {
         return res
     }
 
-    suspend fun fetchPricingGrid(): List<String>? =
+    suspend fun fetchPricingGrid(): List<TariffDto>? =
         try {
             executeWithBackends(block = TariffsFetch(this))
         } catch (e: Throwable) {
@@ -265,7 +276,33 @@ class ProxyApiClient {
             false
         }
 
+    /**
+     * Runs [block] against each backend in turn, as [executeWithBackends] does; the calls inside it
+     * such as [fetchCandidates] go to the backend being tried.
+     */
+    suspend fun <T> request(port: Int = 0, block: suspend () -> T): T =
+        executeWithBackends(port) { client, baseUrl -> withContext(Backend(client, baseUrl)) { block() } }
+
+    /** Runs one call against the backends with the usual timeout. */
+    suspend fun <T> requestWithDefaults(port: Int, block: suspend (HttpClient, String) -> T): T =
+        executeWithBackends(port, block = block)
+
+    /** Node candidates for an operator and region, from the backend that [request] is trying. */
+    suspend fun fetchCandidates(operator: String, region: String, limit: Int): CandidatesResponse {
+        val call = CandidatesCall(this, operator, region, limit)
+        val backend = coroutineContext[Backend] ?: return executeWithBackends(block = call)
+        return call(backend.client, backend.baseUrl)
+    }
+
+    /** The backend a [request] block is running against. */
+    private class Backend(val client: HttpClient, val baseUrl: String) : AbstractCoroutineContextElement(Backend) {
+        companion object Key : CoroutineContext.Key<Backend>
+    }
+
     companion object {
+        /** System property that replaces [BACKENDS], e.g. to point the app at a local backend. */
+        const val BACKENDS_SETTING = "rumb.backends"
+
         /** Comma-separated backend base URLs. */
         const val BACKENDS = "http://203.0.113.10,http://203.0.113.10:8081"
     }

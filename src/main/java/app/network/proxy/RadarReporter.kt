@@ -12,8 +12,8 @@ import ru.lannedor.app.data.api.RadarReport
 class RadarReporter(
     private val api: ProxyApiClient,
     private val prefs: SettingsStore,
-    private val installIdProvider: U1.f_2,
-    isTrackingBlocked: Q2.l_2,
+    private val installIdProvider: () -> Any?,
+    isTrackingBlocked: () -> Boolean,
 ) {
 
     private val trackingBlocked: () -> Boolean = isTrackingBlocked
@@ -171,7 +171,7 @@ class RadarReporter(
     suspend fun registerDevice(ts: Int): String? {
         return registerMutex.withLock {
             val token = prefs.prefs.getString("device_token", null)
-            val id = installIdProvider()
+            val id = installIdProvider() as String?
             // A stored token is reused when it is already bound to the install, or when there is
             // no install id to bind it to; otherwise registration runs again to bind it.
             if (token != null && (prefs.prefs.getBoolean("install_bound", false) || id == null)) {

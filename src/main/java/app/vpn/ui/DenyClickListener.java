@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import android.content.DialogInterface;
 
-import logging.AppLog;
+import app.log.AppLog;
 import ru.lannedor.app.ui.MainActivity;
 
 /**

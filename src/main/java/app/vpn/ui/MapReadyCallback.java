@@ -9,7 +9,7 @@ import core.Unit;
 import internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import logging.AppLog;
+import app.log.AppLog;
 import mapping.CameraUpdateFactory;
 import support.CornerRadius;
 

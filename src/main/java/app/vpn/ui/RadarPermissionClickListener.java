@@ -3,7 +3,7 @@ package app.vpn.ui;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import logging.AppLog;
+import app.log.AppLog;
 import ru.lannedor.app.ui.MainActivity;
 
 /**

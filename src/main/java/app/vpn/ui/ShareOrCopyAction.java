@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import base.Unit;
 import functions.Action;
-import logging.AppLog;
+import app.log.AppLog;
 import ru.lannedor.app.R;
 
 /**

@@ -5,7 +5,7 @@ import core.Result;
 import core.Unit;
 import internal.Intrinsics;
 import java.util.List;
-import logging.AppLog;
+import app.log.AppLog;
 import support.CornerRadius;
 
 /**

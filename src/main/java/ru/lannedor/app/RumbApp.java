@@ -12,7 +12,7 @@ import dispatchers.CoroutineContexts;
 
 import app.probe.GeositeUpdater;
 
-import handlers.HandedError;
+import app.http.plugins.PluginBlocks;
 
 import intrinsics.Intrinsics;
 
@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import logging.AppLog;
+import app.log.AppLog;
 import logging.CrashReports;
 
 import probe.ProbeSummary;
@@ -45,6 +45,9 @@ public final class RumbApp extends Application {
      * Zero marks this class as holding no state that a UI framework must track for changes.
      */
     public static final int $stable = 0;
+
+    /** Read by the network-snapshot logger, like {@link #$stable}; it is always zero. */
+    public static final int ZERO = 0;
 
     public AppContainer container;
 
@@ -122,7 +125,7 @@ public final class RumbApp extends Application {
         }
         // This is set whether or not the copy worked, so the updater always points at this
         // directory.
-        GeositeUpdater.activeDir = geositeDir;
+        GeositeUpdater.geositeDir = geositeDir;
 
         // Xray ищет наборы по переменной окружения xray.location.asset.
         Object xrayLocation;
@@ -183,7 +186,7 @@ public final class RumbApp extends Application {
         container = new AppContainer(this);
         // This goes through getContainer so that it fails loudly if the assignment above is ever
         // moved.
-        getContainer().probeConfig.register(new HandedError(17));
+        getContainer().networkMonitor.startWatching(new PluginBlocks(17));
 
         AppLog.info("app", "приложение запущено");
 

@@ -25,7 +25,7 @@ internal suspend fun activateKeyCall(
         setBody(
             client.clientLazy.encodeToString(
                 KeyActivateRequest.serializer(),
-                KeyActivateRequest(key = key, activationCode = activationCode),
+                KeyActivateRequest(key, activationCode),
             )
         )
     }
@@ -33,3 +33,7 @@ internal suspend fun activateKeyCall(
     // decoding exception.
     return client.clientLazy.decodeFromString(KeyState.serializer(), response.bodyAsText())
 }
+
+/** The activation as [ProxyApiClient.executeWithBackends] runs it against each backend. */
+internal fun ActivateKeyCall(client: ProxyApiClient, key: String, installId: String?): suspend (HttpClient, String) -> KeyState =
+    { httpClient, baseUrl -> activateKeyCall(client, httpClient, baseUrl, key, installId) }

@@ -440,6 +440,11 @@ public final class CandidateDto {
         }
     }
 
+    /** The serializer as Kotlin callers reach it: {@code CandidateDto.serializer()}. */
+    public static KSerializer<CandidateDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -26,3 +26,7 @@ internal suspend fun candidatesCall(
     // Decoding ignores the HTTP status, so a non-JSON error body throws here.
     return client.clientLazy.decodeFromString(CandidatesResponse.serializer(), response.bodyAsText())
 }
+
+/** The candidate request as [ProxyApiClient.executeWithBackends] runs it against each backend. */
+internal fun CandidatesCall(client: ProxyApiClient, operator: String, region: String, limit: Int): suspend (HttpClient, String) -> CandidatesResponse =
+    { httpClient, baseUrl -> candidatesCall(client, httpClient, baseUrl, operator, region, limit) }

@@ -165,6 +165,11 @@ public final class CandidatesMeta {
         }
     }
 
+    /** The serializer as Kotlin callers reach it: {@code CandidatesMeta.serializer()}. */
+    public static KSerializer<CandidatesMeta> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -243,6 +243,11 @@ public final class CandidatesResponse {
         }
     }
 
+    /** The serializer as Kotlin callers reach it: {@code CandidatesResponse.serializer()}. */
+    public static KSerializer<CandidatesResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -23,7 +23,7 @@ internal suspend fun deviceRegisterCall(
         setBody(
             client.clientLazy.encodeToString(
                 DeviceRegistrationRequest.serializer(),
-                DeviceRegistrationRequest(deviceToken = deviceToken),
+                DeviceRegistrationRequest(deviceToken),
             )
         )
     }
@@ -31,3 +31,7 @@ internal suspend fun deviceRegisterCall(
     // succeeds.
     return client.clientLazy.decodeFromString(DeviceRegistrationResponse.serializer(), response.bodyAsText())
 }
+
+/** The registration as [ProxyApiClient.executeWithBackends] runs it against each backend. */
+internal fun DeviceRegisterCall(client: ProxyApiClient, installId: String): suspend (HttpClient, String) -> DeviceRegistrationResponse =
+    { httpClient, baseUrl -> deviceRegisterCall(client, httpClient, baseUrl, installId) }

@@ -145,6 +145,11 @@ public final class DeviceRegistrationRequest {
         }
     }
 
+    /** The serializer as Kotlin callers reach it: {@code DeviceRegistrationRequest.serializer()}. */
+    public static KSerializer<DeviceRegistrationRequest> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -153,6 +153,11 @@ public final class DeviceRegistrationResponse {
         }
     }
 
+    /** The serializer as Kotlin callers reach it: {@code DeviceRegistrationResponse.serializer()}. */
+    public static KSerializer<DeviceRegistrationResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

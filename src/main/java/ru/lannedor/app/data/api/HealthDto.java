@@ -189,6 +189,11 @@ public final class HealthDto {
         }
     }
 
+    /** The serializer as Kotlin callers reach it: {@code HealthDto.serializer()}. */
+    public static KSerializer<HealthDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

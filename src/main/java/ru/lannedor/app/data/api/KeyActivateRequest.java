@@ -142,6 +142,11 @@ public final class KeyActivateRequest {
         return "KeyActivateRequest(key=" + this.key + ", installId=" + this.installId + ")";
     }
 
+    /** The serializer as Kotlin callers reach it: {@code KeyActivateRequest.serializer()}. */
+    public static KSerializer<KeyActivateRequest> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

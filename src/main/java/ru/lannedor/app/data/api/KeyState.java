@@ -399,6 +399,11 @@ public final class KeyState {
         return "KeyState(key=" + this.key + ", tier=" + this.tier + ", active=" + this.active + ", validUntil=" + this.validUntil + ", quotaBytes=" + this.quotaBytes + ", usedBytes=" + this.usedBytes + ", leftBytes=" + this.leftBytes + ", overQuota=" + this.overQuota + ", devicesUsed=" + this.devicesUsed + ", devicesAllowed=" + this.devicesAllowed + ", daysLeft=" + this.daysLeft + ", limitReached=" + this.limitReached + ", enforced=" + this.enforced + ", blocked=" + this.blocked + ", expired=" + this.expired + ", pushed=" + this.pushed + ", nodeKey=" + this.nodeKey + ", tariff=" + this.tariff + ", referralCode=" + this.referralCode + ", usageIntervalS=" + this.usageIntervalS + ")";
     }
 
+    /** The serializer as Kotlin callers reach it: {@code KeyState.serializer()}. */
+    public static KSerializer<KeyState> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

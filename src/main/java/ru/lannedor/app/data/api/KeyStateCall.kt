@@ -22,3 +22,7 @@ internal suspend fun keyStateCall(
     // Any status is decoded as a key state; a failure body throws on decode.
     return client.clientLazy.decodeFromString(KeyState.serializer(), response.bodyAsText())
 }
+
+/** The key-state request as [ProxyApiClient.executeWithBackends] runs it against each backend. */
+internal fun KeyStateCall(client: ProxyApiClient, key: String): suspend (HttpClient, String) -> KeyState =
+    { httpClient, baseUrl -> keyStateCall(client, httpClient, baseUrl, key) }

@@ -1,7 +1,7 @@
 package ru.lannedor.app.data.api
 
 import io.ktor.client.HttpClient
-import app.http.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -49,3 +49,14 @@ public suspend fun keyUsageFetch(
     val raw = HttpStatement(builderLazy, scope).execute()
     return client.clientLazy.decodeFromString(KeyState.serializer(), raw.bodyAsText())
 }
+
+/** The usage report as [ProxyApiClient.executeWithBackends] runs it against each backend. */
+fun KeyUsageFetch(
+    client: ProxyApiClient,
+    apiKey: String?,
+    installId: String,
+    bytesUp: Long,
+    bytesDown: Long,
+    sessionId: String,
+): suspend (HttpClient, String) -> KeyState =
+    { scope, baseUrl -> keyUsageFetch(scope, baseUrl, client, apiKey, installId, bytesUp, bytesDown, sessionId) }

@@ -29,3 +29,7 @@ internal suspend fun networkStateCall(
     // True only means the request finished, not that the server accepted the report.
     return true
 }
+
+/** The report as [ProxyApiClient.executeWithBackends] runs it against each backend. */
+internal fun NetworkStateCall(token: String, client: ProxyApiClient, report: NetworkStateReport): suspend (HttpClient, String) -> Boolean =
+    { httpClient, baseUrl -> networkStateCall(baseUrl, token, report, client, httpClient) }

@@ -109,6 +109,11 @@ public final class NetworkStateReport {
         return true;
     }
 
+    /** The serializer as Kotlin callers reach it: {@code NetworkStateReport.serializer()}. */
+    public static KSerializer<NetworkStateReport> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

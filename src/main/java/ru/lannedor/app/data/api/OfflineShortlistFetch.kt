@@ -1,7 +1,7 @@
 package ru.lannedor.app.data.api
 
 import io.ktor.client.HttpClient
-import app.http.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
@@ -20,7 +20,7 @@ public suspend fun offlineShortlistFetch(
     operator: String,
     region: String,
     apiKey: String?,
-): List<String> {
+): List<ShortlistItemDto> {
     val url = "$baseUrl/v1/shortlist/offline"
     val builderLazy = HttpRequestBuilder()
     builderLazy.url(url)
@@ -36,3 +36,7 @@ public suspend fun offlineShortlistFetch(
     // and only items are returned.
     return client.clientLazy.decodeFromString(ShortlistResponse.serializer(), raw.bodyAsText()).items
 }
+
+/** The offline shortlist request as [ProxyApiClient.executeWithBackends] runs it against each backend. */
+fun OfflineShortlistFetch(client: ProxyApiClient, operator: String, region: String, apiKey: String?): suspend (HttpClient, String) -> List<ShortlistItemDto> =
+    { scope, baseUrl -> offlineShortlistFetch(scope, baseUrl, client, operator, region, apiKey) }

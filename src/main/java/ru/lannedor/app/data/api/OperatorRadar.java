@@ -85,6 +85,11 @@ public final class OperatorRadar {
         return "OperatorRadar(windowHours=" + this.windowHours + ", minDevices=" + this.minDevices + ", operators=" + this.operators + ")";
     }
 
+    /** The serializer as Kotlin callers reach it: {@code OperatorRadar.serializer()}. */
+    public static KSerializer<OperatorRadar> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

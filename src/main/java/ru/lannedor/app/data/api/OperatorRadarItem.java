@@ -121,6 +121,11 @@ public final class OperatorRadarItem {
         return sb.toString();
     }
 
+    /** The serializer as Kotlin callers reach it: {@code OperatorRadarItem.serializer()}. */
+    public static KSerializer<OperatorRadarItem> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -18,3 +18,7 @@ internal suspend fun operatorsCall(
     // The HTTP status is not checked before decoding.
     return client.clientLazy.decodeFromString(OperatorRadar.serializer(), response.bodyAsText())
 }
+
+/** The radar request as [ProxyApiClient.executeWithBackends] runs it against each backend. */
+internal fun OperatorsCall(client: ProxyApiClient): suspend (HttpClient, String) -> OperatorRadar =
+    { httpClient, baseUrl -> operatorsCall(client, httpClient, baseUrl) }

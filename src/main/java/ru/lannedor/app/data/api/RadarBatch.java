@@ -25,7 +25,7 @@ public final class RadarBatch {
      * deserialize and serialize.
      */
     public static final KSerializer[] reportsSerializers = {new k3.c_2(RadarReport.$serializer.INSTANCE, 0)};
-    public final List reports;
+    public final List<RadarReport> reports;
 
     /**
      * The decoding constructor takes the list first and the presence bits second, unlike the other
@@ -144,6 +144,11 @@ public final class RadarBatch {
             pluginGeneratedSerialDescriptor.addElement("reports", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
+    }
+
+    /** The serializer as Kotlin callers reach it: {@code RadarBatch.serializer()}. */
+    public static KSerializer<RadarBatch> serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {

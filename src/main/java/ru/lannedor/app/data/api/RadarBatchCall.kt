@@ -17,7 +17,7 @@ internal suspend fun radarBatchCall(
     httpClient: HttpClient,
     baseUrl: String,
     deviceToken: String,
-    items: List<RadarBatchItem>,
+    items: List<RadarReport>,
 ): RadarBatchResult {
     // Items are wrapped in a RadarBatch object, so the body is a JSON object holding the list, not
     // a bare array.
@@ -28,10 +28,14 @@ internal suspend fun radarBatchCall(
         setBody(
             client.clientLazy.encodeToString(
                 RadarBatch.serializer(),
-                RadarBatch(items = items),
+                RadarBatch(items),
             )
         )
     }
     // The result is decoded without checking the status code.
     return client.clientLazy.decodeFromString(RadarBatchResult.serializer(), response.bodyAsText())
 }
+
+/** The batch as [ProxyApiClient.executeWithBackends] runs it against each backend. */
+internal fun RadarBatchCall(client: ProxyApiClient, deviceToken: String, items: List<RadarReport>): suspend (HttpClient, String) -> RadarBatchResult =
+    { httpClient, baseUrl -> radarBatchCall(client, httpClient, baseUrl, deviceToken, items) }

@@ -183,6 +183,11 @@ public final class RadarBatchResult {
         }
     }
 
+    /** The serializer as Kotlin callers reach it: {@code RadarBatchResult.serializer()}. */
+    public static KSerializer<RadarBatchResult> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

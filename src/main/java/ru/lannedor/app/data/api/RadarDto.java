@@ -179,6 +179,11 @@ public final class RadarDto {
         }
     }
 
+    /** The serializer as Kotlin callers reach it: {@code RadarDto.serializer()}. */
+    public static KSerializer<RadarDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -49,6 +49,11 @@ public final class RadarReport {
     /**
      * This companion gives access to the single generated serializer instance.
      */
+    /** The serializer as Kotlin callers reach it: {@code RadarReport.serializer()}. */
+    public static KSerializer<RadarReport> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -230,6 +230,11 @@ public final class RadarStats {
         return "RadarStats(operator=" + this.operator + ", region=" + this.region + ", workingNow=" + this.workingNow + ", nodesTested=" + this.nodesTested + ", enoughData=" + this.enoughData + ", note=" + this.note + ")";
     }
 
+    /** The serializer as Kotlin callers reach it: {@code RadarStats.serializer()}. */
+    public static KSerializer<RadarStats> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

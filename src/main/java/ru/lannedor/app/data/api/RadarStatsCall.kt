@@ -24,3 +24,7 @@ internal suspend fun radarStatsCall(
     // An error response is decoded as stats and will throw if its shape differs.
     return client.clientLazy.decodeFromString(RadarStats.serializer(), response.bodyAsText())
 }
+
+/** The stats request as [ProxyApiClient.executeWithBackends] runs it against each backend. */
+internal fun RadarStatsCall(client: ProxyApiClient, operator: String, region: String): suspend (HttpClient, String) -> RadarStats =
+    { httpClient, baseUrl -> radarStatsCall(client, httpClient, baseUrl, operator, region) }

@@ -1,7 +1,7 @@
 package ru.lannedor.app.data.api
 
 import io.ktor.client.HttpClient
-import app.http.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
@@ -23,7 +23,7 @@ public suspend fun shortlistFetch(
     country: String,
     mode: String,
     apiKey: String?,
-): List<String> {
+): List<ShortlistItemDto> {
     val url = "$baseUrl/v1/shortlist"
     val builderLazy = HttpRequestBuilder()
     builderLazy.url(url)
@@ -39,3 +39,14 @@ public suspend fun shortlistFetch(
     val raw = HttpStatement(builderLazy, scope).execute()
     return client.clientLazy.decodeFromString(ShortlistResponse.serializer(), raw.bodyAsText()).items
 }
+
+/** The shortlist request as [ProxyApiClient.executeWithBackends] runs it against each backend. */
+fun ShortlistFetch(
+    client: ProxyApiClient,
+    operator: String,
+    region: String,
+    country: String?,
+    mode: String,
+    apiKey: String?,
+): suspend (HttpClient, String) -> List<ShortlistItemDto> =
+    { scope, baseUrl -> shortlistFetch(scope, baseUrl, client, operator, region, country.orEmpty(), mode, apiKey) }

@@ -540,6 +540,11 @@ public final class ShortlistItemDto {
         }
     }
 
+    /** The serializer as Kotlin callers reach it: {@code ShortlistItemDto.serializer()}. */
+    public static KSerializer<ShortlistItemDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

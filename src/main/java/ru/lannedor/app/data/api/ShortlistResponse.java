@@ -25,7 +25,7 @@ public final class ShortlistResponse {
 
     public final int count;
 
-    public final List items;
+    public final List<ShortlistItemDto> items;
 
     @v2.c_2
     public static final class $serializer implements D_2 {
@@ -122,6 +122,11 @@ public final class ShortlistResponse {
 
         private $serializer() {
         }
+    }
+
+    /** The serializer as Kotlin callers reach it: {@code ShortlistResponse.serializer()}. */
+    public static KSerializer<ShortlistResponse> serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {

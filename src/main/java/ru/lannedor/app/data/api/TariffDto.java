@@ -226,6 +226,11 @@ public final class TariffDto {
         }
     }
 
+    /** The serializer as Kotlin callers reach it: {@code TariffDto.serializer()}. */
+    public static KSerializer<TariffDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

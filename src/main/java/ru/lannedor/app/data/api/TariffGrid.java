@@ -22,7 +22,7 @@ public final class TariffGrid {
 
     public static final KSerializer[] serializers;
 
-    public final List tariffs;
+    public final List<TariffDto> tariffs;
 
     @v2.c_2
     public static final class $serializer implements D_2 {
@@ -106,6 +106,11 @@ public final class TariffGrid {
 
         private $serializer() {
         }
+    }
+
+    /** The serializer as Kotlin callers reach it: {@code TariffGrid.serializer()}. */
+    public static KSerializer<TariffGrid> serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {

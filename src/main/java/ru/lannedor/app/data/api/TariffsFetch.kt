@@ -1,7 +1,7 @@
 package ru.lannedor.app.data.api
 
 import io.ktor.client.HttpClient
-import app.http.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
@@ -24,3 +24,7 @@ public suspend fun tariffsFetch(
     val raw = HttpStatement(builderLazy, scope).execute()
     client.clientLazy.decodeFromString(TariffGrid.serializer(), raw.bodyAsText()).tariffs
 }
+
+/** The tariff request as [ProxyApiClient.executeWithBackends] runs it against each backend. */
+fun TariffsFetch(client: ProxyApiClient): suspend (HttpClient, String) -> List<TariffDto> =
+    { scope, baseUrl -> tariffsFetch(scope, baseUrl, client) }

@@ -1,7 +1,7 @@
 package ru.lannedor.app.data.api
 
 import io.ktor.client.HttpClient
-import app.http.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
@@ -38,3 +38,7 @@ public suspend fun trialKeyFetch(
     val raw = HttpStatement(builderLazy, scope).execute()
     return client.clientLazy.decodeFromString(KeyState.serializer(), raw.bodyAsText())
 }
+
+/** The trial request as [ProxyApiClient.executeWithBackends] runs it against each backend. */
+fun TrialKeyFetch(client: ProxyApiClient, installId: String): suspend (HttpClient, String) -> KeyState =
+    { scope, baseUrl -> trialKeyFetch(scope, baseUrl, client, installId) }

@@ -102,6 +102,11 @@ public final class TrialRequest {
         }
     }
 
+    /** The serializer as Kotlin callers reach it: {@code TrialRequest.serializer()}. */
+    public static KSerializer<TrialRequest> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -137,6 +137,11 @@ public final class UsageRequest {
         }
     }
 
+    /** The serializer as Kotlin callers reach it: {@code UsageRequest.serializer()}. */
+    public static KSerializer<UsageRequest> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

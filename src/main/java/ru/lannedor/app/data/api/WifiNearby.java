@@ -136,6 +136,11 @@ public final class WifiNearby {
         }
     }
 
+    /** The serializer as Kotlin callers reach it: {@code WifiNearby.serializer()}. */
+    public static KSerializer<WifiNearby> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -1,7 +1,7 @@
 package ru.lannedor.app.data.api
 
 import io.ktor.client.HttpClient
-import app.http.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
@@ -33,3 +33,7 @@ public suspend fun wifiNearbyFetch(
     // Returns the whole WifiNearby object, unlike the shortlist fetches, which return only a list.
     return client.clientLazy.decodeFromString(WifiNearby.serializer(), raw.bodyAsText())
 }
+
+/** The Wi-Fi request as [ProxyApiClient.executeWithBackends] runs it against each backend. */
+fun WifiNearbyFetch(client: ProxyApiClient, latitude: Double, longitude: Double, radius: Int): suspend (HttpClient, String) -> WifiNearby =
+    { scope, baseUrl -> wifiNearbyFetch(scope, baseUrl, client, latitude, longitude, radius) }

@@ -354,6 +354,11 @@ public final class WifiPointDto {
         }
     }
 
+    /** The serializer as Kotlin callers reach it: {@code WifiPointDto.serializer()}. */
+    public static KSerializer<WifiPointDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -1,0 +1,4 @@
+package app.probe
+
+/** Один журнал на всё приложение: это имя ведёт к [app.log.AppLog]. */
+typealias AppLog = app.log.AppLog
