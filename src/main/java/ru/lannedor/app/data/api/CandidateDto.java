@@ -240,7 +240,7 @@ public final class CandidateDto {
         @Override
         public final CandidateDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = CandidateDto.serializers;
             // Starting values for fields that are never read are ignored, because the constructor
             // uses seen to choose defaults.
@@ -361,7 +361,7 @@ public final class CandidateDto {
         @Override
         public final void serialize(Encoder encoder, CandidateDto candidateDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             composite.encodeLongElement(serialDescriptor, 0, candidateDto.nodeId);
             composite.encodeIntElement(1, candidateDto.port, serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 2, candidateDto.protocol);

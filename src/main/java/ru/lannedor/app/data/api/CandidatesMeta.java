@@ -105,7 +105,7 @@ public final class CandidatesMeta {
         public final CandidatesMeta deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
             boolean z = true;
             int i5 = 0;
@@ -147,7 +147,7 @@ public final class CandidatesMeta {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A field equal to its default is written only when beginStructure.z(...) is true.
             // Otherwise it is left out and the decoder restores the same default.
             if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.layer, "catalog_reserve")) {

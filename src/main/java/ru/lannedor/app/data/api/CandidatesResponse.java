@@ -150,7 +150,7 @@ public final class CandidatesResponse {
         public final CandidatesResponse deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = $childSerializers;
             int i5 = 0;
             int i7 = 0;
@@ -211,7 +211,7 @@ public final class CandidatesResponse {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Companion companion = CandidatesResponse.Companion;
             // Defaults are skipped unless beginStructure.z(...) is true. The defaults are null
             // strings, count 0, a list equal to t_2.d, and a meta equal to a default

@@ -94,7 +94,7 @@ public final class DeviceRegistrationRequest {
         public final DeviceRegistrationRequest deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
             boolean z = true;
             int i5 = 0;
@@ -130,7 +130,7 @@ public final class DeviceRegistrationRequest {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A null id is omitted unless beginStructure.z(...) is true. The decoder reads the
             // missing key back as null, so the round trip still yields an equal object.
             if (beginStructure.z(serialDescriptor) || value.installId != null) {

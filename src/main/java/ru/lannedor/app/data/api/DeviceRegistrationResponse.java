@@ -99,7 +99,7 @@ public final class DeviceRegistrationResponse {
         public final DeviceRegistrationResponse deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
             boolean z = true;
             boolean z2 = false;
@@ -136,7 +136,7 @@ public final class DeviceRegistrationResponse {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // The token is always written because it has no default. knownDevice is written only
             // when it is true or beginStructure.z(...) is true. An omitted false decodes back to
             // false.

@@ -124,7 +124,7 @@ public final class HealthDto {
         public final HealthDto deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
             boolean z = true;
             int i5 = 0;
@@ -167,7 +167,7 @@ public final class HealthDto {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Only a status equal to "candidate" and null wrappers are treated as defaults here. A
             // latency of 0 or an udpOk of false is still written, because only null counts as the
             // default for those two.

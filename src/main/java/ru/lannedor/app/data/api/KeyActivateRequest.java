@@ -78,7 +78,7 @@ public final class KeyActivateRequest {
         public final KeyActivateRequest deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor serialDesc = descriptor;
-            j3.a_2 input = decoder.a(serialDesc);
+            j3.a_2 input = new j3.a_2(decoder.beginStructure(serialDesc));
             boolean reading = true;
             int seen = 0;
             String key = null;
@@ -108,7 +108,7 @@ public final class KeyActivateRequest {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", obj);
             SerialDescriptor serialDesc = descriptor;
-            E_2 output = encoder.a(serialDesc);
+            E_2 output = new E_2(encoder.beginStructure(serialDesc));
             output.x(serialDesc, 0, obj.key);
             output.x(serialDesc, 1, obj.installId);
             output.y(serialDesc);

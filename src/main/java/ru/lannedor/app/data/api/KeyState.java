@@ -131,7 +131,7 @@ public final class KeyState {
         public final KeyState deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor serialDesc = descriptor;
-            j3.a_2 input = decoder.a(serialDesc);
+            j3.a_2 input = new j3.a_2(decoder.beginStructure(serialDesc));
             boolean reading = true;
             // These starting values are only placeholders, because the constructor replaces any
             // field whose bit is unset. For example, devicesAllowed starts at 0 here but still
@@ -263,7 +263,7 @@ public final class KeyState {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", obj);
             SerialDescriptor serialDesc = descriptor;
-            E_2 output = encoder.a(serialDesc);
+            E_2 output = new E_2(encoder.beginStructure(serialDesc));
             // Each skip test below compares against the same default the constructor assigns. A
             // key of "" or a tier of "free" is therefore omitted and still reads back unchanged.
             if (output.z(serialDesc) || !Intrinsics.a(obj.key, "")) {

@@ -141,7 +141,7 @@ public final class NetworkStateReport {
         public final NetworkStateReport deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor descriptor2 = descriptor;
-            j3.a_2 beginStructure = decoder.a(descriptor2);
+            j3.a_2 beginStructure = new j3.a_2(decoder.beginStructure(descriptor2));
             String operator = null;
             String region = null;
             String networkKind = null;
@@ -181,7 +181,7 @@ public final class NetworkStateReport {
             l_2.e("encoder", encoder);
             l_2.e("value", self);
             SerialDescriptor descriptor2 = descriptor;
-            E_2 composite = encoder.a(descriptor2);
+            E_2 composite = new E_2(encoder.beginStructure(descriptor2));
             composite.x(descriptor2, 0, self.operator);
             // Region and networkKind are skipped when they equal their defaults, unless
             // z(descriptor) reports true. Operator and state are always written because decoding

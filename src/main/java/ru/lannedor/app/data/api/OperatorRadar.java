@@ -116,7 +116,7 @@ public final class OperatorRadar {
         public final OperatorRadar deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            j3.a_2 composite = decoder.a(descriptor);
+            j3.a_2 composite = new j3.a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = OperatorRadar.operatorsSerializers;
             boolean decoding = true;
             // These zero and null starters are never kept for an absent field, because the
@@ -150,7 +150,7 @@ public final class OperatorRadar {
             l_2.e("encoder", encoder);
             l_2.e("value", self);
             SerialDescriptor descriptor = $serializer.descriptor;
-            E_2 composite = encoder.a(descriptor);
+            E_2 composite = new E_2(encoder.beginStructure(descriptor));
             Companion companion = OperatorRadar.Companion;
             // Each value is omitted when it equals the constructor default, unless z(descriptor)
             // reports true. The numbers 6 and 3 and the empty list here must stay identical to

@@ -154,7 +154,7 @@ public final class OperatorRadarItem {
         public final OperatorRadarItem deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            j3.a_2 composite = decoder.a(descriptor);
+            j3.a_2 composite = new j3.a_2(decoder.beginStructure(descriptor));
             boolean decoding = true;
             Double share = null;
             String operator = null;
@@ -193,7 +193,7 @@ public final class OperatorRadarItem {
             l_2.e("encoder", encoder);
             l_2.e("value", self);
             SerialDescriptor descriptor = $serializer.descriptor;
-            E_2 composite = encoder.a(descriptor);
+            E_2 composite = new E_2(encoder.beginStructure(descriptor));
             composite.x(descriptor, 0, self.operator);
             if (composite.z(descriptor) || self.devices != 0) {
                 composite.t(1, self.devices, descriptor);

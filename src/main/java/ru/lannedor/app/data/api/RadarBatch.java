@@ -97,7 +97,7 @@ public final class RadarBatch {
         public final RadarBatch deserialize(Decoder decoder) {
             l_2.e("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            j3.a_2 composite = decoder.a(descriptor);
+            j3.a_2 composite = new j3.a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = RadarBatch.reportsSerializers;
             boolean decoding = true;
             List list = null;
@@ -123,7 +123,7 @@ public final class RadarBatch {
             l_2.e("encoder", encoder);
             l_2.e("value", self);
             SerialDescriptor descriptor = $serializer.descriptor;
-            E_2 composite = encoder.a(descriptor);
+            E_2 composite = new E_2(encoder.beginStructure(descriptor));
             // Reports has no default, so it is always written, even when the list is empty.
             composite.w(descriptor, 0, RadarBatch.reportsSerializers[0], self.reports);
             composite.y(descriptor);

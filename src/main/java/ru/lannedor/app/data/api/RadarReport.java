@@ -139,7 +139,7 @@ public final class RadarReport {
             // The argument is checked for null before any decoding begins.
             J2.l_2.e("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            j3.a_2 composite = decoder.a(descriptor);
+            j3.a_2 composite = new j3.a_2(decoder.beginStructure(descriptor));
             long nodeId = 0L;
             int port = 0;
             String operator = null;
@@ -303,7 +303,7 @@ public final class RadarReport {
             J2.l_2.e("encoder", encoder);
             J2.l_2.e("value", radarReport);
             SerialDescriptor descriptor = $serializer.descriptor;
-            E_2 output = encoder.a(descriptor);
+            E_2 output = new E_2(encoder.beginStructure(descriptor));
             // The required fields are always written, so any report this method produces passes
             // the mask check when read back.
             output.u(descriptor, 0, radarReport.nodeId);

@@ -78,7 +78,7 @@ public final class RadarStats {
         public final RadarStats deserialize(Decoder decoder) {
             J2.l_2.e("decoder", decoder);
             SerialDescriptor desc = $serializer.descriptor;
-            j3.a_2 composite = decoder.a(desc);
+            j3.a_2 composite = new j3.a_2(decoder.beginStructure(desc));
             int seen = 0;
             int workingNow = 0;
             int nodesTested = 0;
@@ -140,7 +140,7 @@ public final class RadarStats {
             J2.l_2.e("encoder", encoder);
             J2.l_2.e("value", value);
             SerialDescriptor desc = $serializer.descriptor;
-            E_2 output = encoder.a(desc);
+            E_2 output = new E_2(encoder.beginStructure(desc));
             // Each element is written only when z(desc) is true or the value differs from the
             // constructor default, so an omitted element decodes back to the same value. Changing
             // a default in the constructor means changing the matching comparison here.

@@ -79,7 +79,7 @@ public final class ShortlistItemDto {
         public final ShortlistItemDto deserialize(Decoder decoded) {
             J2.l_2.e("decoder", decoded);
             SerialDescriptor serialDescriptor = descriptor;
-            j3.a_2 beginStructure = decoded.beginStructure(serialDescriptor);
+            j3.a_2 beginStructure = new j3.a_2(decoded.beginStructure(serialDescriptor));
             // These starting values are placeholders only. For any element not seen, the
             // constructor ignores the argument and applies its own default.
             String entryCountry = null;
@@ -328,7 +328,7 @@ public final class ShortlistItemDto {
             J2.l_2.e("value", value);
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            E_2 beginStructure = encoder.beginStructure(descriptor);
+            E_2 beginStructure = new E_2(encoder.beginStructure(descriptor));
             // node_id, host, port and config are always written, because they are required on
             // decode.
             beginStructure.encodeLongElement(descriptor, 0, value.nodeId);

@@ -66,7 +66,7 @@ public final class ShortlistResponse {
         public final ShortlistResponse deserialize(Decoder decoder) {
             J2.l_2.e("decoder", decoder);
             SerialDescriptor desc = $serializer.descriptor;
-            j3.a_2 composite = decoder.a(desc);
+            j3.a_2 composite = new j3.a_2(decoder.beginStructure(desc));
             KSerializer[] serializers = ShortlistResponse.itemSerializers;
             List list = null;
             boolean reading = true;
@@ -107,7 +107,7 @@ public final class ShortlistResponse {
             J2.l_2.e("encoder", encoder);
             J2.l_2.e("value", value);
             SerialDescriptor desc = $serializer.descriptor;
-            E_2 output = encoder.a(desc);
+            E_2 output = new E_2(encoder.beginStructure(desc));
             Companion companion = ShortlistResponse.Companion;
             if (output.z(desc) || value.count != 0) {
                 output.t(0, value.count, desc);

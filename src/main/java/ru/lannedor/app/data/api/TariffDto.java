@@ -98,7 +98,7 @@ public final class TariffDto {
         public final TariffDto deserialize(Decoder decoder) {
             J2.l_2.e("decoder", decoder);
             SerialDescriptor desc = $serializer.descriptor;
-            j3.a_2 composite = decoder.a(desc);
+            j3.a_2 composite = new j3.a_2(decoder.beginStructure(desc));
             KSerializer[] childArray = TariffDto.serializers;
             List perks = null;
             String code = null;
@@ -180,7 +180,7 @@ public final class TariffDto {
             J2.l_2.e("encoder", encoder);
             J2.l_2.e("value", value);
             SerialDescriptor desc = $serializer.descriptor;
-            E_2 output = encoder.a(desc);
+            E_2 output = new E_2(encoder.beginStructure(desc));
             Companion companion = TariffDto.Companion;
             // Strings are compared with "" because that is the constructor default for code,
             // title, countries_text and audience.

@@ -59,7 +59,7 @@ public final class TariffGrid {
         public final TariffGrid deserialize(Decoder decoder) {
             J2.l_2.e("decoder", decoder);
             SerialDescriptor desc = $serializer.descriptor;
-            j3.a_2 composite = decoder.a(desc);
+            j3.a_2 composite = new j3.a_2(decoder.beginStructure(desc));
             KSerializer[] childArray = TariffGrid.serializers;
             List list = null;
             boolean reading = true;
@@ -94,7 +94,7 @@ public final class TariffGrid {
             J2.l_2.e("encoder", encoder);
             J2.l_2.e("value", value);
             SerialDescriptor desc = $serializer.descriptor;
-            E_2 output = encoder.a(desc);
+            E_2 output = new E_2(encoder.beginStructure(desc));
             Companion companion = TariffGrid.Companion;
             // tariffs is omitted when it equals t_2.d, the value the constructor assigns when
             // tariffs is missing, so such a grid decodes to an equal TariffGrid.

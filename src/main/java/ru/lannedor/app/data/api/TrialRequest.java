@@ -66,7 +66,7 @@ public final class TrialRequest {
         public final TrialRequest deserialize(Decoder decoder) {
             Checks.checkParameter("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             boolean reading = true;
             int seen = 0;
             String installId = null;
@@ -96,7 +96,7 @@ public final class TrialRequest {
             Checks.checkParameter("encoder", encoder);
             Checks.checkParameter("value", trialRequest);
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
             output.encodeStringElement(desc, 0, trialRequest.installId);
             output.endStructure(desc);
         }

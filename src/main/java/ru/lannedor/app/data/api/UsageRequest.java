@@ -80,7 +80,7 @@ public final class UsageRequest {
         public final UsageRequest deserialize(Decoder decoder) {
             Checks.checkParameter("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             boolean reading = true;
             int seen = 0;
             String installId = null;
@@ -124,7 +124,7 @@ public final class UsageRequest {
             Checks.checkParameter("encoder", encoder);
             Checks.checkParameter("value", usageRequest);
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
             output.encodeStringElement(desc, 0, usageRequest.installId);
             output.encodeLongElement(desc, 1, usageRequest.bytesUp);
             output.encodeLongElement(desc, 2, usageRequest.bytesDown);

@@ -79,7 +79,7 @@ public final class WifiNearby {
         public final WifiNearby deserialize(Decoder decoder) {
             Checks.checkParameter("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             KSerializer[] serializers = WifiNearby.pointSerializers;
             boolean reading = true;
             List points = null;
@@ -118,7 +118,7 @@ public final class WifiNearby {
             Checks.checkParameter("encoder", encoder);
             Checks.checkParameter("value", wifiNearby);
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
             Companion companion = WifiNearby.Companion;
             // Each element equal to its default (0 or the empty list) is omitted unless the
             // encoder writes defaults. The seen-mask constructor restores that same default on the

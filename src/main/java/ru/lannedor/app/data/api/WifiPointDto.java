@@ -244,7 +244,7 @@ public final class WifiPointDto {
         public final WifiPointDto deserialize(Decoder decoder) {
             Checks.checkParameter("decoder", decoder);
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             boolean reading = true;
             int seen = 0;
             long id = 0L;
@@ -316,7 +316,7 @@ public final class WifiPointDto {
             Checks.checkParameter("encoder", encoder);
             Checks.checkParameter("value", wifiPointDto);
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
             output.encodeLongElement(desc, 0, wifiPointDto.id);
             if (output.shouldEncodeDefaults(desc) || wifiPointDto.name != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, wifiPointDto.name);
