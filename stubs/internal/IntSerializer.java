@@ -1,9 +1,10 @@
-// Stand-in name for kotlinx.serialization.internal.IntSerializer under which the project's code calls it.
+// Stand-in name for kotlinx.serialization.internal.IntSerializer (a final object) under which the project's code names it.
 package internal;
 
-public final class IntSerializer {
-    public static final kotlinx.serialization.internal.IntSerializer a = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+/** Same serializer as k3.IntSerializer under this name. */
+public class IntSerializer extends k3.IntSerializer {
+    public static final IntSerializer a = new IntSerializer();
 
-    private IntSerializer() {
+    protected IntSerializer() {
     }
 }

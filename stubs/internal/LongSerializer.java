@@ -1,9 +1,10 @@
-// Stand-in name for kotlinx.serialization.internal.LongSerializer under which the project's code calls it.
+// Stand-in name for kotlinx.serialization.internal.LongSerializer (a final object) under which the project's code names it.
 package internal;
 
-public final class LongSerializer {
-    public static final kotlinx.serialization.internal.LongSerializer a = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+/** Same serializer as k3.LongSerializer under this name. */
+public class LongSerializer extends k3.LongSerializer {
+    public static final LongSerializer a = new LongSerializer();
 
-    private LongSerializer() {
+    protected LongSerializer() {
     }
 }

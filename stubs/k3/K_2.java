@@ -1,9 +1,10 @@
-// Stand-in name for kotlinx.serialization.internal.IntSerializer under which the project's code calls it.
+// Stand-in name for kotlinx.serialization.internal.IntSerializer (a final object) under which the project's code names it.
 package k3;
 
-public final class K_2 {
-    public static final kotlinx.serialization.internal.IntSerializer a = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+/** Same serializer as k3.IntSerializer under this name. */
+public class K_2 extends k3.IntSerializer {
+    public static final K_2 a = new K_2();
 
-    private K_2() {
+    protected K_2() {
     }
 }

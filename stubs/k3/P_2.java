@@ -1,9 +1,10 @@
-// Stand-in name for kotlinx.serialization.internal.LongSerializer under which the project's code calls it.
+// Stand-in name for kotlinx.serialization.internal.LongSerializer (a final object) under which the project's code names it.
 package k3;
 
-public final class P_2 {
-    public static final kotlinx.serialization.internal.LongSerializer a = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+/** Same serializer as k3.LongSerializer under this name. */
+public class P_2 extends k3.LongSerializer {
+    public static final P_2 a = new P_2();
 
-    private P_2() {
+    protected P_2() {
     }
 }

@@ -1,9 +1,31 @@
-// Stand-in name for kotlinx.serialization.internal.StringSerializer under which the project's code calls it.
+// Stand-in name for kotlinx.serialization.internal.StringSerializer (a final object) under which the project's code names it.
 package k3;
 
-public final class StringSerializer {
-    public static final kotlinx.serialization.internal.StringSerializer INSTANCE = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-    private StringSerializer() {
+/** Hands everything on to the real StringSerializer; the other names of it extend this class. */
+public class StringSerializer implements KSerializer {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+    private static final KSerializer real = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+
+    protected StringSerializer() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return real.getDescriptor();
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return real.deserialize(decoder);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        real.serialize(encoder, value);
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in name for kotlinx.serialization.internal.BooleanSerializer under which the project's code calls it.
+// Stand-in name for kotlinx.serialization.internal.BooleanSerializer (a final object) under which the project's code names it.
 package k3;
 
-public final class f_2 {
-    public static final kotlinx.serialization.internal.BooleanSerializer a = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+/** Same serializer as k3.BooleanSerializer under this name. */
+public class f_2 extends k3.BooleanSerializer {
+    public static final f_2 a = new f_2();
 
-    private f_2() {
+    protected f_2() {
     }
 }

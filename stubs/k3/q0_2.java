@@ -1,9 +1,10 @@
-// Stand-in name for kotlinx.serialization.internal.StringSerializer under which the project's code calls it.
+// Stand-in name for kotlinx.serialization.internal.StringSerializer (a final object) under which the project's code names it.
 package k3;
 
-public final class q0_2 {
-    public static final kotlinx.serialization.internal.StringSerializer a = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+/** Same serializer as k3.StringSerializer under this name. */
+public class q0_2 extends k3.StringSerializer {
+    public static final q0_2 a = new q0_2();
 
-    private q0_2() {
+    protected q0_2() {
     }
 }

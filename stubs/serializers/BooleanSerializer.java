@@ -1,9 +1,10 @@
-// Stand-in name for kotlinx.serialization.internal.BooleanSerializer under which the project's code calls it.
+// Stand-in name for kotlinx.serialization.internal.BooleanSerializer (a final object) under which the project's code names it.
 package serializers;
 
-public final class BooleanSerializer {
-    public static final kotlinx.serialization.internal.BooleanSerializer INSTANCE = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+/** Same serializer as k3.BooleanSerializer under this name. */
+public class BooleanSerializer extends k3.BooleanSerializer {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
 
-    private BooleanSerializer() {
+    protected BooleanSerializer() {
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in name for kotlinx.serialization.internal.StringSerializer under which the project's code calls it.
+// Stand-in name for kotlinx.serialization.internal.StringSerializer (a final object) under which the project's code names it.
 package serializers;
 
-public final class StringSerializer {
-    public static final kotlinx.serialization.internal.StringSerializer INSTANCE = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+/** Same serializer as k3.StringSerializer under this name. */
+public class StringSerializer extends k3.StringSerializer {
+    public static final StringSerializer INSTANCE = new StringSerializer();
 
-    private StringSerializer() {
+    protected StringSerializer() {
     }
 }

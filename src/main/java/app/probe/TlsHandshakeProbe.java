@@ -29,7 +29,7 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
         final int $timeoutMs = this.$timeoutMs;
         final A2.a_2 coroutine_SUSPENDED = A2.a_2.COROUTINE_SUSPENDED;
         D3.b_2.l0($result);
-        final U2.C_2 scope = (U2.C_2) this.L$0;
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         final long started = System.currentTimeMillis();
         final Socket socket = new Socket();
         try {
@@ -114,6 +114,6 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
 
     @Override
     public final Object g(final Object obj, final Object obj2) {
-        return ((TlsHandshakeProbe) create((U2.C_2) obj, (z2.c_2) obj2)).invokeSuspend(v2.A_2.a);
+        return ((TlsHandshakeProbe) create((kotlinx.coroutines.CoroutineScope) obj, (z2.c_2) obj2)).invokeSuspend(v2.A_2.a);
     }
 }

@@ -158,11 +158,11 @@ public final class AppTask implements a_2 {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) subject;
                 // Names are lowercased only when the json flag is on and the descriptor kind
                 // equals i3.h_2.g.
-                boolean lowercase = lowercaseEnabled && J2.l_2.a(serialDescriptor.i(), i3.h_2.g);
+                boolean lowercase = lowercaseEnabled && J2.l_2.a(serialDescriptor.getKind(), i3.h_2.g);
                 t_2.k(serialDescriptor, json);
-                int count = serialDescriptor.l();
+                int count = serialDescriptor.getElementsCount();
                 for (int index = 0; index < count; index++) {
-                    Iterable annotations = serialDescriptor.g(index);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(index);
                     ArrayList matching = new ArrayList<>();
                     for (Object annotation : annotations) {
                         if (annotation instanceof p_2) {
@@ -188,7 +188,7 @@ public final class AppTask implements a_2 {
                     }
                     String lowered;
                     if (lowercase) {
-                        lowered = serialDescriptor.a(index).toLowerCase(Locale.ROOT);
+                        lowered = serialDescriptor.getElementName(index).toLowerCase(Locale.ROOT);
                         J2.l_2.d("toLowerCase(...)", lowered);
                     } else {
                         lowered = null;
