@@ -2,8 +2,8 @@
 package l3;
 
 public final class o_2 {
-    /** JsonLiteralSerializer.descriptor. */
-    public static final kotlinx.serialization.descriptors.SerialDescriptor b = kotlinx.serialization.json.JsonLiteralSerializer.INSTANCE.getDescriptor();
+    /** JsonLiteralSerializer.descriptor (a package-private object), read as the JsonLiteral element of JsonElementSerializer's descriptor. */
+    public static final kotlinx.serialization.descriptors.SerialDescriptor b = kotlinx.serialization.json.JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
 
     private o_2() {
     }

@@ -249,18 +249,18 @@ public final class ShortlistDao_Impl implements ShortlistDao {
       // this coroutine suspends until that block resumes it.
       final CoroutineContext context = $completion.getContext();
       final CancellableContinuationImpl continuation =
-          new CancellableContinuationImpl(1, L2.a_2.z($completion));
+          new CancellableContinuationImpl(L2.a_2.z($completion), 1);
       // The continuation is made cancellable before the task is submitted, so a cancel that
       // arrives during submission is not lost.
-      continuation.p();
+      continuation.initCancellability();
       try {
         db.getTransactionExecutor().execute(new w_2(context, continuation, db, transactionBlock));
       } catch (RejectedExecutionException e) {
-        continuation.d(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+        continuation.cancel(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
       }
       // This returns COROUTINE_SUSPENDED while the executor task is still running, or the result
       // if it has already finished.
-      result = continuation.o();
+      result = continuation.getResult();
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     }
     return result;
