@@ -13,7 +13,7 @@ import org.maplibre.android.maps.c_2;
 import org.maplibre.android.maps.w_2;
 import org.maplibre.android.maps.y_2;
 import org.maplibre.android.maps.renderer.MapRenderer;
-import org.maplibre.android.storage.FileSource;
+import mapstorage.FileSource;
 
 public final class LifecycleDispatcher implements LifecycleEventObserver {
     public final int kind;

@@ -126,8 +126,8 @@ public final class MainActivity extends ComponentActivity {
     LifecycleRegistry lifecycle = this.lifecycleRegistry;
     // Registering at or after STARTED would miss results delivered on restore, so it throws
     // instead.
-    if (lifecycle.state.isAtLeast(Lifecycle.State.STARTED)) {
-      String message = ("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
+    if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+      String message = ("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState()
         + ". LifecycleOwners must call register before they are STARTED.").toString();
       throw new IllegalStateException(message);
     }

@@ -1,0 +1,25 @@
+// Stand-in name for androidx.activity.ComponentActivity under which the project's code extends it.
+package activity;
+
+import androidx.lifecycle.LifecycleRegistry;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The real androidx ComponentActivity, with the fields the project's activity reads directly: its result
+ * registry (as the ActivityRegistry adapter), its lifecycle registry and the counter for launcher keys.
+ */
+public class ComponentActivity extends androidx.activity.ComponentActivity implements androidx.lifecycle.w_2 {
+
+  public final ActivityRegistry activityResultRegistry;
+
+  public final LifecycleRegistry lifecycleRegistry;
+
+  public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
+
+  public ComponentActivity() {
+    super();
+    activityResultRegistry = new ActivityRegistry(getActivityResultRegistry());
+    lifecycleRegistry = (LifecycleRegistry) getLifecycle();
+  }
+}
