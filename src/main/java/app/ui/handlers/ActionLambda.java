@@ -616,7 +616,7 @@ public final class ActionLambda extends BoundReference implements Action {
                 if (file != null) {
                     // The authority must be the package name plus ".fileprovider" so it matches
                     // the provider's configured roots.
-                    RootPathStrategy pathStrategy = FileProvider.c(activity, activity.getPackageName() + ".fileprovider");
+                    RootPathStrategy pathStrategy = RootPathStrategy.c(activity, activity.getPackageName() + ".fileprovider");
                     String canonicalPath;
                     try {
                         // The canonical path is used so that symlinks or ".." segments are matched

@@ -1,0 +1,57 @@
+// Stand-in name for an R8-merged facade (checkSelfPermission, addSuppressed, createListBuilder/build, listOf(x), Charset.name, StringValuesBuilder.appendAll; its app composable d is not library code and is not here) under which the project's code calls them.
+package w3;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import io.ktor.util.StringValuesBuilder;
+import io.ktor.util.StringValuesKt;
+
+import java.nio.charset.Charset;
+import java.util.List;
+
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+
+public final class l_2 {
+
+  /** ContextCompat.checkSelfPermission */
+  public static int t(Context context, String permission) {
+    return ContextCompat.checkSelfPermission(context, permission);
+  }
+
+  /** addSuppressed */
+  public static void h(Throwable target, Throwable suppressed) {
+    ExceptionsKt.addSuppressed(target, suppressed);
+  }
+
+  /** createListBuilder */
+  @SuppressWarnings("unchecked")
+  public static <L> L y() {
+    return (L) CollectionsKt.createListBuilder();
+  }
+
+  /** build (of a list builder) */
+  public static List m(Object builder) {
+    return CollectionsKt.build((List) builder);
+  }
+
+  /** listOf(element) */
+  public static List I(Object element) {
+    return CollectionsKt.listOf(element);
+  }
+
+  /** Charset.name */
+  public static String C(Charset charset) {
+    return charset.name();
+  }
+
+  /** StringValuesBuilder.appendAll(builder, values) */
+  public static StringValuesBuilder j(Object builder, Object values) {
+    return StringValuesKt.appendAll((StringValuesBuilder) builder, (StringValuesBuilder) values);
+  }
+
+  private l_2() {
+  }
+}
