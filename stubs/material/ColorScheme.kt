@@ -1,0 +1,4 @@
+// Stand-in name for androidx.compose.material3.ColorScheme under which the project's code reads the theme colors (as fields).
+package material
+
+open class ColorScheme(scheme: androidx.compose.material3.ColorScheme) : B.x_2(scheme)
