@@ -1,0 +1,63 @@
+// Stand-in name for androidx.compose.material3.ButtonKt (Button, TextButton) under which the project's code calls it.
+package B;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public class s0_2 {
+    /** Button(...) with the real parameters, changed flags and default mask. */
+    public static void b(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed, int mask) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                new ScopedContent(content), composer, changed, mask);
+    }
+
+    /** TextButton(...) with the real parameters, changed flags and default mask. */
+    public static void c(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed, int mask) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                new ScopedContent(content), composer, changed, mask);
+    }
+
+    /**
+     * A button's content that receives the project's scope object (app.layout.Q_2, which is every scope name and a
+     * real RowScope) in place of the library's row scope. Equal when the content is equal, so skipping still works.
+     */
+    static final class ScopedContent implements Function3<RowScope, Composer, Integer, Unit> {
+        private final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content;
+
+        ScopedContent(Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content) {
+            this.content = content;
+        }
+
+        @Override
+        public Unit invoke(RowScope scope, Composer composer, Integer changed) {
+            return content.invoke(app.layout.Q_2.a, composer, changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ScopedContent && ((ScopedContent) other).content.equals(content);
+        }
+
+        @Override
+        public int hashCode() {
+            return content.hashCode();
+        }
+    }
+}
