@@ -139,10 +139,13 @@ final class SocksRelay {
         } catch (IOException e) {
             if (!closed) Rumbcore.log("Info", name + ": connection ended: " + e.getMessage());
             quietly(client);
-            if (remote != null) quietly(remote);
-        } finally {
             open.remove(client);
+            if (remote != null) {
+                quietly(remote);
+                open.remove(remote);
+            }
         }
+        // after relay() the connection is closed and forgotten by its last pump
     }
 
     /** Copies both ways until both directions end; counts bytes; closes both sockets at the end. */
