@@ -12,27 +12,27 @@ public final class CacheInitAction extends B2.j_2 implements I2.c_2 {
     public final RumbApp app;
     public final AppContainer config;
 
-    public CacheInitAction(RumbApp rumbApp, AppContainer appContainer, z2.c_2 continuation) {
+    public CacheInitAction(RumbApp rumbApp, AppContainer appContainer, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.app = rumbApp;
         this.config = appContainer;
     }
 
     @Override
-    public final z2.c_2 create(z2.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new CacheInitAction(this.app, this.config, continuation);
     }
 
     @Override
     public final Object h(Object obj) {
         // Each invocation builds a fresh instance, so no state is shared between runs.
-        return ((CacheInitAction) create((z2.c_2) obj)).invokeSuspend(v2.A_2.a);
+        return ((CacheInitAction) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(v2.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Unused here: the body never suspends.
-        A2.a_2 coroutineSingletons = A2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = A2.a_2.COROUTINE_SUSPENDED;
         D3.b_2.l0(obj);
         // The application context is used so the cache does not hold an activity.
         Context applicationContext = this.app.getApplicationContext();

@@ -15,7 +15,7 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
     public final int $timeoutMs;
     public final String $sni;
 
-    public TlsHandshakeProbe(final String $host, final int $port, final int $timeoutMs, final String $sni, final z2.c_2 continuation) {
+    public TlsHandshakeProbe(final String $host, final int $port, final int $timeoutMs, final String $sni, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$host = $host;
         this.$port = $port;
@@ -27,7 +27,7 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
     public final Object invokeSuspend(final Object $result) {
         // The same timeout bounds both the connect and each read.
         final int $timeoutMs = this.$timeoutMs;
-        final A2.a_2 coroutine_SUSPENDED = A2.a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = A2.a_2.COROUTINE_SUSPENDED;
         D3.b_2.l0($result);
         final U2.C_2 scope = (U2.C_2) this.L$0;
         final long started = System.currentTimeMillis();
@@ -103,7 +103,7 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
     }
 
     @Override
-    public final z2.c_2 create(final Object obj, final z2.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation continuation) {
         final int $timeoutMs = this.$timeoutMs;
         final String $sni = this.$sni;
         final TlsHandshakeProbe tlsHandshakeProbe = new TlsHandshakeProbe($host, $port, $timeoutMs, $sni, continuation);
@@ -114,6 +114,6 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
 
     @Override
     public final Object g(final Object obj, final Object obj2) {
-        return ((TlsHandshakeProbe) create((U2.C_2) obj, (z2.c_2) obj2)).invokeSuspend(v2.A_2.a);
+        return ((TlsHandshakeProbe) create((U2.C_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(v2.A_2.a);
     }
 }

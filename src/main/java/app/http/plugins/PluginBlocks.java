@@ -104,7 +104,7 @@ public final class PluginBlocks implements c_2 {
         l_2.e("it", (r_2) obj);
         return unit;
       case 7:
-        z2.f_2 element = (z2.f_2) obj;
+        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
         // Elements that are not y_2 map to null instead of failing the cast.
         return element instanceof y_2 ? (y_2) element : none;
       case 8:

@@ -8,7 +8,7 @@ public final class MultiStepContinuation extends c_2 {
     public o2.d_2 scope;
     public e_2 owner;
     public d2.d_2 context;
-    public z2.h_2 request;
+    public kotlin.coroutines.CoroutineContext request;
     public final e_2 machine;
     public Object result;
     public int resumeState;

@@ -1,9 +1,9 @@
 package app.vpn.ui;
 
 import app.common.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.tunnel.jobs.LinkState;
 import app.util.CornerRadius;

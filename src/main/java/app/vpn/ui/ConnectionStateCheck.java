@@ -3,9 +3,9 @@ package app.vpn.ui;
 import app.tunnel.jobs.LinkState;
 import continuation.ContinuationImpl;
 import core.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CornerRadius;
 
 /**

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import coroutines.ContinuationBase;
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.tunnel.jobs.LinkState;
 
 /**
@@ -14,7 +14,7 @@ public final class ContinuationState extends ContinuationBase {
     public int label;
     public final TunnelStateCollector owner;
 
-    public ContinuationState(TunnelStateCollector tunnelStateCollector, ContinuationHandle continuation) {
+    public ContinuationState(TunnelStateCollector tunnelStateCollector, Continuation continuation) {
         super(continuation);
         this.owner = tunnelStateCollector;
     }

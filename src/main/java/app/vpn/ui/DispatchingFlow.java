@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.Flow;
 import flow.FlowCollector;
 import flow.MutableStateFlow;

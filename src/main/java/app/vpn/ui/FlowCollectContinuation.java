@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import continuations.ContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import operators.Collector;
 
 /**

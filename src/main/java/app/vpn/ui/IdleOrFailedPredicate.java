@@ -8,12 +8,12 @@ import app.tunnel.jobs.LinkState;
 public final class IdleOrFailedPredicate extends B2.j_2 implements I2.e_2 {
     public Object state;
 
-    public IdleOrFailedPredicate(int arity, z2.c_2 completion) {
+    public IdleOrFailedPredicate(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final z2.c_2 create(Object value, z2.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each call gets a fresh instance holding its own state, so concurrent invocations do not
         // share it.
         IdleOrFailedPredicate predicate = new IdleOrFailedPredicate(2, continuation);
@@ -23,13 +23,13 @@ public final class IdleOrFailedPredicate extends B2.j_2 implements I2.e_2 {
 
     @Override
     public final Object g(Object par1, Object par2) {
-        return ((IdleOrFailedPredicate) create((LinkState) par1, (z2.c_2) par2))
+        return ((IdleOrFailedPredicate) create((LinkState) par1, (kotlin.coroutines.Continuation) par2))
                 .invokeSuspend(v2.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        A2.a_2 suspended = A2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = A2.a_2.COROUTINE_SUSPENDED;
 
         // Rethrows if the resumed value carries a failure.
         D3.b_2.l0(obj);

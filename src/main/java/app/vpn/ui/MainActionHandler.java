@@ -17,7 +17,7 @@ public final class MainActionHandler implements I2.a_2 {
 
     @Override
     public final Object a() {
-        final v2.A_2 unit = v2.A_2.a;
+        final kotlin.Unit unit = v2.A_2.a;
         final MainActivity activity = this.activity;
         switch (index) {
 

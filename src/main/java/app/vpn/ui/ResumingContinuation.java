@@ -7,7 +7,7 @@ public final class ResumingContinuation extends B2.c_2 {
 
     public int label;
 
-    public ResumingContinuation(F1.i_2 repository, z2.c_2 continuation) {
+    public ResumingContinuation(F1.i_2 repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import logging.AppLog;
 import ru.lannedor.app.R;

@@ -2,7 +2,7 @@ package ru.lannedor.app.data.db;
 
 import flow.SharedStateFlow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single-row table: every read and the failure update target id = 1, while clear deletes all rows.

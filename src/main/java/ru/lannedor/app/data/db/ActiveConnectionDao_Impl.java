@@ -19,9 +19,9 @@ import sqlite.SupportStatement;
 
 import cursor.StringResources;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import roomexec.CoroutinesRoom;
 

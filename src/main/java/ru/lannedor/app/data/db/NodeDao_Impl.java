@@ -24,11 +24,11 @@ import t1.CursorUtil;
 
 import u1.Actions;
 
-import v2.Unit;
+import kotlin.Unit;
 
 import X2.SharedStateFlow;
 
-import z2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room access to the nodes table. Each write runs in its own transaction, and the three list

@@ -1,6 +1,6 @@
 package ru.lannedor.app.data.db;
 
-import z2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a Continuation and returns Object, which makes it a suspending call from

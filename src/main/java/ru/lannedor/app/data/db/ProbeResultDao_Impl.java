@@ -25,7 +25,7 @@ import u1.u_2;
 
 import v2.A_2;
 
-import z2.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the probe_results table. Every method runs its SQL off the caller's thread and
@@ -110,7 +110,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
 
   // This write runs in its own transaction, so a failed insert leaves the table unchanged.
   @Override
-  public Object put(final ProbeResultEntity result, final c_2 $completion) {
+  public Object put(final ProbeResultEntity result, final Continuation $completion) {
     return a_2.s(__db, new Callable<A_2>() {
       @Override
       @NonNull
@@ -129,7 +129,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
 
   @Override
   public Object disprove(final long nodeId, final int port, final String operator, final String region,
-      final c_2 $completion) {
+      final Continuation $completion) {
     return a_2.s(__db, new Callable<A_2>() {
       @Override
       @NonNull
@@ -166,7 +166,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
   // none. If several rows match, only the first one the cursor yields is used.
   @Override
   public Object previous(final long nodeId, final int port, final String op, final String region,
-      final c_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM probe_results WHERE nodeId = ? AND port = ? AND operator = ? AND region = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(4, _sql);
     int _argIndex = 1;
@@ -259,7 +259,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
   // This lists the nodes for an operator and region that are still in their retry back-off.
   @Override
   public Object cooling(final String op, final String region, final long now,
-      final c_2 $completion) {
+      final Continuation $completion) {
     // The comparison is strict. With retryAfterAt = 1000, a call with now = 999 includes the row,
     // but now = 1000 leaves it out, so a node becomes eligible exactly at retryAfterAt.
     final String _sql = "SELECT nodeId, port FROM probe_results WHERE operator = ? AND region = ? AND retryAfterAt > ?";
@@ -302,7 +302,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
 
   // This deletes every row whose checkedAt is strictly older than the given time.
   @Override
-  public Object prune(final long before, final c_2 $completion) {
+  public Object prune(final long before, final Continuation $completion) {
     return a_2.s(__db, new Callable<A_2>() {
       @Override
       @NonNull
@@ -331,7 +331,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
   // The lower bound is inclusive, and no matching rows gives an empty list.
   @Override
   public Object fresh(final String op, final String region, final long minCheckedAt,
-      final c_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM probe_results WHERE operator = ? AND region = ? AND checkedAt >= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
     int _argIndex = 1;

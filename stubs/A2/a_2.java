@@ -1,0 +1,10 @@
+// Stand-in name for kotlin.coroutines.intrinsics.CoroutineSingletons under which the project's code calls it.
+package A2;
+
+public final class a_2 {
+    /** The real marker that a suspend call returns when it suspends. */
+    public static final kotlin.coroutines.intrinsics.CoroutineSingletons COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+
+    private a_2() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in name for kotlin.ResultKt under which the project's code calls it.
+package results;
+
+/** Same members as D3.b_2, which holds them. */
+public class Results extends D3.b_2 {
+    protected Results() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in name for kotlin.Unit under which the project's code calls it.
+package v2;
+
+public final class A_2 {
+    /** The real Unit object. */
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private A_2() {
+    }
+}

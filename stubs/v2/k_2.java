@@ -1,0 +1,34 @@
+// Stand-in name for kotlin.Pair under which the project's code calls it.
+package v2;
+
+/** A pair: d is first, e is second. */
+public final class k_2 implements java.io.Serializable {
+    public final Object d;
+    public final Object e;
+
+    public k_2(Object first, Object second) {
+        this.d = first;
+        this.e = second;
+    }
+
+    /** The same pair as the library's kotlin.Pair. */
+    public final kotlin.Pair toPair() {
+        return new kotlin.Pair(d, e);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof k_2 && java.util.Objects.equals(d, ((k_2) other).d)
+                && java.util.Objects.equals(e, ((k_2) other).e);
+    }
+
+    @Override
+    public int hashCode() {
+        return toPair().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return toPair().toString();
+    }
+}
