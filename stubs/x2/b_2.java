@@ -43,4 +43,15 @@ public class b_2 extends AbstractList<Object> implements RandomAccess {
     public Object remove(int index) {
         return list.remove(index);
     }
+
+    /** The library list's own iterator, as an O.x_2. */
+    @Override
+    public O.x_2 listIterator(int index) {
+        return new O.x_2(list.listIterator(index));
+    }
+
+    @Override
+    public O.x_2 listIterator() {
+        return listIterator(0);
+    }
 }

@@ -121,7 +121,7 @@ public final class WifiLocationStore {
             } catch (Throwable th) {
                 lastKnown = D3.b_2.W(th);
             }
-            if (lastKnown instanceof v2.m_2) {
+            if (lastKnown instanceof kotlin.Result.Failure) {
                 lastKnown = null;
             }
             Location location = (Location) lastKnown;

@@ -77,7 +77,7 @@ public final class TrafficTracker {
             result_result = D3.b_2.W(th);
         }
         final String raw;
-        if (result_result instanceof v2.m_2) {
+        if (result_result instanceof kotlin.Result.Failure) {
             raw = null;
         } else {
             raw = (String) result_result;
@@ -89,7 +89,7 @@ public final class TrafficTracker {
             } catch (Throwable th) {
                 result_json = D3.b_2.W(th);
             }
-            if ((result_json instanceof v2.m_2)) {
+            if ((result_json instanceof kotlin.Result.Failure)) {
                 json = null;
             } else {
                 json = (JSONObject) result_json;

@@ -312,7 +312,7 @@ public final class PluginBlocks implements c_2 {
         // A failed endpoint reuses the default negative verdict word.
         return endpointResult.name + "=" + (endpointResult.ok ? "ок" : verdict);
       case 27:
-        P2.b_2 type = (P2.b_2) obj;
+        kotlin.reflect.KType type = (kotlin.reflect.KType) obj;
         l_2.e("it", type);
         KSerializer serializer = a.a_2.L(type);
         // When no serializer is found, g3.c_2 is built only if c0_2.g accepts the type; otherwise
@@ -325,7 +325,7 @@ public final class PluginBlocks implements c_2 {
         }
         return serializer;
       case 28:
-        P2.b_2 elementType = (P2.b_2) obj;
+        kotlin.reflect.KType elementType = (kotlin.reflect.KType) obj;
         l_2.e("it", elementType);
         KSerializer elementSerializer = a.a_2.L(elementType);
         if (elementSerializer == null) {

@@ -79,7 +79,7 @@ public final class ChannelReader implements c_2 {
                             outcome = D3.b_2.W(lookupFailure);
                         }
                         // a cancellation of the call wins over the read failure
-                        CancellationException cancellation = (CancellationException) (!(outcome instanceof v2.m_2) ? outcome : null);
+                        CancellationException cancellation = (CancellationException) (!(outcome instanceof kotlin.Result.Failure) ? outcome : null);
                         if (cancellation != null) {
                             cause = cancellation;
                         }
