@@ -32,7 +32,7 @@ public final class FactoryProvider implements a_2 {
 
   @Override
   public final Object a() {
-    A_2 unit = A_2.a;
+    kotlin.Unit unit = A_2.a;
     switch (kind) {
       case 0:
         return new m2.d_2();

@@ -61,7 +61,7 @@ public final class PluginBlocks implements c_2 {
     String verdict = "нет";
     boolean isNull = false;
     Object none = null;
-    A_2 unit = A_2.a;
+    kotlin.Unit unit = A_2.a;
     switch (kind) {
       case 0:
         ProbeStatus client = (ProbeStatus) obj;

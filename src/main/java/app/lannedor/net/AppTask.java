@@ -62,7 +62,7 @@ public final class AppTask implements a_2 {
     @Override
     public final Object a() {
         boolean lower = false;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         Object subject = this.subject;
         Object argument = this.argument;
         switch (this.kind) {

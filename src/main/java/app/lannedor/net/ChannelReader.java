@@ -57,7 +57,7 @@ public final class ChannelReader implements c_2 {
     @Override
     public final Object h(Object obj) {
         try {
-            A_2 unit = A_2.a;
+            kotlin.Unit unit = A_2.a;
             Object listener = this.listener;
             u_2 sink = this.sink;
             Object source = this.source;

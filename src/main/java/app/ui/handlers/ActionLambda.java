@@ -44,7 +44,7 @@ import capture.ContentCaptureApi29;
 import capture.ContentCaptureApi30;
 import capture.SessionWrapper;
 import checks.Failures;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import delegate.DelegatorNode;
 import delegate.NodeTraversal;

@@ -111,10 +111,10 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
   // This write runs in its own transaction, so a failed insert leaves the table unchanged.
   @Override
   public Object put(final ProbeResultEntity result, final Continuation $completion) {
-    return a_2.s(__db, new Callable<A_2>() {
+    return a_2.s(__db, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public A_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfProbeResultEntity.insert(result);
@@ -130,10 +130,10 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
   @Override
   public Object disprove(final long nodeId, final int port, final String operator, final String region,
       final Continuation $completion) {
-    return a_2.s(__db, new Callable<A_2>() {
+    return a_2.s(__db, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public A_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // A shared statement is acquired and bound before the transaction starts. The outer
         // finally returns it even if binding or execution throws, which keeps it usable by later
         // calls.
@@ -303,10 +303,10 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
   // This deletes every row whose checkedAt is strictly older than the given time.
   @Override
   public Object prune(final long before, final Continuation $completion) {
-    return a_2.s(__db, new Callable<A_2>() {
+    return a_2.s(__db, new Callable<kotlin.Unit>() {
       @Override
       @NonNull
-      public A_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // As in disprove, the shared statement is always released in the outer finally.
         final g_2 _stmt = __preparedStmtOfPrune.acquire();
         int _argIndex = 1;
