@@ -2,7 +2,7 @@ package ru.lannedor.app.ui;
 
 import viewmodel.LazyViewModel;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
