@@ -61,7 +61,7 @@ public final class PluginBlocks implements c_2 {
     String verdict = "нет";
     boolean isNull = false;
     Object none = null;
-    A_2 unit = A_2.a;
+    kotlin.Unit unit = A_2.a;
     switch (kind) {
       case 0:
         ProbeStatus client = (ProbeStatus) obj;
@@ -104,7 +104,7 @@ public final class PluginBlocks implements c_2 {
         l_2.e("it", (r_2) obj);
         return unit;
       case 7:
-        z2.f_2 element = (z2.f_2) obj;
+        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
         // Elements that are not y_2 map to null instead of failing the cast.
         return element instanceof y_2 ? (y_2) element : none;
       case 8:
@@ -312,7 +312,7 @@ public final class PluginBlocks implements c_2 {
         // A failed endpoint reuses the default negative verdict word.
         return endpointResult.name + "=" + (endpointResult.ok ? "ок" : verdict);
       case 27:
-        P2.b_2 type = (P2.b_2) obj;
+        kotlin.reflect.KType type = (kotlin.reflect.KType) obj;
         l_2.e("it", type);
         KSerializer serializer = a.a_2.L(type);
         // When no serializer is found, g3.c_2 is built only if c0_2.g accepts the type; otherwise
@@ -325,7 +325,7 @@ public final class PluginBlocks implements c_2 {
         }
         return serializer;
       case 28:
-        P2.b_2 elementType = (P2.b_2) obj;
+        kotlin.reflect.KType elementType = (kotlin.reflect.KType) obj;
         l_2.e("it", elementType);
         KSerializer elementSerializer = a.a_2.L(elementType);
         if (elementSerializer == null) {

@@ -34,7 +34,7 @@ public final class ChannelReader implements c_2 {
     public final Object listener;
     public final int mode;
 
-    public ChannelReader(u_2 sink, B3.k_2 channel, d2.d_2 request, z2.h_2 callContext) {
+    public ChannelReader(u_2 sink, B3.k_2 channel, d2.d_2 request, kotlin.coroutines.CoroutineContext callContext) {
         this.mode = 0;
         this.sink = sink;
         this.source = channel;
@@ -57,7 +57,7 @@ public final class ChannelReader implements c_2 {
     @Override
     public final Object h(Object obj) {
         try {
-            A_2 unit = A_2.a;
+            kotlin.Unit unit = A_2.a;
             Object listener = this.listener;
             u_2 sink = this.sink;
             Object source = this.source;
@@ -65,7 +65,7 @@ public final class ChannelReader implements c_2 {
             switch (this.mode) {
                 case 0 -> {
                     ReadableByteChannel channel = (B3.k_2) source;
-                    z2.h_2 callContext = (z2.h_2) listener;
+                    kotlin.coroutines.CoroutineContext callContext = (kotlin.coroutines.CoroutineContext) listener;
                     ByteBuffer byteBuffer = (ByteBuffer) obj;
                     int read;
                     try {
@@ -79,7 +79,7 @@ public final class ChannelReader implements c_2 {
                             outcome = D3.b_2.W(lookupFailure);
                         }
                         // a cancellation of the call wins over the read failure
-                        CancellationException cancellation = (CancellationException) (!(outcome instanceof v2.m_2) ? outcome : null);
+                        CancellationException cancellation = (CancellationException) (!(outcome instanceof kotlin.Result.Failure) ? outcome : null);
                         if (cancellation != null) {
                             cause = cancellation;
                         }
