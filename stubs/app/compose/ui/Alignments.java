@@ -1,0 +1,13 @@
+// Stand-in name for androidx.compose.ui.Alignment.Companion under which the project's code calls it.
+package app.compose.ui;
+
+public final class Alignments {
+    /** Alignment.CenterVertically. */
+    public static final app.compose.ui.Alignment rowAlignment = Q.b_2.n;
+
+    /** Alignment.Start. */
+    public static final Q.e_2 columnAlignment = Q.b_2.o;
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in name for androidx.compose.ui.Alignment.Companion under which the project's code calls it.
+package modifier;
+
+public final class Alignments {
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment CenterVertically = Q.b_2.n;
+
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment centerVertically = Q.b_2.n;
+
+    /** Alignment.Top. */
+    public static final VerticalAlignment Top = Q.b_2.m;
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in name for androidx.compose.ui.Alignment.Companion under which the project's code calls it.
+package ui;
+
+public final class Alignment {
+    /** Alignment.CenterVertically. */
+    public static final Q.f_2 rowVertical = Q.b_2.n;
+
+    /** Alignment.Start. */
+    public static final Q.e_2 columnHorizontal = Q.b_2.o;
+
+    private Alignment() {
+    }
+}

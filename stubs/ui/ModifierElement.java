@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.ui.Modifier under which the project's code calls it.
+package ui;
+
+public interface ModifierElement extends androidx.compose.ui.Modifier {
+}
