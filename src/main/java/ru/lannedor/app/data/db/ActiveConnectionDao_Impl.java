@@ -54,7 +54,8 @@ public final class ActiveConnectionDao_Impl implements ActiveConnectionDao {
             }
 
             @Override
-            public void bind(SupportStatement supportStatement, ActiveConnectionEntity activeConnectionEntity) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, ActiveConnectionEntity activeConnectionEntity) {
+                SupportStatement supportStatement = new SupportStatement(statement);
                 ActiveConnectionEntity activeConnectionEntity2 = activeConnectionEntity;
                 // This bindLong takes the value first and the 1-based index second, unlike
                 // bindString; keep the order when adding columns.
@@ -91,7 +92,7 @@ public final class ActiveConnectionDao_Impl implements ActiveConnectionDao {
                 SharedSQLiteStatement preparedStatement = ActiveConnectionDao_Impl.this.__preparedStmtOfClear;
                 // The shared statement is acquired per call and released in finally, so another
                 // caller may reuse it afterwards.
-                SupportStatement supportStatement = preparedStatement.acquire();
+                SupportStatement supportStatement = new SupportStatement(preparedStatement.acquire());
                 try {
                     ActiveConnectionDao_Impl.this.__db.beginTransaction();
                     try {
@@ -107,7 +108,7 @@ public final class ActiveConnectionDao_Impl implements ActiveConnectionDao {
                         throw th;
                     }
                 } finally {
-                    preparedStatement.release(supportStatement);
+                    preparedStatement.release(supportStatement.statement);
                 }
             }
         }, continuation);
@@ -116,7 +117,7 @@ public final class ActiveConnectionDao_Impl implements ActiveConnectionDao {
     @Override
     public final Object get(Continuation continuation) {
         // Zero bind arguments; the id is fixed in the SQL text.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.a(0, "SELECT * FROM active_connection WHERE id = 1");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM active_connection WHERE id = 1", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         // The cancellation signal lets coroutine cancellation abort the running query.
         return CoroutinesRoom.executeCancellable(this.__db, cancellationSignal, new Callable<ActiveConnectionEntity>() {
@@ -160,7 +161,7 @@ public final class ActiveConnectionDao_Impl implements ActiveConnectionDao {
             @Override
             public final Unit call() {
                 SharedSQLiteStatement preparedStatement = ActiveConnectionDao_Impl.this.__preparedStmtOfUpdateFailures;
-                SupportStatement supportStatement = preparedStatement.acquire();
+                SupportStatement supportStatement = new SupportStatement(preparedStatement.acquire());
                 // The failure count is bound before the transaction starts; index 1 is the only
                 // placeholder.
                 supportStatement.bindLong(i, 1);
@@ -177,7 +178,7 @@ public final class ActiveConnectionDao_Impl implements ActiveConnectionDao {
                         throw th;
                     }
                 } finally {
-                    preparedStatement.release(supportStatement);
+                    preparedStatement.release(supportStatement.statement);
                 }
             }
         }, continuation);
@@ -186,7 +187,7 @@ public final class ActiveConnectionDao_Impl implements ActiveConnectionDao {
     @Override
     public final SharedStateFlow observe() {
         // Unlike get, this query object lives as long as the flow and is rerun on every emission.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.a(0, "SELECT * FROM active_connection WHERE id = 1");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM active_connection WHERE id = 1", 0);
         // Watches the active_connection table; any write to it, including clear, triggers a new
         // emission, which may be null.
         return new RoomFlow(new e_2(this.__db, new String[]{"active_connection"}, new Callable<ActiveConnectionEntity>() {

@@ -322,21 +322,21 @@ public final class AppDatabase_Impl extends AppDatabase {
       // The first hash must stay identical to the one written into room_master_table in
       // createAllTables.
       RoomOpenHelper openHelperCallback = new RoomOpenHelper(config, delegate, "4e5bed3390d3178874052888ff65d7cc", "99b60f2583265ee81078a341e833767c");
-      Context context = config.a;
+      Context context = config.context;
       // The two false flags are passed through to the open-helper factory unchanged.
-      b_2 helperConfig = new b_2(context, config.b, openHelperCallback, false, false);
-      return config.c.b(helperConfig);
+      b_2 helperConfig = new b_2(context, config.name, openHelperCallback, false, false);
+      return new i_2(config.sqliteOpenHelperFactory.create(helperConfig.configuration));
    }
 
    @Override
-   public final List<k1.a_2> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+   public final List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
       // No auto-migrations are declared. Any version change relies on migrations from the builder
       // configuration, or fails.
       return new ArrayList<>();
    }
 
    @Override
-   public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+   public final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
       return new HashSet<>();
    }
 

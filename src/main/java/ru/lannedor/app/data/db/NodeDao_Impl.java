@@ -22,7 +22,7 @@ import n1.SqlStatement;
 
 import t1.CursorUtil;
 
-import u1.Actions;
+import dbutil.Actions;
 
 import v2.Unit;
 
@@ -67,7 +67,8 @@ public final class NodeDao_Impl implements NodeDao {
       // Nullable fields bind SQL NULL explicitly. Non-null fields are bound directly, so their
       // getters must never return null.
       @Override
-      public void bind(final SqlStatement statement, final NodeEntity entity) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement supportStatement, final NodeEntity entity) {
+        final SqlStatement statement = new SqlStatement(supportStatement);
         // bindLong and bindDouble take the value first and the index second
         statement.bindLong(entity.getNodeId(), 1);
         statement.bindLong(entity.getPort(), 2);
@@ -189,7 +190,7 @@ public final class NodeDao_Impl implements NodeDao {
       public Unit call() {
         // The statement is acquired and bound before the transaction starts. The outer finally
         // returns it to the shared pool even when execution throws.
-        final SqlStatement _stmt = __preparedStmtOfTrimTo.acquire();
+        final SqlStatement _stmt = new SqlStatement(__preparedStmtOfTrimTo.acquire());
         int _argIndex = 1;
         _stmt.bindLong(keep, _argIndex);
         try {
@@ -202,7 +203,7 @@ public final class NodeDao_Impl implements NodeDao {
             __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfTrimTo.release(_stmt);
+          __preparedStmtOfTrimTo.release(_stmt.statement);
         }
       }
     }, $completion);
@@ -217,7 +218,7 @@ public final class NodeDao_Impl implements NodeDao {
     return RoomCoroutines.transaction(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SqlStatement _stmt = __preparedStmtOfDeleteStale.acquire();
+        final SqlStatement _stmt = new SqlStatement(__preparedStmtOfDeleteStale.acquire());
         int _argIndex = 1;
         _stmt.bindLong(olderThan, _argIndex);
         try {
@@ -230,7 +231,7 @@ public final class NodeDao_Impl implements NodeDao {
             __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteStale.release(_stmt);
+          __preparedStmtOfDeleteStale.release(_stmt.statement);
         }
       }
     }, $completion);
@@ -245,10 +246,10 @@ public final class NodeDao_Impl implements NodeDao {
     // In SQLite, NULL sorts as the smallest value. A null radarScore therefore falls last under
     // DESC, but a null latencyMs comes first under ASC. A negative limit returns every row.
     final String _sql = "SELECT * FROM nodes ORDER BY radarConfirmed DESC, asnPassable DESC, rank ASC, radarScore DESC, latencyMs ASC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The query argument takes the value first and the index second, like the bind calls above.
-    _statement.S(limit, _argIndex);
+    _statement.bindLong(_argIndex, limit);
     // The signal lets the query stop if the calling coroutine is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return RoomCoroutines.execute(__db, _cancellationSignal, new Callable<List<NodeEntity>>() {
@@ -391,7 +392,7 @@ public final class NodeDao_Impl implements NodeDao {
   public Object nodes(final Continuation $completion) {
     // This order must stay identical to the one in top and observeNodes, so all three lists agree.
     final String _sql = "SELECT * FROM nodes ORDER BY radarConfirmed DESC, asnPassable DESC, rank ASC, radarScore DESC, latencyMs ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return RoomCoroutines.execute(__db, _cancellationSignal, new Callable<List<NodeEntity>>() {
       @Override
@@ -524,7 +525,7 @@ public final class NodeDao_Impl implements NodeDao {
   @Override
   public SharedStateFlow observeNodes() {
     final String _sql = "SELECT * FROM nodes ORDER BY radarConfirmed DESC, asnPassable DESC, rank ASC, radarScore DESC, latencyMs ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<NodeEntity>> _callable = new Callable<List<NodeEntity>>() {
       @Override
       public List<NodeEntity> call() {
@@ -665,7 +666,7 @@ public final class NodeDao_Impl implements NodeDao {
   public Object lastUpdate(final Continuation $completion) {
     // MAX over an empty table still returns one row, with its value NULL.
     final String _sql = "SELECT MAX(updatedAt) FROM nodes";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return RoomCoroutines.execute(__db, _cancellationSignal, new Callable<Long>() {
       @Override
@@ -699,7 +700,7 @@ public final class NodeDao_Impl implements NodeDao {
   @Override
   public Object count(final Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM nodes";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return RoomCoroutines.execute(__db, _cancellationSignal, new Callable<Integer>() {
       @Override

@@ -56,8 +56,9 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
       // Bind positions 1 to 14 must follow the column order in the INSERT list above. Adding,
       // removing or reordering a column means updating both places together.
       @Override
-      public void bind(@NonNull final g_2 statement,
+      public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement supportStatement,
           final ProbeResultEntity entity) {
+        final g_2 statement = new g_2(supportStatement);
         statement.S(entity.getNodeId(), 1);
         statement.S(entity.getPort(), 2);
         statement.r(3, entity.getOperator());
@@ -137,7 +138,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
         // A shared statement is acquired and bound before the transaction starts. The outer
         // finally returns it even if binding or execution throws, which keeps it usable by later
         // calls.
-        final g_2 _stmt = __preparedStmtOfDisprove.acquire();
+        final g_2 _stmt = new g_2(__preparedStmtOfDisprove.acquire());
         int _argIndex = 1;
         _stmt.S(nodeId, _argIndex);
         _argIndex = 2;
@@ -156,7 +157,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
             __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDisprove.release(_stmt);
+          __preparedStmtOfDisprove.release(_stmt.statement);
         }
       }
     }, $completion);
@@ -168,15 +169,15 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
   public Object previous(final long nodeId, final int port, final String op, final String region,
       final c_2 $completion) {
     final String _sql = "SELECT * FROM probe_results WHERE nodeId = ? AND port = ? AND operator = ? AND region = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.S(nodeId, _argIndex);
+    _statement.bindLong(_argIndex, nodeId);
     _argIndex = 2;
-    _statement.S(port, _argIndex);
+    _statement.bindLong(_argIndex, port);
     _argIndex = 3;
-    _statement.r(_argIndex, op);
+    _statement.bindString(_argIndex, op);
     _argIndex = 4;
-    _statement.r(_argIndex, region);
+    _statement.bindString(_argIndex, region);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return a_2.r(__db, _cancellationSignal, new Callable<ProbeResultEntity>() {
       @Override
@@ -250,7 +251,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
           // The cursor is closed and the query object is released in finally, on both the success
           // path and the error path.
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -263,13 +264,13 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
     // The comparison is strict. With retryAfterAt = 1000, a call with now = 999 includes the row,
     // but now = 1000 leaves it out, so a node becomes eligible exactly at retryAfterAt.
     final String _sql = "SELECT nodeId, port FROM probe_results WHERE operator = ? AND region = ? AND retryAfterAt > ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.r(_argIndex, op);
+    _statement.bindString(_argIndex, op);
     _argIndex = 2;
-    _statement.r(_argIndex, region);
+    _statement.bindString(_argIndex, region);
     _argIndex = 3;
-    _statement.S(now, _argIndex);
+    _statement.bindLong(_argIndex, now);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return a_2.r(__db, _cancellationSignal, new Callable<List<CoolingRow>>() {
       @Override
@@ -294,7 +295,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -308,7 +309,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
       @NonNull
       public A_2 call() throws Exception {
         // As in disprove, the shared statement is always released in the outer finally.
-        final g_2 _stmt = __preparedStmtOfPrune.acquire();
+        final g_2 _stmt = new g_2(__preparedStmtOfPrune.acquire());
         int _argIndex = 1;
         _stmt.S(before, _argIndex);
         try {
@@ -321,7 +322,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
             __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfPrune.release(_stmt);
+          __preparedStmtOfPrune.release(_stmt.statement);
         }
       }
     }, $completion);
@@ -333,13 +334,13 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
   public Object fresh(final String op, final String region, final long minCheckedAt,
       final c_2 $completion) {
     final String _sql = "SELECT * FROM probe_results WHERE operator = ? AND region = ? AND checkedAt >= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.r(_argIndex, op);
+    _statement.bindString(_argIndex, op);
     _argIndex = 2;
-    _statement.r(_argIndex, region);
+    _statement.bindString(_argIndex, region);
     _argIndex = 3;
-    _statement.S(minCheckedAt, _argIndex);
+    _statement.bindLong(_argIndex, minCheckedAt);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return a_2.r(__db, _cancellationSignal, new Callable<List<ProbeResultEntity>>() {
       @Override
@@ -408,7 +409,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);

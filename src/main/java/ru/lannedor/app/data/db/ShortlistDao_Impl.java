@@ -54,8 +54,9 @@ public final class ShortlistDao_Impl implements ShortlistDao {
       }
 
       @Override
-      public void bind(@NonNull final SupportSQLiteStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement supportStatement,
           @NonNull final ShortlistEntity entity) {
+        final n1.g_2 statement = new n1.g_2(supportStatement);
         // Bind indexes are 1-based. The integer setter takes the value first and the index second,
         // unlike bindString and bindNull.
         statement.S(entity.getNodeId(), 1);
@@ -205,7 +206,7 @@ public final class ShortlistDao_Impl implements ShortlistDao {
       final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
       final int _tmp = offline ? 1 : 0;
       // Index 1 is the single placeholder in the DELETE, and offline maps to 1 or 0.
-      _stmt.S(_tmp, 1);
+      _stmt.bindLong(1, _tmp);
       try {
         __db.beginTransaction();
         try {
@@ -236,9 +237,9 @@ public final class ShortlistDao_Impl implements ShortlistDao {
     // A TransactionElement in the caller's context means a transaction is already open on this
     // coroutine's path.
     final TransactionElement transactionElement =
-        (TransactionElement) $completion.getContext().C(TransactionElement.Key);
+        (TransactionElement) $completion.getContext().get(TransactionElement.Key);
     if (transactionElement != null) {
-      dispatcher = transactionElement.transactionDispatcher;
+      dispatcher = transactionElement.getTransactionDispatcher$room_ktx_release();
     }
     Object result;
     if (dispatcher != null) {
@@ -252,15 +253,15 @@ public final class ShortlistDao_Impl implements ShortlistDao {
           new CancellableContinuationImpl(1, L2.a_2.z($completion));
       // The continuation is made cancellable before the task is submitted, so a cancel that
       // arrives during submission is not lost.
-      continuation.p();
+      continuation.initCancellability();
       try {
         db.getTransactionExecutor().execute(new w_2(context, continuation, db, transactionBlock));
       } catch (RejectedExecutionException e) {
-        continuation.d(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+        continuation.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e)));
       }
       // This returns COROUTINE_SUSPENDED while the executor task is still running, or the result
       // if it has already finished.
-      result = continuation.o();
+      result = continuation.getResult();
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     }
     return result;
@@ -271,7 +272,7 @@ public final class ShortlistDao_Impl implements ShortlistDao {
     // Only rows with offline = 0 are returned, in ascending rank, so the lowest rank comes first.
     // Ties between equal ranks have no defined order.
     final String _sql = "SELECT * FROM shortlist WHERE offline = 0 ORDER BY rank ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return L2.a_2.r(__db, _cancellationSignal, new Callable<List<ShortlistEntity>>() {
       @Override
@@ -448,7 +449,7 @@ public final class ShortlistDao_Impl implements ShortlistDao {
           // The cursor is closed and the query released in finally, so both happen even if reading
           // a row throws.
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -458,7 +459,7 @@ public final class ShortlistDao_Impl implements ShortlistDao {
   public Object offline(final Continuation<? super List<ShortlistEntity>> $completion) {
     // Same mapping as live, but for rows stored with offline = 1, again in ascending rank.
     final String _sql = "SELECT * FROM shortlist WHERE offline = 1 ORDER BY rank ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return L2.a_2.r(__db, _cancellationSignal, new Callable<List<ShortlistEntity>>() {
       @Override
@@ -625,7 +626,7 @@ public final class ShortlistDao_Impl implements ShortlistDao {
         } finally {
           // The cursor and the query are always freed here, also on error.
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -635,7 +636,7 @@ public final class ShortlistDao_Impl implements ShortlistDao {
   public Object liveCount(final Continuation<? super Integer> $completion) {
     // Counts only live rows. It does not read whole rows.
     final String _sql = "SELECT COUNT(*) FROM shortlist WHERE offline = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return L2.a_2.r(__db, _cancellationSignal, new Callable<Integer>() {
       @Override
@@ -656,7 +657,7 @@ public final class ShortlistDao_Impl implements ShortlistDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);

@@ -1,0 +1,28 @@
+// Stand-in name for androidx.room.CoroutinesRoom under which the project's code calls it.
+package L2;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+
+/** The continuation is taken as Object, whatever name the caller's type has. */
+@SuppressWarnings("unchecked")
+public final class RoomCoroutines {
+    private RoomCoroutines() {
+    }
+
+    /** CoroutinesRoom.execute in a transaction (writes). */
+    public static <R> Object transaction(RoomDatabase db, Callable<R> callable, Object continuation) {
+        return CoroutinesRoom.execute(db, true, callable, (Continuation<? super R>) continuation);
+    }
+
+    /** CoroutinesRoom.execute of a query, cancellable through the signal. */
+    public static <R> Object execute(RoomDatabase db, CancellationSignal signal, Callable<R> callable, Object continuation) {
+        return CoroutinesRoom.execute(db, false, signal, callable, (Continuation<? super R>) continuation);
+    }
+}
