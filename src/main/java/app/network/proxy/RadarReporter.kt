@@ -151,7 +151,7 @@ class RadarReporter(
                     // When the send fails with this status, the stored token is cleared so the
                     // next registerDevice call registers again. The failed batch is not put back
                     // in the queue.
-                    if (e is W1.f_2 && e.d.g() == h2.w_2.k) {
+                    if (e is io.ktor.client.plugins.ResponseException && e.response.status == io.ktor.http.HttpStatusCode.Unauthorized) {
                         prefs.prefs.edit().putString("device_token", null).apply()
                         AppLog.log(TAG, "токен устройства устарел, регистрируюсь заново")
                     }

@@ -1,0 +1,6 @@
+// Stand-in name for the configuration of io.ktor.client.plugins.HttpRequestLifecycle under which the project's code calls it.
+package W1;
+
+/** The plugin has no settings. */
+public final class H_2 {
+}

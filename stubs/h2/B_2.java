@@ -1,0 +1,25 @@
+// Stand-in name for io.ktor.http.URLBuilder under which the project's code calls it.
+package h2;
+
+/**
+ * The URL builder's state as the copied request builder reads and writes it: d = protocol,
+ * a_3 = host, c = encoded path segments (d(...) sets them), h = port, e = user, f = password,
+ * i = encoded parameters, j = the decoded-parameters view over them, g = fragment,
+ * b = trailing query.
+ */
+public class B_2 {
+    public Object d;
+    public Object a_3 = "localhost";
+    public Object c;
+    public Object h;
+    public Object e;
+    public Object f;
+    public Object i;
+    public C1.l_2 j;
+    public Object g = "";
+    public Object b;
+
+    public void d(Object encodedPathSegments) {
+        this.c = encodedPathSegments;
+    }
+}
