@@ -210,7 +210,7 @@ public final class ShortlistDao_Impl implements ShortlistDao {
       try {
         __db.beginTransaction();
         try {
-          _stmt.y();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -250,7 +250,7 @@ public final class ShortlistDao_Impl implements ShortlistDao {
       // this coroutine suspends until that block resumes it.
       final CoroutineContext context = $completion.getContext();
       final CancellableContinuationImpl continuation =
-          new CancellableContinuationImpl(1, L2.a_2.z($completion));
+          new CancellableContinuationImpl(L2.a_2.z($completion), 1);
       // The continuation is made cancellable before the task is submitted, so a cancel that
       // arrives during submission is not lost.
       continuation.initCancellability();
