@@ -2152,7 +2152,7 @@ public abstract class Actions {
             View view = (View) composer.k(T_2.f);
             K0.b_2 density = (K0.b_2) composer.k(q0.l0_2.f);
             K0.k_2 layoutDirection = (K0.k_2) composer.k(q0.l0_2.l);
-            E.o_2 parentComposition = E.d_2.J(composer);
+            androidx.compose.runtime.CompositionContext parentComposition = E.d_2.J(composer);
             f0_2 contentState = E.d_2.K(content, composer);
             UUID dialogId = (UUID) t1.I_2.E(new Object[0], null, O0.f_2.f, composer, 3072, 6);
             // layoutDirection is left out of these keys on purpose; the update action below is

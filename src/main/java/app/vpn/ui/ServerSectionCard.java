@@ -93,7 +93,7 @@ public final class ServerSectionCard implements TriCallback {
             // on each pass.
             p1_composer.startReplaceableGroup(121292731);
             Object cRememberedValue = p1_composer.rememberedValue();
-            Marker empty = Markers.EMPTY;
+            Object empty = Markers.EMPTY;
             state = this.expanded;
             if (cRememberedValue == empty) {
                 cRememberedValue = new ExpandToggleAction(state, 0);

@@ -1,0 +1,8 @@
+// Stand-in name for androidx.compose.runtime.internal.ComposableLambdaImpl under which the project's code calls it.
+package composeruntime;
+
+public class ComposableLambda extends lambdas.ComposableLambda {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in name for androidx.compose.runtime.Composer (the runtime's composer, wrapped) under which the project's code calls it.
+package runtime;
+
+public class ComposeContext extends compose.Composer {
+    public ComposeContext(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
