@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Invoking it calls the method named name (of the JVM signature given) on the receiver; id only told
  * the merged reference classes apart and is kept.
  */
-public class Function implements I2.a_2, I2.c_2 {
+public class Function implements functions.Action, functions.Callback {
     public final int arity;
     public final Object receiver;
     public final Class owner;
