@@ -1,8 +1,0 @@
-// Stand-in name for kotlin.jvm.internal.FunctionReferenceImpl (a bound function reference) under which the project's code calls it.
-package N0;
-
-public class q_2 extends callables.Function {
-    public q_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-        super(arity, receiver, owner, name, signature, flags, id);
-    }
-}
