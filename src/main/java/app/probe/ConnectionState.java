@@ -3,7 +3,7 @@ package app.probe;
 /**
  * Итог проверки связности.
  */
-public enum ConnectionState {
+public enum ConnectionState implements NetworkStatus {
     /** Связь есть. */
     OPEN,
     /** Связь есть, но ограничена. */

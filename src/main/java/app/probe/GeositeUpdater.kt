@@ -16,6 +16,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.lannedor.rumbcore.Protector
 import ru.lannedor.rumbcore.Rumbcore
 
 /**
@@ -175,7 +176,7 @@ object GeositeUpdater {
                     null,
                     0L,
                     "не проверяли: кончился бюджет пробы",
-                    isUntried = true,
+                    skipped = true,
                 )
             }
             // Each attempt gets the smaller of the per-probe timeout and the time left, so with
@@ -185,12 +186,12 @@ object GeositeUpdater {
             // The last failed result is kept, so running out of time after an attempt reports that
             // failure instead of an untried placeholder.
             fallback = r
-            if (r.proxyWorks) return r
+            if (r.ok) return r
         }
         return fallback ?: HostResponse(
             host.key, host.title, false, null, 0L,
             "не проверяли: точка не проводит данные",
-            isUntried = true,
+            skipped = true,
         )
     }
 
@@ -209,8 +210,8 @@ object GeositeUpdater {
                 "нет вектора"
             } else {
                 val blocked = vec.blockedDomains()
-                val eps = vec.endpoints
-                    .joinToString(" ") { "${it.host}:${if (it.blocked) "нет" else it.ms}" }
+                val eps = vec.results
+                    .joinToString(" ") { "${it.key}:${if (!it.ok) "нет" else it.ms}" }
                 val closed = if (blocked.isEmpty()) "" else " · закрыто: ${blocked.joinToString(",")}"
                 val exitPart = vec.exit?.let { " · выход $it" } ?: ""
                 "${vec.summary()}$closed$exitPart · $eps"
@@ -265,13 +266,13 @@ object GeositeUpdater {
     }
 
     suspend fun runProbes(
-        hosts: ArrayList<ProbeTarget>,
+        hosts: ArrayList<Candidate>,
         config: ProbeConfig = NetworkProbes.activeConfig,
-        onResult: suspend (HostResponse) -> Unit,
-        filter: (ProbeTarget) -> Boolean = { true },
-    ) {
-        coroutineScope { ProbeBatchCoordinator(hosts, filter, config, onResult).runBatch() }
-    }
+        onResult: (Int, Int, ProbeResult2) -> Unit,
+        filter: (Candidate) -> Unit = {},
+        protector: Protector? = null,
+    ): List<ProbeResult2> =
+        coroutineScope { ProbeBatchCoordinator(hosts, filter, config, protector, onResult).run() }
 
     /**
      * Returns an empty string on any read error, which never equals a real hex digest, so a

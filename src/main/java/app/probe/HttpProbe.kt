@@ -1,5 +1,6 @@
 package app.probe
 
+import app.probe.GeositeUpdater.probeTcp
 import kotlin.coroutines.coroutineContext
 import java.net.HttpURLConnection
 import java.net.Proxy

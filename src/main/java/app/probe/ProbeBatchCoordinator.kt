@@ -13,10 +13,10 @@ class ProbeBatchCoordinator(
     private val requests: ArrayList<Candidate>,
     private val probeCallback: (Candidate) -> Unit,
     private val settings: ProbeConfig,
-    private val protector: Protector,
-    private val batchCallback: (Int, Int, ProbeResult) -> Unit,
+    private val protector: Protector?,
+    private val batchCallback: (Int, Int, ProbeResult2) -> Unit,
 ) {
-    suspend fun run(): List<ProbeResult> = coroutineScope {
+    suspend fun run(): List<ProbeResult2> = coroutineScope {
         // не больше трёх проб одновременно
         val pipeline = Semaphore(3)
         val counter = Ref.IntRef()

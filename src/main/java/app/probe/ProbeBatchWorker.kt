@@ -15,17 +15,17 @@ class ProbeBatchWorker(
     private val request: Candidate,
     private val probeCallback: (Candidate) -> Unit,
     private val settings: ProbeConfig,
-    private val protector: Protector,
+    private val protector: Protector?,
     private val lock: Any,
     private val counter: Ref.IntRef,
-    private val batchCallback: (Int, Int, ProbeResult) -> Unit,
+    private val batchCallback: (Int, Int, ProbeResult2) -> Unit,
     private val results: ArrayList<Candidate>,
 ) {
     /**
      * The callback fires only after a permit is acquired. A cancellation while waiting for the
      * permit, or during the probe, is logged as before start.
      */
-    suspend fun run(): ProbeResult {
+    suspend fun run(): ProbeResult2 {
         try {
             pipeline.acquire()
             try {

@@ -10,7 +10,7 @@ import J2.Intrinsics;
  */
 public final class ProbeConfig {
 
-    public final List targets;
+    public final List<ProbeTarget> targets;
 
     public final ProbeTarget control;
 

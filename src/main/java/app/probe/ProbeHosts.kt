@@ -18,17 +18,17 @@ internal suspend fun probeHosts(
     reporter: ProbeReporter
 ): ProbeStatus {
     var sawLimited = false
-    val allHosts = hostsOf(target.host) + target.extraHosts
+    val allHosts = listOf(target.url) + target.fallbacks
     val hosts = if (hasStorageCdn) allHosts.take(1) else allHosts
     for (host in hosts) {
         // The blocking HTTP probe runs on the IO dispatcher, one host at a time.
-        val result = withContext(Dispatchers.IO) { httpProbe(host, target, proxy, attempts) }
+        val result = withContext(Dispatchers.IO) { HttpProbe(host, target, proxy, attempts).invoke(this) }
         val detail = when {
             result.ok -> "код ${result.code}"
             result.code != null -> "код ${result.code} (ответ подменён или неожиданный)"
             else -> "ошибка ${result.error}"
         }
-        AppLog.log("check", "$name: $host -> $detail, ${result.timeMs} мс")
+        AppLog.log("check", "$name: $host -> $detail, ${result.ms} мс")
         // The first host that answers correctly decides the result, and the remaining hosts are
         // not tried.
         if (result.ok) return ProbeStatus.OPEN

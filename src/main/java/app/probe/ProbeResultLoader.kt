@@ -12,12 +12,12 @@ class ProbeResultLoader(
     private val settings: ProbeConfig,
 ) {
     // опрос целей через локальный SOCKS-порт запущенной пробы
-    suspend fun load(): ProxyCheckRun? = coroutineScope {
-        Rumbcore.runProxyCheck(
+    suspend fun load(): ProbeReport? = coroutineScope {
+        ProbeReport.parse(Rumbcore.runProxyCheck(
             socksPort,
             settings.targets,
             settings.targetsBudgetMs,
             settings.targetTimeoutMs,
-        )
+        ))
     }
 }

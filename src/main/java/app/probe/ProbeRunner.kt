@@ -8,20 +8,20 @@ import ru.lannedor.rumbcore.Rumbcore
 import app.links.parseShareLink
 import app.log.AppLog
 import app.tunnel.jobs.Candidate
-import app.tunnel.jobs.buildXrayConfig
+import app.tunnel.jobs.XrayConfigKt.buildXrayConfig
 
 class ProbeRunner(
     private val candidate: Candidate,
     private val settings: ProbeConfig,
-    private val protector: Protector,
+    private val protector: Protector?,
 ) {
-    suspend fun probe(): ProbeResult {
+    suspend fun probe(): ProbeResult2 {
         val t0 = System.currentTimeMillis()
         // The probe handle is taken only on success, so every early return here has no handle to
         // stop.
         val (handle, socksPort) = try {
             val handleInput = Rumbcore.startProbe(
-                buildXrayConfig(parseShareLink(candidate.shareLink), false),
+                buildXrayConfig(parseShareLink(candidate.config), false),
                 settings.probeTimeoutMs,
                 PROBE_RESOLVER_ADDRESS,
                 protector,
@@ -32,7 +32,7 @@ class ProbeRunner(
             // counts as started.
             if (error.isNotBlank()) {
                 GeositeUpdater.logProbeResult(candidate, null, error, System.currentTimeMillis() - t0)
-                return ProbeResult(
+                return ProbeResult2(
                     candidate,
                     null,
                     error,
@@ -45,7 +45,7 @@ class ProbeRunner(
             // "IOException: reset", or just "IOException".
             val error = "${e.javaClass.simpleName}${e.message?.let { ": $it" } ?: ""}"
             GeositeUpdater.logProbeResult(candidate, null, error, System.currentTimeMillis() - t0)
-            return ProbeResult(
+            return ProbeResult2(
                 candidate,
                 null,
                 error,
@@ -81,7 +81,7 @@ class ProbeRunner(
                 )
                 GeositeUpdater.logProbeResult(candidate, shot, null, dt,
                 )
-                return ProbeResult(candidate, shot, null, dt)
+                return ProbeResult2(candidate, shot, null, dt)
             } catch (e: CancellationException) {
                 AppLog.info(
                     "проба",

@@ -16,11 +16,11 @@ suspend fun probeSession(port: Int, targets: List<ProbeTarget>): ProbeSummary {
     val proxy = if (port > 0) Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", port)) else null
     val results = probeAllTargets(realTargets, proxy)
     val mode = if (proxy == null) "своя сеть без туннеля" else "через подключение"
-    val open = results.count { it.open }
+    val open = results.count { it.ok }
     AppLog.log(
         "сервисы",
         "$mode: открыто $open из ${results.size} за ${System.currentTimeMillis() - started} мс · " +
-                results.joinToString(" ") { "${it.service.shortName}-${if (it.open) "✓" else "✗"}" }
+                results.joinToString(" ") { "${it.title}-${if (it.ok) "✓" else "✗"}" }
     )
     // The timestamp is taken after logging, so it marks the end of the run.
     return ProbeSummary(results, System.currentTimeMillis())

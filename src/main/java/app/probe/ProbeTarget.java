@@ -24,7 +24,7 @@ public final class ProbeTarget {
 
     public final boolean critical;
 
-    public final List fallbacks;
+    public final List<String> fallbacks;
 
     public ProbeTarget(String key, String title, String url, String expect, boolean critical, List fallbacks) {
         // Fallbacks must not be null; pass mask 32 to get the default list instead.

@@ -13,8 +13,8 @@ class ProxyCheckRun(
     private val targets: List<ProbeTarget>,
     private val budget: Int,
     private val timeoutAll: Int,
-) {
-    suspend fun invoke(scope: CoroutineScope): ProbeReport {
+) : suspend (CoroutineScope) -> ProbeReport {
+    override suspend fun invoke(scope: CoroutineScope): ProbeReport {
         val startedAt = System.currentTimeMillis()
         val deadline = startedAt + totalBudget
         val proxy = Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", socksPort))

@@ -25,14 +25,14 @@ public final class ProxyChecker {
     }
 
     /** Проверить цель прямого соединения, без прокси, с таймаутом по умолчанию. */
-    public static Object checkDirect(final ProxyChecker receiver, final B2.j_2 $completion) {
+    public static Object checkDirect(final ProxyChecker receiver, final kotlin.coroutines.Continuation $completion) {
         // Mask 24 includes bit 8, so the 0 passed here is replaced by the default timeout.
-        return request(receiver, "прямая", NetworkProbes.activeConfig.directTarget, null, 0, $completion, 24);
+        return request(receiver, "прямая", NetworkProbes.activeConfig.direct, null, 0, $completion, 24);
     }
     /**
      * Запустить пробу цели на диспетчере ввода-вывода. Бит 8 в {@code $mask} — взять таймаут по умолчанию.
      */
-    public static Object request(final ProxyChecker receiver, String label, final ProbeTarget target, final Proxy proxy, int timeoutMs, final B2.j_2 $completion, int $mask) {
+    public static Object request(final ProxyChecker receiver, String label, final ProbeTarget target, final Proxy proxy, int timeoutMs, final kotlin.coroutines.Continuation $completion, int $mask) {
         if (($mask & 8) != 0)
             timeoutMs = receiver.timeoutMs;
         // Runs on the dispatcher given as the first argument, so the blocking socket work stays
@@ -44,7 +44,7 @@ public final class ProxyChecker {
      * Дождаться, пока откроется локальный вход туннеля на 127.0.0.1 (до 3000 мс: попытки по 500 мс
      * с паузой 50 мс), и проверить через него первую критичную цель. Порт не задан или не открылся — OFFLINE.
      */
-    public static Object waitForLocalPort(final ProxyChecker receiver, final int port, final B2.j_2 $completion) {
+    public static Object waitForLocalPort(final ProxyChecker receiver, final int port, final kotlin.coroutines.Continuation $completion) {
         try {
             // A port of zero or below means the core reported nothing, so no connection is
             // attempted.

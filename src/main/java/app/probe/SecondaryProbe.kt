@@ -1,5 +1,6 @@
 package app.probe
 
+import app.probe.GeositeUpdater.probeHosts
 import java.net.Proxy
 
 class SecondaryProbe(

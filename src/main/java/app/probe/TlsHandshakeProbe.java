@@ -23,6 +23,16 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
         this.$sni = $sni;
     }
 
+    /** Проба без корутины: для вызова с диспетчера ввода-вывода. */
+    public TlsHandshakeProbe(final String host, final int port, final int timeoutMs, final String sni) {
+        this(host, port, timeoutMs, sni, null);
+    }
+
+    /** Провести пробу в текущем потоке (блокирует до ответа или таймаута). */
+    public final HandshakeResult probe() {
+        return (HandshakeResult) invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public final Object invokeSuspend(final Object $result) {
         // The same timeout bounds both the connect and each read.
@@ -43,10 +53,10 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
                 D3.b_2.W(th2);
             }
             final ProbeError error = NetProbeUtils.classifyError(ProxyChecker.Companion, th);
-            // The last int looks like a default-argument mask for the constructor.
-            return new ProbeResult(error, System.currentTimeMillis() - started, th, ProbeOutcome.NO_CONNECT, null, 16);
+            // The connect itself failed: nothing was sent.
+            return new HandshakeResult(error, System.currentTimeMillis() - started, th, ProbeOutcome.NO_CONNECT, null);
         }
-        ProbeResult probeResult;
+        HandshakeResult probeResult;
         try {
             socket.setSoTimeout($timeoutMs);
             OutputStream outputStream = socket.getOutputStream();
@@ -64,7 +74,7 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
             // A closed stream with no data is treated as the connection being cut, reported as
             // RESET.
             if (answer < 0) {
-                probeResult = new ProbeResult(ProbeError.RESET, System.currentTimeMillis() - started, null, ProbeOutcome.CUT, null, 20);
+                probeResult = new HandshakeResult(ProbeError.RESET, System.currentTimeMillis() - started, null, ProbeOutcome.CUT, null);
             } else {
                 final ProbeError open = ProbeError.OPEN;
                 final long tlsUp_ms = System.currentTimeMillis() - started;
@@ -81,7 +91,7 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
                 } else {
                     description = "рукопожатие";
                 }
-                probeResult = new ProbeResult(open, tlsUp_ms, null, answered, description, 4);
+                probeResult = new HandshakeResult(open, tlsUp_ms, null, answered, description);
             }
         } catch (final Exception th) {
             try {
@@ -97,7 +107,7 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
             } else {
                 cut1 = ProbeOutcome.CUT;
             }
-            probeResult = new ProbeResult(NetProbeUtils.classifyError(ProxyChecker.Companion, th), System.currentTimeMillis() - started, th, cut1, (cut1 == ProbeOutcome.SILENT) ? E.m_2.i($timeoutMs, "ждали ", " мс") : null);
+            probeResult = new HandshakeResult(NetProbeUtils.classifyError(ProxyChecker.Companion, th), System.currentTimeMillis() - started, th, cut1, (cut1 == ProbeOutcome.SILENT) ? E.m_2.i($timeoutMs, "ждали ", " мс") : null);
         }
         return probeResult;
     }

@@ -62,13 +62,13 @@ public final class TrafficTracker {
     public TrafficTracker(final Context context) {
         prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         final String today = dateFormat.format(new Date());
-        // 95 — маска значений по умолчанию: задан только день.
-        statsFlow = X2.K_2.b(new TrafficStats(95, today));
+        // Пока опросов не было, задан только день.
+        statsFlow = X2.K_2.b(new TrafficStats(0L, 0L, 0L, 0L, 0L, today, false));
         statsReader = new X2.F_2(statsFlow);
     }
 
     /** Прочитать текущие счётчики, приложить к ним «сегодня» и отдать слепок подписчикам. */
-    public TrafficStats refresh() {
+    public TrafficStats sample() {
         final JSONObject json;
         Object result_result;
         try {
@@ -197,10 +197,10 @@ public final class TrafficTracker {
      * Отметить конец сеанса: снять последние счётчики, сбросить базу для дельт и оставить в потоке только
      * суточные итоги. Возвращает слепок на момент окончания.
      */
-    public TrafficStats finishSession() {
+    public TrafficStats snapshotAndStop() {
         // Records the last deltas before the bases are cleared. Without this, traffic since the
         // previous poll would be lost.
-        refresh();
+        sample();
         // A zero base makes the first poll of the next session count the core's whole counter.
         lastSent = 0L;
         lastReceived = 0L;

@@ -303,14 +303,14 @@ public final class PluginBlocks implements c_2 {
           verdict = "ок";
         }
         StringBuilder line = new StringBuilder();
-        E.m_2.z(line, probeResult.name, "=", verdict, "/");
-        line.append(probeResult.durationMs);
+        E.m_2.z(line, probeResult.key, "=", verdict, "/");
+        line.append(probeResult.ms);
         line.append("мс");
         return line.toString();
       case 26:
         EndpointResult endpointResult = (EndpointResult) obj;
         // A failed endpoint reuses the default negative verdict word.
-        return endpointResult.name + "=" + (endpointResult.ok ? "ок" : verdict);
+        return endpointResult.title + "=" + (endpointResult.ok ? "ок" : verdict);
       case 27:
         kotlin.reflect.KType type = (kotlin.reflect.KType) obj;
         l_2.e("it", type);

@@ -1,0 +1,7 @@
+package app.probe
+
+/** Итог прогона по известным сервисам: результаты по сервисам и время окончания прогона. */
+data class ProbeSummary(
+    @JvmField val results: List<EndpointResult>,
+    @JvmField val finishedAt: Long,
+)
