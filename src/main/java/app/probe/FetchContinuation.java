@@ -29,7 +29,7 @@ public final class FetchContinuation extends B2.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws IOException, NoSuchAlgorithmException, JSONException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.flags |= Integer.MIN_VALUE;
         // The null and 0 arguments are ignored on resume. The real state comes from this object's

@@ -260,7 +260,6 @@ public final class PluginBlocks implements c_2 {
         return wrapper.a.toString();
       case 17:
         NetworkSnapshot networkSnapshot = (NetworkSnapshot) obj;
-        int zero = RumbApp.ZERO;
         l_2.e("snapshot", networkSnapshot);
         AppLog appLog = AppLog.INSTANCE;
         AppLog.log("app", "сеть: " + networkSnapshot.describe());
