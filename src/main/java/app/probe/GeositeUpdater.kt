@@ -265,14 +265,20 @@ object GeositeUpdater {
         }
     }
 
+    /**
+     * Пробы точек пачкой, не больше трёх разом: [onStart] — точка взята в работу, [onResult] —
+     * (сколько готово, сколько всего, итог точки). [protector] уводит сокеты проб мимо туннеля,
+     * когда он поднят. Итоги — в порядке точек.
+     */
     suspend fun runProbes(
         hosts: ArrayList<Candidate>,
         config: ProbeConfig = NetworkProbes.activeConfig,
         onResult: (Int, Int, ProbeResult2) -> Unit,
-        filter: (Candidate) -> Unit = {},
+        onStart: (Candidate) -> Unit = {},
         protector: Protector? = null,
-    ): List<ProbeResult2> =
-        coroutineScope { ProbeBatchCoordinator(hosts, filter, config, protector, onResult).run() }
+    ): List<ProbeResult2> {
+        return coroutineScope { ProbeBatchCoordinator(hosts, onStart, config, protector, onResult).run() }
+    }
 
     /**
      * Returns an empty string on any read error, which never equals a real hex digest, so a
