@@ -2,6 +2,7 @@ package app.catalog;
 
 import android.content.Context;
 
+import app.keys.KeyFetcher;
 import ru.lannedor.app.RumbApp;
 
 /**
@@ -37,6 +38,6 @@ public final class CacheInitAction extends B2.j_2 implements I2.c_2 {
         // The application context is used so the cache does not hold an activity.
         Context applicationContext = this.app.getApplicationContext();
         J2.l_2.d("getApplicationContext(...)", applicationContext);
-        return app.keys.KeyFetcher.deviceId(applicationContext, this.config.prefs);
+        return KeyFetcher.deviceId(applicationContext, this.config.prefs);
     }
 }

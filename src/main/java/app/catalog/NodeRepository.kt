@@ -77,7 +77,7 @@ class NodeRepository(
             val now = System.currentTimeMillis()
             // The response position becomes the rank, so the catalog's order is kept as the
             // ranking.
-            val entities = resp.candidates.mapIndexed { idx, dto -> dto.toEntity(now, idx) }
+            val entities = resp.candidates.mapIndexed { idx, dto -> (dto as CandidateDto).toEntity(now, idx) }
             dao.upsert(entities)
             // Trims to 100 entries only after the upsert, so the new rows are counted. Then rows
             // not updated in 7 days (604 800 000 ms) are removed.

@@ -20,6 +20,6 @@ public final class PingContinuation extends B2.c_2 {
         int i = this.state;
         this.state = i | Integer.MIN_VALUE;
         ShortlistProbeStore shortlistProbeStore = this.owner;
-        return shortlistProbeStore.loadCooling(null, null, this);
+        return shortlistProbeStore.coolingEndpoints(null, null, this);
     }
 }

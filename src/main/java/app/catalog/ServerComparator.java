@@ -4,7 +4,6 @@ import java.util.Comparator;
 
 import app.tunnel.jobs.Reach;
 import app.vpn.ui.Country;
-import app.vpn.ui.CountryComparator;
 
 /**
  * Multi-purpose comparator selected by kind; most kinds chain a previous comparator in comparand
@@ -49,7 +48,7 @@ public final class ServerComparator implements Comparator {
                 return compare != 0 ? compare : h0.c_2.l(Integer.valueOf(((ServerPoint) b).entity.getRadarSuccess()), Integer.valueOf(((ServerPoint) a).entity.getRadarSuccess()));
             }
             case 4: {
-                CountryComparator countryComparator = (CountryComparator) comparand;
+                Comparator countryComparator = (Comparator) comparand;
                 int compare = countryComparator.compare(a, b);
                 // Natural Boolean order puts countries with red false before red true.
                 return compare != 0 ? compare : h0.c_2.l(Boolean.valueOf(((Country) a).red), Boolean.valueOf(((Country) b).red));

@@ -41,17 +41,17 @@ public final class ServerPoint {
         long nodeId = this.entity.getNodeId();
         int port = this.entity.getPort();
         String host = this.entity.getHost();
-        String placeholder = ProbeConstants.PLACEHOLDER;
+        String placeholder = SharedKeyState.ownKey;
         String config = this.entity.getConfig();
         boolean own = this.entity.isOwn();
         J2.l_2.e("link", config);
-        String replacement = ProbeConstants.PLACEHOLDER;
+        String replacement = SharedKeyState.ownKey;
         // Only links marked own are rewritten, and only when the stored replacement value exists.
         if (replacement != null && own) {
             // For own links with a known scheme, the part before '@' is swapped for the stored value
             String scheme = R2.k_2.u1(config, "://", "").toLowerCase(Locale.ROOT);
             J2.l_2.d("toLowerCase(...)", scheme);
-            if (ProbeConstants.SCHEME_NAMES.contains(scheme)) {
+            if (SharedKeyState.hysteriaSchemes.contains(scheme)) {
                 String prefix = R2.k_2.u1(config, "://", config) + "://";
                 String rest = R2.k_2.r1(config, "://", config);
                 // The rewrite needs a user part before '@'; at index 0 or no '@' the link is kept

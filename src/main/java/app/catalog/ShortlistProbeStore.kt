@@ -8,6 +8,8 @@ import app.probe.ProbeResult2
 import ru.lannedor.app.data.db.ProbeResultDao
 import ru.lannedor.app.data.db.ProbeResultEntity
 import ru.lannedor.app.data.db.ShortlistDao
+import ru.lannedor.app.data.db.ShortlistEntity
+import ru.lannedor.app.data.api.ShortlistItemDto
 import ru.lannedor.rumbcore.Rumbcore
 
 /**
@@ -16,7 +18,7 @@ import ru.lannedor.rumbcore.Rumbcore
 class ShortlistProbeStore(
     private val networkClient: ProxyApiClient,
     private val shortlistDao: ShortlistDao,
-    private val probeResultDao: ProbeResultDao,
+    val probeResultDao: ProbeResultDao,
     private val settings: SettingsStore,
 ) {
     /**
@@ -55,6 +57,9 @@ class ShortlistProbeStore(
     /** Состояние пары по данным сервера из последнего шорт-листа. */
     @Volatile
     private var nodeStates: Map<Pair<Long, Int>, NodeEntry> = emptyMap()
+
+    /** Число провалов замера подряд по каждой паре «узел, порт», как его посчитал [probeNode]. */
+    val failStreaks: MutableMap<Pair<Long, Int>, Int> = java.util.concurrent.ConcurrentHashMap()
 
     /** Выставляется после похода за списком через транзит: true, если список не пришёл. */
     @Volatile
@@ -107,22 +112,22 @@ class ShortlistProbeStore(
             // These maps are rebuilt from scratch on each non-empty fetch, so pairs missing from
             // the new list lose their entries.
             experimentVias = endpoints.associate { endpoint ->
-                Pair(endpoint.nodeId, endpoint.port) to endpoint.experimentVia
+                Pair(endpoint.nodeId, endpoint.port) to endpoint.exitPool
             }
-            blockedVariants = endpoints.filter { it.blockedVariant.isNotBlank() }.associate {
-                Pair(it.nodeId, it.port) to it.blockedVariant
+            blockedVariants = endpoints.filter { it.blockedServices.isNotBlank() }.associate {
+                Pair(it.nodeId, it.port) to it.blockedServices
             }
             portOverrides = endpoints.mapNotNull { endpoint ->
-                endpoint.discoveredPort?.let { Pair(endpoint.nodeId, endpoint.port) to it }
+                endpoint.latencyMs?.let { Pair(endpoint.nodeId, endpoint.port) to it }
             }.toMap()
             nodeStates = endpoints.associate { point ->
                 Pair(point.nodeId, point.port) to
                     NodeEntry(
-                        point.nextProbeAt,
-                        point.holdUntil,
-                        point.observedAt,
-                        point.rttMs,
-                        point.uptimePct,
+                        point.asn,
+                        point.entryCountry,
+                        point.entrySubnet,
+                        point.subnetSamples,
+                        point.subnetSuccesses,
                     )
             }
             AppLog.log(
@@ -132,7 +137,7 @@ class ShortlistProbeStore(
                     append(endpoints.size)
                     append(", режим сети: ")
                     append(mode)
-                    val experimentOverride = endpoints.count { it.experimentVia > 1 }
+                    val experimentOverride = endpoints.count { it.exitPool > 1 }
                     if (experimentOverride > 0) {
                         append(", с пулом выходов: ")
                         append(experimentOverride)
@@ -241,22 +246,22 @@ class ShortlistProbeStore(
                 )
             }
 
-        val byCurrent = ServerPointComparator(0, currentNodeId)
-        val byFreshness = ServerFreshnessComparator(
-            ServerFreshnessComparator(ServerFreshnessComparator(byCurrent, now, 0), now, 1),
+        val byCurrent = ServerComparator(0, currentNodeId)
+        val byFreshness = ProbeComparator(
+            ProbeComparator(ProbeComparator(byCurrent, now, 0), now, 1),
             now,
             2,
         )
-        val byLive = ServerLiveFirstComparator(
-            ServerLiveFirstComparator(ServerLiveFirstComparator(byFreshness, prioritizeLive, 1), prioritizeLive, 0),
+        val byLive = RegionComparator(
+            RegionComparator(RegionComparator(byFreshness, prioritizeLive, 1), prioritizeLive, 0),
             prioritizeLive,
             2,
         )
-        val byProbe = ServerProbePassedComparator(byLive, this)
+        val byProbe = PassableComparator(byLive, this)
         // The comparators are nested, so each one wraps the next. Changing the nesting or the
         // numeric arguments changes the ordering priority.
         return points
-            .sortedWith(ServerPointComparator(1, ServerPointComparator(3, ServerPointComparator(2, byProbe))))
+            .sortedWith(ServerComparator(1, ServerComparator(3, ServerComparator(2, byProbe))))
     }
 
     suspend fun probeDirectPath(
@@ -323,6 +328,7 @@ class ShortlistProbeStore(
         // A valid vector resets the streak to zero. Any other result extends the streak stored for
         // the same node, port, ASN and country.
         val consecutiveFailures = if (probe.isVectorValid()) 0 else previousFailStreak + 1
+        failStreaks[key] = consecutiveFailures
 
         // Для точки с собственным вариантом "fast" ожидание после провалов не назначается.
         val isOwnFastFailed = (ownVariants[key] ?: "") == "fast"
@@ -367,7 +373,7 @@ class ShortlistProbeStore(
                 probe.isVectorValid(),
                 vector?.failedTargets()?.joinToString(",").orEmpty(),
                 vector?.summary,
-                probe.route,
+                probe.error,
                 elapsedMs.toInt(),
                 now,
                 consecutiveFailures,
@@ -411,3 +417,15 @@ class ShortlistProbeStore(
         val hysteriaProtocols = setOf("hysteria", "hysteria2", "hy2")
     }
 }
+
+/** Строка кэша из элемента шорт-листа: [rank] — место в выдаче, [offline] — из офлайн-запаса. */
+private fun ShortlistItemDto.toShortlistEntity(rank: Int, offline: Boolean) =
+    ShortlistEntity(
+        nodeId = nodeId, port = port, host = host, protocol = protocol, transport = transport,
+        security = security, sni = sni, fp = fp, country = country, isOwn = isOwn, minTier = minTier,
+        radarSuccess = radarSuccess, radarTotal = radarTotal, radarWorking = radarWorking,
+        config = config, configHash = configHash, asName = asName, hostClass = hostClass,
+        asnPassable = asnPassable, looksGenuine = looksGenuine, udpOk = udpOk,
+        confirmedMinutesAgo = confirmedMinutesAgo, rank = rank, offline = offline,
+        updatedAt = System.currentTimeMillis(),
+    )

@@ -1,7 +1,5 @@
 package app.catalog;
 
-import app.subscription.SubscriptionSource;
-
 /**
  * Resume frame for syncKeyState; it keeps the token, source, url and time window across
  * suspension.
@@ -12,7 +10,7 @@ public final class SyncContinuation extends B2.c_2 {
     public int state;
     public String token;
     public KeyUsageManager store;
-    public SubscriptionSource source;
+    public Object source;
     public String url;
     public long startMs;
     public final KeyUsageManager owner;

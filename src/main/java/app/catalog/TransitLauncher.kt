@@ -1,9 +1,11 @@
 package app.catalog
 
 import app.log.AppLog
+import app.probe.ProbeResult
 import app.probe.TlsHandshakeProbe
 import app.sharelink.parseShareLink
-import app.tunnel.jobs.buildXrayConfig
+import app.tunnel.jobs.XrayConfigKt.buildXrayConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -29,7 +31,7 @@ internal class TransitLauncher(private val request: suspend (Int) -> Any?) {
         val socksPort = try {
             // Any failure building or starting the core ends the run with null before a proxy
             // exists, so there is nothing to stop.
-            var coreConfig = buildXrayConfig(json = parseShareLink(transit.config), killSwitch = false)
+            var coreConfig = buildXrayConfig(parseShareLink(transit.config), false)
             // подробный журнал ядра; если конфиг не разобрался как JSON, остаётся как есть
             try {
                 // Replaces the whole "log" section with debug level.
@@ -75,12 +77,14 @@ internal class TransitLauncher(private val request: suspend (Int) -> Any?) {
         // Runs on the IO dispatcher. The probe result is only logged, and the catalog request is
         // made whatever it shows.
         val probe = withContext(Dispatchers.IO) {
-            TlsHandshakeProbe(
-                host = TransitSettings.host,
-                port = TransitSettings.port,
-                timeoutMs = 8_000,
-                sni = TransitSettings.sni,
-            ).probe()
+            // The probe is a suspend block over the scope that returns its result.
+            @Suppress("UNCHECKED_CAST")
+            (TlsHandshakeProbe(
+                TransitSettings.host,
+                TransitSettings.port,
+                8_000,
+                TransitSettings.sni, null,
+            ) as suspend CoroutineScope.() -> ProbeResult).invoke(this)
         }
         AppLog.info("транзит", "шаг 3/4: узел транзита ${TransitSettings.host}:${TransitSettings.port}" +
             " — ${probe.describe()}, ${probe.elapsedMs} мс из 8000 отпущенных")

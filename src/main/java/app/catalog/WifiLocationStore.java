@@ -46,32 +46,32 @@ public final class WifiLocationStore {
             while (it.hasNext()) {
                 WifiPointDto next = it.next();
                 JSONObject jSONObject = new JSONObject();
-                JSONObject put = jSONObject.put("id", next.a);
-                String str = next.b;
+                JSONObject put = jSONObject.put("id", next.id);
+                String str = next.name;
                 // A point with no name is given a name derived from its kind.
                 if (str == null) {
-                    String str2 = next.c;
+                    String str2 = next.kind;
                     str = PlaceCategories.toRussianCategory(str2);
                 }
                 JSONObject put2 = put.put("name", str);
-                String str3 = next.c;
+                String str3 = next.kind;
                 // A missing kind, fee or worked value is stored as an empty string, so readers
                 // cannot tell it apart from an empty value.
                 if (str3 == null) {
                     str3 = "";
                 }
                 JSONObject put3 = put2.put("kind", str3);
-                String str4 = next.d;
-                JSONObject put4 = put3.put("fee", str4 == null ? "" : str4).put("lat", next.e).put("lon", next.f).put("distance", next.g).put("confirmations", next.h);
-                Integer num = next.j;
+                String str4 = next.fee;
+                JSONObject put4 = put3.put("fee", str4 == null ? "" : str4).put("lat", next.lat).put("lon", next.lon).put("distance", next.distanceM).put("confirmations", next.confirmations);
+                Integer num = next.speedMbps;
                 // A missing speed is stored as 0.
                 JSONObject put5 = put4.put("speed", num != null ? num.intValue() : 0);
-                String str5 = next.i;
+                String str5 = next.lastWorkedAt;
                 if (str5 == null) {
                     str5 = "";
                 }
                 JSONObject put6 = put5.put("worked", str5);
-                Boolean bool = next.k;
+                Boolean bool = next.needsSms;
                 // sms is left out entirely when it is unknown, so a missing key means unknown and
                 // not false.
                 if (bool != null) {

@@ -3,6 +3,8 @@ package app.network.proxy
 import app.catalog.SettingsStore
 import app.log.AppLog
 import U2.F_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import ru.lannedor.app.data.api.DeviceRegisterCall
@@ -27,6 +29,31 @@ class RadarReporter(
     private val flushMutex = Mutex()
 
     private val registerMutex = Mutex()
+
+    /** Ставит замер в очередь и сразу пробует отправить накопленное напрямую. */
+    private class v_2(
+        private val reporter: RadarReporter,
+        private val report: RadarReport,
+        // The completion slot of a suspend lambda; launch supplies its own.
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            reporter.sendMutex.withLock { reporter.pendingReports.addLast(report) }
+            reporter.sendPendingBatches(0)
+        }
+    }
+
+    /** Отправляет накопленные замеры через локальный вход [port] (0 — напрямую). */
+    private class w_2(
+        private val reporter: RadarReporter,
+        private val port: Int,
+        // The completion slot of a suspend lambda; launch supplies its own.
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            reporter.sendPendingBatches(port)
+        }
+    }
 
     companion object {
         private const val TAG = "radar"
@@ -179,15 +206,15 @@ class RadarReporter(
             }
             try {
                 val response = api.requestWithDefaults(ts, DeviceRegisterCall(api, id))
-                prefs.prefs.edit().putString("device_token", response.token).apply()
+                prefs.prefs.edit().putString("device_token", response.deviceToken).apply()
                 // install_bound is true only when an install id was sent with the registration.
                 prefs.prefs.edit().putBoolean("install_bound", id != null).apply()
                 AppLog.log(TAG, when {
                     token != null -> "запись устройства привязана к установке"
-                    response.reinstallRecognized -> "устройство узнано после переустановки"
+                    response.knownDevice -> "устройство узнано после переустановки"
                     else -> "устройство зарегистрировано"
                 })
-                response.token
+                response.deviceToken
             } catch (e: Throwable) {
                 AppLog.log(TAG, "регистрация недоступна (${e.javaClass.simpleName})")
                 // On failure the previously stored token, possibly null, is returned, so an

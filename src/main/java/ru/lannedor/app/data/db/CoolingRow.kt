@@ -1,11 +1,8 @@
 package ru.lannedor.app.data.db
 
-import androidx.room.Entity
-
 /**
- * The key is the node and port pair, so each pair can appear only once here.
+ * One node and port pair returned by the cooling query; not a table of its own.
  */
-@Entity(tableName = "cooling", primaryKeys = ["nodeId", "port"])
 data class CoolingRow(
     val nodeId: Long,
     val port: Int,

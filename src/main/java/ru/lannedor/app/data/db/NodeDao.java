@@ -4,28 +4,29 @@ import X2.g_2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface NodeDao {
    /**
     * DAO for the nodes table. Each suspend-style method takes a continuation and returns Object.
     */
-   Object count(Continuation continuation);
+   Object count(Continuation<? super Integer> continuation);
 
-   Object deleteStale(long threshold, Continuation continuation);
+   Object deleteStale(long threshold, Continuation<? super Unit> continuation);
 
-   Object lastUpdate(Continuation continuation);
+   Object lastUpdate(Continuation<? super Long> continuation);
 
-   Object nodes(Continuation continuation);
+   Object nodes(Continuation<? super List<NodeEntity>> continuation);
 
    /**
     * Returns a stream of node lists rather than a one-shot query result.
     */
    g_2 observeNodes();
 
-   Object top(int limit, Continuation continuation);
+   Object top(int limit, Continuation<? super List<NodeEntity>> continuation);
 
-   Object trimTo(int keep, Continuation continuation);
+   Object trimTo(int keep, Continuation<? super Unit> continuation);
 
-   Object upsert(List<NodeEntity> nodes, Continuation continuation);
+   Object upsert(List<NodeEntity> nodes, Continuation<? super Unit> continuation);
 }

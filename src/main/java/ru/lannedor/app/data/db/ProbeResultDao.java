@@ -1,5 +1,8 @@
 package ru.lannedor.app.data.db;
 
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,15 +10,15 @@ import kotlin.coroutines.Continuation;
  * coroutine code.
  */
 public interface ProbeResultDao {
-    Object put(ProbeResultEntity r, Continuation continuation);
+    Object put(ProbeResultEntity r, Continuation<? super Unit> continuation);
 
-    Object previous(long nodeId, int port, String host, String sni, Continuation continuation);
+    Object previous(long nodeId, int port, String host, String sni, Continuation<? super ProbeResultEntity> continuation);
 
-    Object cooling(String prefix, String protocol, long since, Continuation continuation);
+    Object cooling(String prefix, String protocol, long since, Continuation<? super List<CoolingRow>> continuation);
 
-    Object disprove(long nodeId, int port, String host, String sni, Continuation continuation);
+    Object disprove(long nodeId, int port, String host, String sni, Continuation<? super Unit> continuation);
 
-    Object fresh(String address, String protocol, long since, Continuation continuation);
+    Object fresh(String address, String protocol, long since, Continuation<? super List<ProbeResultEntity>> continuation);
 
-    Object prune(long olderThan, Continuation continuation);
+    Object prune(long olderThan, Continuation<? super Unit> continuation);
 }

@@ -3,11 +3,12 @@ package ru.lannedor.app.data.db
 import androidx.room.Entity
 
 /**
- * Shares the node and port key with nodes, so only one result per pair is kept, not a history.
+ * Keyed on node, port, operator and region, so only the latest result per pair and network is
+ * kept, not a history.
  */
 @Entity(
     tableName = "probe_results",
-    primaryKeys = ["nodeId", "port"],
+    primaryKeys = ["nodeId", "port", "operator", "region"],
 )
 data class ProbeResultEntity(
     val nodeId: Long,

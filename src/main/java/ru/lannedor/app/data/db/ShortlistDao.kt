@@ -12,7 +12,7 @@ import androidx.room.Query
 interface ShortlistDao {
 
     /**
-     * REPLACE makes duplicate nodeIds in one list keep the last one.
+     * REPLACE makes duplicate node and port pairs in one list keep the last one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(items: List<ShortlistEntity>)
@@ -26,7 +26,7 @@ interface ShortlistDao {
      */
     suspend fun replace(items: List<ShortlistEntity>, snapshotAll: Boolean) {
         // With snapshotAll false, offline rows survive the clear; insert then uses REPLACE, so an
-        // incoming row with the same nodeId overwrites a kept offline row.
+        // incoming row with the same node and port overwrites a kept offline row.
         clear(all = snapshotAll)
         insert(items)
     }

@@ -1,14 +1,12 @@
 package ru.lannedor.app.data.db
 
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 
 /**
  * Строка таблицы кэша shortlist.
  */
-@Entity(tableName = "shortlist")
+@Entity(tableName = "shortlist", primaryKeys = ["nodeId", "port"])
 data class ShortlistEntity(
-    @PrimaryKey
     val nodeId: Long,
     val port: Int,
     val host: String,
