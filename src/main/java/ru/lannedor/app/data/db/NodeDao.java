@@ -28,5 +28,5 @@ public interface NodeDao {
 
    Object trimTo(int keep, Continuation<? super Unit> continuation);
 
-   Object upsert(List<NodeEntity> nodes, Continuation<? super Unit> continuation);
+   Object upsert(List<NodeEntity> nodes, Continuation continuation);
 }
