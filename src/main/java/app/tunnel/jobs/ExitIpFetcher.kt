@@ -39,10 +39,10 @@ class ExitIpFetcher(private val socksPort: Int, private val timeoutMillis: Int) 
         // "name=verdict" pairs to explain why.
         if (ips.isEmpty()) {
             return Exit(
-                address = null,
-                country = null,
-                unreachable = bySource.entries.joinToString(", ") { "${it.key}=${it.value}" },
-                bySource = bySource,
+                null,
+                null,
+                bySource.entries.joinToString(", ") { "${it.key}=${it.value}" },
+                bySource,
             )
         }
         // Мажоритарное голосование: выигрывает адрес, увиденный большинством источников.
@@ -58,6 +58,6 @@ class ExitIpFetcher(private val socksPort: Int, private val timeoutMillis: Int) 
             // page, becomes null.
             if (code.length == 2) code else null
         } catch (_: Exception) { null }
-        return Exit(address, country, unreachable = null, bySource = bySource)
+        return Exit(address, country, null, bySource)
     }
 }

@@ -18,7 +18,7 @@ internal class ForceTeardownJob(
                 tag = "tunnel",
                 message =
                         "отключение НЕ УЛОЖИЛОСЬ в 8000 мс, застряло на стадии «${service.disconnectStage}» — сношу принудительно",
-                throwable = null,
+                error = null,
         )
         service.forceTeardown(timeoutMs)
     }

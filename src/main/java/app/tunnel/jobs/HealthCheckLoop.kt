@@ -14,7 +14,7 @@ suspend fun healthCheckLoop(service: RumbTunnelService) {
         // ACTIVE.
         if (RumbTunnelService._state.value != LinkState.ACTIVE) break
         // Снимаем показания счётчика трафика.
-        service.container.trafficMonitor.sample()
+        service.container.trafficTracker.refresh()
         // Проверку ведём через туннель, а не напрямую.
         val state = service.checker.waitForLocalPort(Rumbcore.socksPort().toInt())
         AppLog.info("tunnel", "проверка через туннель: $state")

@@ -1,7 +1,7 @@
 package app.tunnel.jobs
 
 import app.log.AppLog
-import app.probe.NetworkStatus
+import app.probe.ConnectionState
 import kotlinx.coroutines.delay
 import ru.lannedor.app.vpn.RumbTunnelService
 
@@ -12,7 +12,7 @@ internal class NetworkCheckLoop(private val service: RumbTunnelService) {
         while (true) {
             if (RumbTunnelService._state.value != LinkState.BLOCKED) break
             delay(15000L)
-            val running: NetworkStatus = service.checker.checkDirect()
+            val running: ConnectionState = service.checker.checkDirect()
             AppLog.info(tag = "tunnel", message = "защита: проверка сети — $running")
         }
     }

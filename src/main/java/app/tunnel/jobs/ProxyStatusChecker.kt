@@ -55,7 +55,7 @@ object ProxyStatusChecker {
     suspend fun probeCandidate(
         candidate: Candidate, mechanism: String, socksPort: Int, twoHop: Boolean,
         config: ProbeConfig,
-    ): ProbeStatus {
+    ): Passport {
         // Разбор ссылки кандидата: схема и query-параметры без фрагмента.
         val noFrag = candidate.config.substringBefore("#")
         val base = noFrag.substringBefore("?")
@@ -96,43 +96,43 @@ object ProxyStatusChecker {
         val sidSet = !ps["sid"].isNullOrBlank()
 
         val entry = Entry(
-            address = candidate.address,
-            port = candidate.port,
-            scheme = scheme,
-            network = network,
-            serviceMode = serviceMode,
-            security = security,
-            tlsSni = tlsSni,
-            hostHeader = hostHeader,
-            httpPath = httpPath,
-            grpcServiceName = grpcServiceName,
-            vlessFlow = vlessFlow,
-            clientFingerprint = clientFingerprint,
-            tlsAlpn = tlsAlpn,
-            realityKeySet = pbkSet,
-            realityShortIdSet = sidSet,
-            hostClass = candidate.hostClass,
-            mechanism = mechanism,
-            asn = candidate.asn,
-            asName = candidate.asName,
-            geoCountry = candidate.country,
-            entryCountry = candidate.entryCountry,
+            candidate.address,
+            candidate.port,
+            scheme,
+            network,
+            serviceMode,
+            security,
+            tlsSni,
+            hostHeader,
+            httpPath,
+            grpcServiceName,
+            vlessFlow,
+            clientFingerprint,
+            tlsAlpn,
+            pbkSet,
+            sidSet,
+            candidate.hostClass,
+            mechanism,
+            candidate.asn,
+            candidate.asName,
+            candidate.country,
+            candidate.entryCountry,
         )
 
         // A non-positive port means no local listener exists, so a stub passport is returned
         // without any network calls.
         if (socksPort <= 0) {
-            AppLog.log(
+            AppLog.warn(
                 "паспорт",
                 "паспорт не снят: туннель уже остановлен, локального входа нет. Это не отказ точки — это наша ошибка порядка действий",
                 null,
             )
-            return ProbeStatus(
-                entry = entry,
-                exit = Exit(null, null, "туннель уже остановлен", emptyMap()),
-                targets = null,
-                hops = "не определён: паспорт снимался после остановки",
-                geoCountry = candidate.country,
+            return Passport(
+                entry,
+                Exit(null, null, "туннель уже остановлен", emptyMap()),
+                null,
+                "не определён: паспорт снимался после остановки",
+                candidate.country,
             )
         }
         val budgetByServicesMs = config.targetTimeoutMs
@@ -145,17 +145,17 @@ object ProxyStatusChecker {
         // Вектор сервисов: доступность целей через зондовый SOCKS-порт;
         // сбой только записывается в журнал.
         val targets: ProbeReport? = kotlin.runCatching {
-            coroutineScope(
+            coroutineScope {
                 ProxyCheckRun(
-                    runBudgetMs = config.targetsBudgetMs + config.targetTimeoutMs,
-                    socksPort = socksPort,
-                    targets = config.targets,
-                    targetsBudgetMs = config.targetsBudgetMs,
-                    targetTimeoutMs = config.targetTimeoutMs,
-                )
-            )
+                    config.targetsBudgetMs + config.targetTimeoutMs,
+                    socksPort,
+                    config.targets as List<app.probe.ProbeTarget>,
+                    config.targetsBudgetMs,
+                    config.targetTimeoutMs,
+                ).invoke(this)
+            }
         }.onFailure {
-            AppLog.log("паспорт", "вектор сервисов не собрался: ${it.javaClass.simpleName}", it)
+            AppLog.warn("паспорт", "вектор сервисов не собрался: ${it.javaClass.simpleName}", it)
         }.getOrNull()
 
         // Описание маршрута по числу различных внешних адресов.
@@ -174,6 +174,6 @@ object ProxyStatusChecker {
             }: ${addrs.first()}"
             else -> "маршрут не определён: внешний адрес узнать не удалось"
         }
-        return ProbeStatus(entry, exit, targets, hops, candidate.country)
+        return Passport(entry, exit, targets, hops, candidate.country)
     }
 }

@@ -13,15 +13,15 @@ internal class RemovePointMarkJob(
     suspend fun run(data: CoroutineScope) {
         try {
             service.container.store.markDisproved(
-                    node = point.nodeId,
-                    transport = point.port,
-                    operator = request.operator,
-                    region = request.region,
+                    point.nodeId,
+                    point.port,
+                    request.operator,
+                    request.region,
             )
         } catch (t: Throwable) {
             // A failed store update is only logged, so the caller's coroutine is not cancelled by
             // it.
-            AppLog.error(tag = "tunnel", message = "не удалось снять отметку с точки", throwable = t)
+            AppLog.error(tag = "tunnel", message = "не удалось снять отметку с точки", error = t)
         }
     }
 }

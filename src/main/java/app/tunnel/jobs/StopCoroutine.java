@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that runs one stop action inside a scope, swallowing anything it throws.
  */
-public final class StopCoroutine extends SuspendLambda implements Function2 {
+public final class StopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     /**

@@ -1,6 +1,5 @@
 package app.tunnel.jobs
 
-import app.catalog.CandidateDto
 import app.log.AppLog
 import app.probe.TrafficStats
 import ru.lannedor.app.R
@@ -8,7 +7,7 @@ import ru.lannedor.app.vpn.RumbTunnelService
 import ru.lannedor.rumbcore.Rumbcore
 
 /// Снимает прежнее соединение по шагам и поднимает новое на переданных кандидатах.
-suspend fun switchConnection(service: RumbTunnelService, nodes: List<CandidateDto>) {
+suspend fun switchConnection(service: RumbTunnelService, nodes: List<Candidate>) {
     val t0 = System.currentTimeMillis()
     // Background jobs are cancelled first so they neither probe nor start a failover mid-switch.
     service.passportJob?.cancel()
@@ -18,7 +17,7 @@ suspend fun switchConnection(service: RumbTunnelService, nodes: List<CandidateDt
 
     service.stage("остановка проб", 1500) { service.socksClient = null }
     var usage = TrafficStats()
-    service.stage("счётчик трафика", 1500) { usage = service.container.trafficMonitor.sample() }
+    service.stage("счётчик трафика", 1500) { usage = service.container.trafficTracker.refresh() }
     // If the sampling stage does not assign it, an empty TrafficStats is reported.
     service.reportSessionUsage(usage)
     service.stage("остановка ядра", 5000) { Rumbcore.stop() }

@@ -44,7 +44,7 @@ internal class TunnelDisconnectJob(
         RumbTunnelService._activeNode.value = null
         RumbTunnelService._activeCountry.value = null
         RumbTunnelService._socksPort.value = 0
-        RumbTunnelService._socksPort.value = 0
+        RumbTunnelService._passport.value = null
         RumbTunnelService._missedCountry.value = null
         RumbTunnelService._progress.value = null
         RumbTunnelService._consecutiveFailures.value = 0

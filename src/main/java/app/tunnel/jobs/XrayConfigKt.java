@@ -433,8 +433,8 @@ public final class XrayConfigKt {
             String target = multiple ? "proxy-ha" : "proxy";
             String config;
             if (withRouting) {
-                boolean geositeReady = GeositeUpdater.ready;
-                List<String> whitelist = NetworkLists.whitelist;
+                boolean geositeReady = GeositeUpdater.INSTANCE.getDomainSetReady();
+                List<String> whitelist = NetworkLists.russianDomains;
                 JSONObject direct =
                         new JSONObject().put("tag", "direct")
                                 .put("protocol", "freedom")
