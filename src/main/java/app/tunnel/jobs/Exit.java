@@ -8,12 +8,12 @@ import java.util.Set;
  * Точка выхода: внешний адрес, страна, ошибка и ответы по каждому источнику проверки ([bySource]).
  */
 public final class Exit {
-    public final Map bySource;
+    public final Map<String, String> bySource;
     public final String country;
     public final String error;
     public final String ip;
 
-    public Exit(String ip, String country, String error, Map bySource) {
+    public Exit(String ip, String country, String error, Map<String, String> bySource) {
         this.ip = ip;
         this.country = country;
         this.error = error;

@@ -12,7 +12,7 @@ internal class RemovePointMarkJob(
 ) {
     suspend fun run(data: CoroutineScope) {
         try {
-            service.container.store.markDisproved(
+            service.container.shortlistRepository.markDisproved(
                     point.nodeId,
                     point.port,
                     request.operator,

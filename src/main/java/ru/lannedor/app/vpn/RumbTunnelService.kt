@@ -35,7 +35,8 @@ import app.tunnel.jobs.ProxyCheckStarter
 import app.tunnel.jobs.ProxyStatusChecker
 import app.tunnel.jobs.RemovePointMarkJob
 import app.tunnel.jobs.ServiceAction
-import app.tunnel.jobs.StartResult
+// Inside a Service the framework's own Service.StartResult would hide the tunnel's one.
+import app.tunnel.jobs.StartResult as StartOutcome
 import app.tunnel.jobs.StopCoroutine
 import app.tunnel.jobs.TunnelContext
 import app.tunnel.jobs.TunnelDisconnectJob
@@ -177,7 +178,7 @@ class RumbTunnelService : VpnService() {
         /** Менеджер уведомлений вместе с каналом службы. */
         @JvmStatic
         fun createNotificationManager(service: RumbTunnelService): NotificationManager {
-            val manager = service.getSystemService(NotificationManager::class.java)
+            val manager = service.getSystemService(NotificationManager::class.java)!!
             manager.createNotificationChannel(
                 NotificationChannel(CHANNEL_ID, "VPN", NotificationManager.IMPORTANCE_LOW),
             )
@@ -186,12 +187,12 @@ class RumbTunnelService : VpnService() {
 
         @JvmStatic
         fun createConnectivityManager(service: RumbTunnelService): ConnectivityManager =
-            service.getSystemService(ConnectivityManager::class.java)
+            service.getSystemService(ConnectivityManager::class.java)!!
 
         /** Держит процессор, пока идёт подключение. */
         @JvmStatic
         fun createWakeLock(service: RumbTunnelService): PowerManager.WakeLock =
-            service.getSystemService(PowerManager::class.java)
+            service.getSystemService(PowerManager::class.java)!!
                 .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "rumb:tunnel")
                 .apply { setReferenceCounted(false) }
 
@@ -412,9 +413,9 @@ class RumbTunnelService : VpnService() {
                 if (_state.value != LinkState.CONNECTING) return
                 _progress.value = Progress(index, nodes.size, index * 100 / nodes.size, reachable, ProbeStage.TRYING)
                 val result = tryCandidate(candidate, "${index + 1}/${nodes.size}")
-                if (result == StartResult.SUCCESS) return
+                if (result == StartOutcome.SUCCESS) return
                 // Без интерфейса или разрешения следующие точки тоже не поднимутся.
-                if (result == StartResult.NO_TUNNEL_ACCESS || result == StartResult.NO_PERMISSION) break
+                if (result == StartOutcome.NO_TUNNEL_ACCESS || result == StartOutcome.NO_PERMISSION) break
             }
             if (_state.value != LinkState.CONNECTING) return
             val reason = startError ?: "ни одна точка не подключилась"
@@ -428,7 +429,7 @@ class RumbTunnelService : VpnService() {
      * Поднимает туннель на одном кандидате: конфиг ядра, интерфейс, ядро, проверка через туннель.
      * [tag] — номер попытки для журнала.
      */
-    suspend fun tryCandidate(candidate: Candidate, tag: String): StartResult {
+    suspend fun tryCandidate(candidate: Candidate, tag: String): StartOutcome {
         val started = System.currentTimeMillis()
         AppLog.info(TAG, "[$tag] пробую ${candidate.describe()}")
         val config = try {
@@ -436,12 +437,12 @@ class RumbTunnelService : VpnService() {
         } catch (e: Exception) {
             startError = "точка ${candidate.address}:${candidate.port}: ${e.message}"
             AppLog.warn(TAG, "[$tag] конфиг не собрался: ${e.message}")
-            return StartResult.BAD_CONFIG
+            return StartOutcome.BAD_CONFIG
         }
         val fd = establishTun(candidate) ?: run {
             startError = "система не дала VPN-интерфейс"
             AppLog.warn(TAG, "[$tag] система не дала VPN-интерфейс")
-            return StartResult.NO_TUNNEL_ACCESS
+            return StartOutcome.NO_TUNNEL_ACCESS
         }
         tun = fd
         val port = try {
@@ -457,7 +458,7 @@ class RumbTunnelService : VpnService() {
             startError = "ядро не запустилось на ${candidate.address}:${candidate.port}: ${e.message}"
             AppLog.warn(TAG, "[$tag] ядро не запустилось: ${e.message}")
             closeTunnel()
-            return StartResult.CORE_FAILED
+            return StartOutcome.CORE_FAILED
         }
         reachable++
         _progress.value = _progress.value?.let {
@@ -471,11 +472,11 @@ class RumbTunnelService : VpnService() {
             RemovePointMarkJob(this, candidate, _network.value).run(scope)
             withContext(Dispatchers.IO) { Rumbcore.stop() }
             closeTunnel()
-            return StartResult.CORE_FAILED
+            return StartOutcome.CORE_FAILED
         }
         AppLog.info(TAG, "[$tag] туннель поднят за $latencyMs мс, локальный вход $port")
         onActive(candidate, port)
-        return StartResult.SUCCESS
+        return StartOutcome.SUCCESS
     }
 
     /** Точка подключена: публикуем её и запускаем фоновые работы сеанса. */
