@@ -47,6 +47,7 @@ import app.tunnel.jobs.healthCheckLoop
 import app.tunnel.jobs.protectionEnabledNotice
 import app.tunnel.jobs.switchConnection
 import app.tunnel.jobs.usageReporter
+import app.tunnel.jobs.waitForConnectionManager
 import java.net.InetSocketAddress
 import java.net.Proxy
 import kotlinx.coroutines.CancellationException
@@ -351,7 +352,7 @@ class RumbTunnelService : VpnService() {
         val disconnecting = disconnectJob
         connectJob = scope.launch {
             previous?.cancelAndJoin()
-            disconnecting?.join()
+            if (disconnecting != null) waitForConnectionManager(disconnecting)
             group = alternatives
             // Прежнее соединение (или защита) ещё стоит: снимаем его и поднимаем новое.
             keepProtection = Rumbcore.isRunning() || tun != null || blockingTun != null
