@@ -4,6 +4,6 @@ import app.catalog.AppLog
 
 private suspend fun MainViewModel.restoreCache() {
     // A cache parse failure is logged and does not stop startup.
-    runCatching { loadCatalogStatus() }
-        .onFailure { AppLog.log("ui", "стартовый разбор кеша не удался", it) }
+    runCatching { reloadCountries() }
+        .onFailure { AppLog.error("ui", "стартовый разбор кеша не удался", it) }
 }

@@ -10,7 +10,7 @@ class CheckPointsRunner(
 ) {
     suspend fun run() {
         // Берём до 5 точек, пропустив первые skip
-        val targets = owner.pointsFlow.value.drop(skip).take(5)
+        val targets = owner.points.value.drop(skip).take(5)
         if (targets.isEmpty()) {
             AppLog.log("точки", "проверять нечего: список пуст")
             return

@@ -8,7 +8,7 @@ internal class CollectStateCoroutine(
         runCatching {
             // runCatching also catches cancellation thrown inside refreshGrid, so run returns
             // normally.
-            viewModel.appContainer.tariffGrid.refreshGrid()
+            viewModel.appContainer.tariffGridStore.refreshGrid()
         }
     }
 }

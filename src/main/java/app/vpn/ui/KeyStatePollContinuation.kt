@@ -9,12 +9,12 @@ internal suspend fun MainViewModel.pollKeyState() {
         // The delay comes before each request, so the first check runs one minute after start.
         delay(60_000)
         // Polling stops as soon as no token is stored.
-        val token = preferences.token() ?: return
-        val state = appContainer.api.getKeyState(token)
+        val token = preferences.accessKey ?: return
+        val state = appContainer.nodeState.getKeyState(token)
         if (state != null) {
             applyKeyState(state)
             // A null response still counts as an attempt.
-            if (state.isSettled) return
+            if (state.active || state.blocked) return
         }
         attempt++
     }

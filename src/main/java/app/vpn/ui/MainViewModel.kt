@@ -8,12 +8,14 @@ import app.catalog.AutomaticSelection
 import app.catalog.CacheState
 import app.catalog.CountrySelection
 import app.catalog.FixedCountry
-import app.catalog.NodeKeyHolder
+import app.catalog.SharedKeyState
 import app.catalog.NodeRepository
 import app.catalog.SettingsStore
+import app.catalog.RestrictionEvent
 import app.catalog.Spot
 import app.catalog.TransitSettings
 import app.log.AppLog
+import app.probe.NetworkSnapshot
 import app.tunnel.jobs.Candidate
 import app.tunnel.jobs.LinkState
 import kotlinx.coroutines.Job
@@ -42,22 +44,22 @@ class MainViewModel(
     private var pendingNodeJob: Job? = null
     private var keyPollJob: Job? = null
 
-    val container: AppContainer = (application as RumbApp).container
-    val settings = SettingsStore(application)
+    @JvmField val appContainer: AppContainer = (application as RumbApp).container
+    @JvmField val settings = SettingsStore(application)
 
-    val tunnelState = RumbTunnelService.state
+    @JvmField val tunnelState = RumbTunnelService.state
 
     private val _pendingLinkState = MutableStateFlow<LinkState?>(null)
 
     // A state set by the UI is shown instead of the service's one until it is cleared.
-    val linkState =
+    @JvmField val linkState =
         combine(tunnelState, _pendingLinkState) { state, pending -> pending ?: state }
             .stateIn(viewModelScope, SharingStarted.Eagerly, tunnelState.value)
 
     private val _pendingNode = MutableStateFlow<Pair<Long, Int>?>(null)
     val pendingNode: StateFlow<Pair<Long, Int>?> = _pendingNode.asStateFlow()
 
-    val activeNode = RumbTunnelService.activeNode
+    @JvmField val activeNode = RumbTunnelService.activeNode
     val lastError = RumbTunnelService.lastError
     val activeCountry = RumbTunnelService.activeCountry
 
@@ -66,8 +68,8 @@ class MainViewModel(
 
     val progress = RumbTunnelService.progress
 
-    private val _dialog = MutableStateFlow<String?>(null)
-    val dialog: StateFlow<String?> = _dialog.asStateFlow()
+    private val _dialog: X2.Y_2 = X2.K_2.b(null)
+    val dialog: StateFlow<Any?> = _dialog
 
     val dialogVisible =
         _dialog.map { it != null }
@@ -76,26 +78,26 @@ class MainViewModel(
     private val _restoreAfterReboot = MutableStateFlow(
         settings.prefs.getBoolean("restore_after_reboot", false)
     )
-    val restoreAfterReboot: StateFlow<Boolean> = _restoreAfterReboot.asStateFlow()
+    @JvmField val restoreAfterReboot: StateFlow<Boolean> = _restoreAfterReboot.asStateFlow()
 
-    val sourceConfig = container.sourceSettings.config
+    val sourceConfig = appContainer.networkMonitor.stateFlow as StateFlow<NetworkSnapshot>
 
     private val _scanning = MutableStateFlow(false)
     val scanning: StateFlow<Boolean> = _scanning.asStateFlow()
 
-    val repository: NodeRepository = container.repository
+    val repository: NodeRepository = appContainer.nodeRepository
 
     val cacheState = MutableStateFlow(CacheState(0, null))
     val candidateCount = MutableStateFlow(0)
 
-    val probeManager = ProbeManager(container, viewModelScope)
+    @JvmField val probeManager = ProbeManager(appContainer, viewModelScope)
 
     val activeReport =
         combine(activeNode, probeManager.activeReport) { node, report ->
             report.takeIf { node != null }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val networkStatus = container.network.status
+    @JvmField val networkStatus = appContainer.networkMonitor.stateFlow
 
     private val _selectedTab = MutableStateFlow(0)
     val selectedTab: StateFlow<Int> = _selectedTab.asStateFlow()
@@ -105,13 +107,13 @@ class MainViewModel(
     )
     val developerMode: StateFlow<Boolean> = _developerMode.asStateFlow()
 
-    private val _showWelcome = MutableStateFlow(
+    @JvmField val showWelcome: X2.Y_2 = X2.K_2.b(
         !settings.prefs.getBoolean("welcome_shown", false)
     )
-    val showWelcome: StateFlow<Boolean> = _showWelcome.asStateFlow()
+    @JvmField val showWelcomeView: StateFlow<Boolean> = showWelcome as StateFlow<Boolean>
 
-    private val _pickerOpen = MutableStateFlow(false)
-    val pickerOpen: StateFlow<Boolean> = _pickerOpen.asStateFlow()
+    @JvmField val pointPending: X2.Y_2 = X2.K_2.b(false)
+    @JvmField val pointPendingView: StateFlow<Boolean> = pointPending as StateFlow<Boolean>
 
     val countries = MutableStateFlow<List<String>>(emptyList())
 
@@ -137,8 +139,8 @@ class MainViewModel(
     private val _catalogError = MutableStateFlow<String?>(null)
     val catalogError: StateFlow<String?> = _catalogError.asStateFlow()
 
-    private val _history = MutableStateFlow<List<String>>(emptyList())
-    val history: StateFlow<List<String>> = _history.asStateFlow()
+    private val _history = MutableStateFlow<List<RestrictionEvent>>(emptyList())
+    val history: StateFlow<List<RestrictionEvent>> = _history.asStateFlow()
 
     private val _wifiSpots = MutableStateFlow<List<Spot>>(emptyList())
     val wifiSpots: StateFlow<List<Spot>> = _wifiSpots.asStateFlow()
@@ -149,13 +151,13 @@ class MainViewModel(
     private val _wifiUpdating = MutableStateFlow(false)
     val wifiUpdating: StateFlow<Boolean> = _wifiUpdating.asStateFlow()
 
-    val tariffs = container.tariffGrid.tariffs
+    @JvmField val tariffs = appContainer.tariffGridStore.grid
 
     private val _tariffsLoading = MutableStateFlow(false)
     val tariffsLoading: StateFlow<Boolean> = _tariffsLoading.asStateFlow()
 
     private val _keyState = MutableStateFlow<KeyState?>(null)
-    val keyState: StateFlow<KeyState?> = _keyState.asStateFlow()
+    @JvmField val keyState: StateFlow<KeyState?> = _keyState.asStateFlow()
 
     val tariffTitle =
         keyState.map { it?.tariff }
@@ -214,7 +216,7 @@ class MainViewModel(
         // The first selection is skipped so candidates load only when the user changes the
         // country.
         viewModelScope.launch { countrySelection.drop(1).collect { loadCandidates() } }
-        _history.value = container.history.load().asReversed()
+        _history.value = appContainer.eventStore.load().asReversed()
         viewModelScope.launch { activeCountry.collect { reloadCountries() } }
         loadWifiSpots()
         viewModelScope.launch { tariffs.collect { _tariffsLoading.value = false } }
@@ -226,9 +228,9 @@ class MainViewModel(
         viewModelScope.launch { keyState.collect { _activationError.value = null } }
     }
 
-    private fun applyKeyState(state: KeyState) {
+    fun applyKeyState(state: KeyState) {
         _keyState.value = state
-        val subscription = container.subscription
+        val subscription = appContainer.subscriptionStore
         val daysLeft = state.daysLeft
         val paidUntil =
             if (daysLeft != null) {
@@ -251,11 +253,11 @@ class MainViewModel(
         settings.prefs.edit().putString("node_key", activeKey).apply()
         // The holder gets the raw key plus the active flag, unlike the stored copy, which is
         // already filtered by both.
-        NodeKeyHolder.update(nodeKey, state.active)
+        SharedKeyState.setOwnKey(nodeKey, state.active)
         settings.prefs.edit().putBoolean("access_blocked", state.blocked).apply()
         // Without a tariff the previous country limit stays in place instead of being reset.
         if (tariff != null) {
-            settings.prefs.edit().putInt("country_limit", tariff.countryLimit).apply()
+            settings.prefs.edit().putInt("country_limit", tariff.countries).apply()
         }
     }
 
@@ -284,7 +286,7 @@ class MainViewModel(
         }
     }
 
-    private fun startKeyPolling() {
+    fun startKeyPolling() {
         val job = keyPollJob
         // At most one poll runs at a time; a finished or cancelled job lets a new one start.
         if (job == null || !job.isActive) {
@@ -293,13 +295,13 @@ class MainViewModel(
             if (state == null || !state.active) {
                 keyPollJob = viewModelScope.launch {
                     // A null result from the wait leaves the current key state untouched.
-                    container.keys.awaitActive()?.let { applyKeyState(it) }
+                    appContainer.keyUsageManager.awaitActive()?.let { applyKeyState(it) }
                 }
             }
         }
     }
 
-    private fun refreshCatalog(reason: String) {
+    fun refreshCatalog(reason: String) {
         val now = System.currentTimeMillis()
         // Calls within 30 seconds of the last accepted one are dropped and only logged; the time
         // is taken before the refresh runs, so a failing refresh still blocks retries for that
@@ -310,7 +312,7 @@ class MainViewModel(
             lastCatalogRefreshAt = now
             viewModelScope.launch {
                 val source = sourceConfig.value
-                repository.refresh(source.endpoint, source.options)
+                repository.refresh(source.operator.orEmpty(), source.region.orEmpty())
                 reloadCountries()
             }
         }
@@ -325,7 +327,7 @@ class MainViewModel(
         viewModelScope.launch {
             _activating.value = true
             try {
-                val state = container.keys.activate(code)
+                val state = appContainer.keyUsageManager.activate(code)
                 if (state != null) {
                     applyKeyState(state)
                     // The callback runs only when activation returned a state; a null result
@@ -348,20 +350,20 @@ class MainViewModel(
     suspend fun loadCandidates(): List<Candidate> {
         // The order is: top 20 from the cache, then a refresh in place, then the bundled set; each
         // step runs only when the list is still empty.
-        var candidates = repository.top(20)
+        var candidates = repository.selectNodes(20)
         if (candidates.isEmpty()) {
             AppLog.info("ui", "кеш каталога пуст, пробую обновиться на месте")
             val source = sourceConfig.value
-            repository.refresh(source.endpoint, source.options)
-            candidates = repository.top(20)
+            repository.refresh(source.operator.orEmpty(), source.region.orEmpty())
+            candidates = repository.selectNodes(20)
         }
         if (candidates.isEmpty()) {
-            candidates = container.bundledNodes.load()
+            candidates = appContainer.bundledNodeLoader.loadNodes() as List<Candidate>
             AppLog.info("ui", "каталог недоступен, беру встроенный набор: точек ${candidates.size}")
         }
         // Without a reachable point in the list, reachable bundled points not yet in it go first.
         if (candidates.none { it.reachable }) {
-            val bundled = container.bundledNodes.load().filter { it.reachable }
+            val bundled = (appContainer.bundledNodeLoader.loadNodes() as List<Candidate>).filter { it.reachable }
             if (bundled.isNotEmpty()) {
                 // Points are matched by host and port, so a bundled point already listed is not
                 // added twice.
@@ -380,9 +382,11 @@ class MainViewModel(
                     // A fixed country moves its points to the front without dropping the rest, so
                     // other countries stay as fallbacks; the partition keeps the original order
                     // within each group.
-                    val (matching, others) = candidates.partition { it.country == selection.code }
+                    val (matching, others) = candidates.partition { it.country == selection.country }
                     matching + others
                 }
+                // Any other provider names its country the same way.
+                else -> candidates.partition { it.country == selection.country }.let { it.first + it.second }
             }
         candidateCount.value = candidates.size
         return candidates
@@ -396,7 +400,7 @@ class MainViewModel(
         }
         lastKeyRefreshAt = now
         viewModelScope.launch {
-            container.keys.fetch()?.let { applyKeyState(it) }
+            appContainer.keyUsageManager.fetch()?.let { applyKeyState(it) }
             // Polling starts after the fetch, whatever it returned, so a missing or inactive key
             // is still waited on.
             startKeyPolling()
@@ -412,7 +416,7 @@ class MainViewModel(
             _catalogUpdating.value = true
             try {
                 val source = sourceConfig.value
-                repository.refresh(source.endpoint, source.options)
+                repository.refresh(source.operator.orEmpty(), source.region.orEmpty())
                 reloadCountries()
             } finally {
                 _catalogUpdating.value = false
@@ -422,11 +426,11 @@ class MainViewModel(
 
     fun warmUpProbes() {
         val source = sourceConfig.value
-        probeManager.start(source.endpoint, source.options)
+        probeManager.start(source.operator, source.region)
     }
 
     fun loadWifiSpots() {
-        val wifiStore = container.wifiSpots
+        val wifiStore = appContainer.wifiLocationStore
         val spots: List<Spot> =
             runCatching {
                 val saved = wifiStore.prefs.getString("points", null)
@@ -484,15 +488,15 @@ class MainViewModel(
         // leaving the choice to the picker.
         val pinned = selection != null && selection.pinned
         selectPoint(
-            if (pinned) selection?.probe?.server?.nodeId else null,
-            if (pinned) selection?.probe?.server?.port else null
+            if (pinned) selection?.probe?.entity?.nodeId else null,
+            if (pinned) selection?.probe?.entity?.port else null
         )
-        _pickerOpen.value = false
+        pointPending.value = false
     }
 
     suspend fun pickCandidates(): PickedCandidates? {
         val source = sourceConfig.value
-        val country = _countrySelection.value.countryCode
+        val country = _countrySelection.value.country
         // The point is stored as "nodeId:port"; anything else, such as a missing part or
         // non-numeric text, counts as no preference.
         val preferredPoint =
@@ -504,23 +508,23 @@ class MainViewModel(
                     val port = parts[1].toIntOrNull() ?: return@let null
                     nodeId to port
                 }
-        val picked = probeManager.pick(source.endpoint, source.options, country, preferredPoint)
+        val picked = probeManager.pick(source.operator, source.region, country, preferredPoint)
         if (picked != null) {
-            val probe = probeManager.probes.value.firstOrNull {
-                it.server.nodeId == picked.nodeId && it.server.port == picked.port
+            val probe = probeManager.points.value.firstOrNull {
+                it.entity.nodeId == picked.nodeId && it.entity.port == picked.port
             }
             return PickedCandidates(
                 listOf(picked),
-                probe?.describe(System.currentTimeMillis()) ?: "none",
-                probe?.result?.checkedAt ?: 0L,
-                probe?.let { probeManager.alternativesFor(it) } ?: emptyList()
+                probe?.connectionStatus(System.currentTimeMillis()) ?: "none",
+                probe?.probe?.checkedAt ?: 0L,
+                probe?.let { probeManager.candidatesFor(it) } ?: emptyList()
             )
         }
         // With a fixed country, no broader fallback is tried when the pick fails.
         if (country != null) {
             return null
         }
-        val checked = probeManager.checkTop(source.endpoint, source.options, country, 20)
+        val checked = probeManager.checkTop(source.operator, source.region, country, 20)
         if (checked.isNotEmpty()) {
             AppLog.info("ui", "верхние проверены, отдаю службе остаток списка: ${checked.size}")
             return PickedCandidates(checked)
@@ -536,12 +540,12 @@ class MainViewModel(
 
     fun probeBatch(count: Int) {
         val source = sourceConfig.value
-        probeManager.probeBatch(count, source.endpoint, source.options)
+        probeManager.probeBatch(count, source.operator, source.region)
     }
 
     fun probeAll() {
         val source = sourceConfig.value
-        probeManager.probeAll(source.endpoint, source.options)
+        probeManager.probeAll(source.operator, source.region)
     }
 
     fun refreshWifiSpots() {
@@ -551,7 +555,7 @@ class MainViewModel(
         viewModelScope.launch {
             _wifiUpdating.value = true
             try {
-                container.wifiSpots.refresh()
+                RequestWifiLocationCoroutine(this@MainViewModel).run()
                 loadWifiSpots()
             } finally {
                 _wifiUpdating.value = false
@@ -575,7 +579,7 @@ class MainViewModel(
     }
 
     suspend fun reloadCountries() {
-        val state = repository.cacheState()
+        val state = repository.getStats()
         cacheState.value = state
         // An empty cache leaves the previous country list unchanged.
         if (state.count <= 0) {
@@ -583,12 +587,204 @@ class MainViewModel(
         }
         // Countries come only from the top 20 points, so countries found only further down the
         // list are not offered.
-        val candidates = repository.top(20)
+        val candidates = repository.selectNodes(20)
         countries.value = candidates
             .mapNotNull { it.country }
             .filter { it.isNotBlank() }
             .distinct()
             .sortedWith(compareBy { it })
+    }
+
+    // Names under which the screens and the activity read the state above.
+
+    @JvmField
+    val preferences: SettingsStore = settings
+
+    @JvmField
+    val catalogStore: ProbeManager = probeManager
+
+    /** The paywall's reason (a [FirewallState]); null hides it. */
+    @JvmField
+    val dialogMessage: X2.Y_2 = _dialog
+
+    @JvmField
+    val dialogMessageView: StateFlow<FirewallState?> = _dialog as StateFlow<FirewallState?>
+
+    /** Whether the gift (key) screen is open. */
+    @JvmField
+    val sessionStarted: X2.Y_2 = X2.K_2.b(false)
+
+    @JvmField
+    val sessionStartedView: StateFlow<Boolean> = sessionStarted as StateFlow<Boolean>
+
+    /** The key shown on the gift screen, and whether it is active. */
+    @JvmField
+    val nodeKeyFlow = keyState.map { it?.key }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @JvmField
+    val connectKeyFlow = keyState.map { it?.active == true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    @JvmField
+    val pendingPointFlow: StateFlow<Pair<Long, Int>?> = pendingNode
+
+    @JvmField
+    val preferredCountryView: StateFlow<CountrySelection> = countrySelection
+
+    @JvmField
+    val developerModeView: StateFlow<Boolean> = developerMode
+
+    @JvmField
+    val activationMessage: MutableStateFlow<String?> = _activationError
+
+    @JvmField
+    val activationRunning: MutableStateFlow<Boolean> = _activating
+
+    @JvmField
+    val errorMessage = lastError
+
+    @JvmField
+    val connectProgress = progress
+
+    @JvmField
+    val spots: StateFlow<List<Spot>> = wifiSpots
+
+    @JvmField
+    val spotsLoading: MutableStateFlow<Boolean> = _wifiUpdating
+
+    @JvmField
+    val recentEvents: MutableStateFlow<List<RestrictionEvent>> = _history
+
+    /** Another VPN carries the traffic, so the operator's network is not checked. */
+    @JvmField
+    val isBusy: X2.Y_2 = X2.K_2.b(false)
+
+    @JvmField
+    val isBusyFlow: StateFlow<Boolean> = isBusy as StateFlow<Boolean>
+
+    /** The operator's network as the last direct check found it (a ConnectionState). */
+    @JvmField
+    val probeNode: X2.Y_2 = X2.K_2.b(null)
+
+    /** Reachability of the subnet targets, and whether their check runs. */
+    @JvmField
+    val pingResults: X2.Y_2 = X2.K_2.b(emptyList<Any?>())
+
+    @JvmField
+    val locationBlocked: X2.Y_2 = X2.K_2.b(false)
+
+    @JvmField
+    val reachability: StateFlow<List<Any?>> = pingResults as StateFlow<List<Any?>>
+
+    @JvmField
+    val reachabilityChecking: StateFlow<Boolean> = locationBlocked as StateFlow<Boolean>
+
+    /** Results of the services check through the tunnel, and whether it runs. */
+    @JvmField
+    val connectError = MutableStateFlow<Any?>(null)
+
+    @JvmField
+    val lastWarning = MutableStateFlow<Any?>(null)
+
+    @JvmField
+    val tariffLoading = MutableStateFlow(false)
+
+    @JvmField
+    val servicesResult: StateFlow<Any?> = connectError
+
+    @JvmField
+    val extraServicesResult: StateFlow<Any?> = lastWarning
+
+    @JvmField
+    val servicesChecking: StateFlow<Boolean> = tariffLoading
+
+    /** On return to the screen: key state, Wi-Fi points and the country list are read again. */
+    fun refresh() {
+        refreshKeyState()
+        loadWifiSpots()
+        viewModelScope.launch { reloadCountries() }
+    }
+
+    fun setState(state: LinkState) = showLinkState(state)
+
+    fun setLinkState(state: LinkState) = showLinkState(state)
+
+    fun connectToNode(state: LinkState) = showLinkState(state)
+
+    fun resetConnection() = clearPending()
+
+    fun selectNode(nodeId: Long, port: Int) = markPendingNode(nodeId, port)
+
+    fun setPreferredNode(nodeId: Long?, port: Int?) = selectPoint(nodeId, port)
+
+    fun pinPoint(nodeId: Long?, port: Int?) = selectPoint(nodeId, port)
+
+    suspend fun chooseBestPoint(): PickedCandidates? = pickCandidates()
+
+    fun activateCode(onAccepted: () -> Unit, code: String?) = activateKey(onAccepted, code)
+
+    fun pingAllPoints() = probeAll()
+
+    /** A selection from the server list; null is the automatic choice. */
+    fun onVpnStateChanged(selection: ServerSelection?) = applySelection(selection)
+
+    /** The user declined the VPN permission: the connecting state shown is dropped. */
+    fun onPermissionDeclined() {
+        AppLog.info("ui", "разрешение на VPN не дано")
+        clearPending()
+    }
+
+    fun hidePaywall() {
+        dialogMessage.value = null
+    }
+
+    fun welcomeDone() {
+        settings.prefs.edit().putBoolean("welcome_shown", true).apply()
+        showWelcome.value = false
+    }
+
+    fun openGift() {
+        sessionStarted.value = true
+    }
+
+    fun closeGift() {
+        sessionStarted.value = false
+    }
+
+    fun openServers() {
+        pointPending.value = true
+        onPointRequested()
+    }
+
+    fun closeServers() {
+        pointPending.value = false
+    }
+
+    /** The server list was opened: its points and country groups are read anew. */
+    fun onPointRequested() {
+        val source = sourceConfig.value
+        viewModelScope.launch { probeManager.selectNodes(source.operator, source.region, null, Int.MAX_VALUE) }
+    }
+
+    /** Opens the tariffs (upgrade) dialog and asks for the current grid. */
+    fun showTariffs() {
+        dialogMessage.value = FirewallState.UPGRADE
+        viewModelScope.launch { CollectStateCoroutine(this@MainViewModel).run() }
+    }
+
+    fun setRestoreAfterReboot(enabled: Boolean) {
+        settings.prefs.edit().putBoolean("restore_after_reboot", enabled).apply()
+        _restoreAfterReboot.value = enabled
+    }
+
+    fun setDeveloperMode(enabled: Boolean) {
+        settings.prefs.edit().putBoolean("developer_mode", enabled).apply()
+        _developerMode.value = enabled
+    }
+
+    /** After a key was accepted: the catalog and the points are fetched with it. */
+    fun reloadAfterKey() {
+        refreshCatalog("ключ принят")
+        warmUpProbes()
     }
 
     companion object

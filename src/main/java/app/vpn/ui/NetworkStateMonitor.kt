@@ -9,17 +9,18 @@ import ru.lannedor.app.vpn.RumbTunnelService
 import app.log.AppLog
 import app.probe.ConnectionState
 import app.probe.NetworkType
+import app.probe.NetworkSnapshot
 
 class NetworkStateMonitor(private val viewModel: MainViewModel) {
     suspend fun run() {
         viewModel.probeNode.value = null
         // While another VPN carries traffic, the direct check is skipped and probeNode stays null.
-        viewModel.isBusy.value = viewModel.appContainer.networkWatcher.isOtherVpnActive()
-        if (viewModel.isBusy.value) {
+        viewModel.isBusy.value = viewModel.appContainer.networkMonitor.isViaVpn()
+        if (viewModel.isBusy.value == true) {
             AppLog.log("ui", "проверка связи пропущена: трафик идёт через посторонний VPN")
             return
         }
-        val snap = viewModel.appContainer.networkWatcher.source.flow.value
+        val snap = viewModel.appContainer.networkMonitor.stateFlow.value as NetworkSnapshot
         // No network means OFFLINE without probing, and no event is recorded.
         if (snap.kind == NetworkType.NONE) {
             AppLog.log("ui", "сети нет по данным системы")
@@ -36,7 +37,7 @@ class NetworkStateMonitor(private val viewModel: MainViewModel) {
             else -> "restricted"
         }
         // The snapshot is read again because the network may have changed during the direct check.
-        val current = viewModel.appContainer.networkWatcher.source.flow.value
+        val current = viewModel.appContainer.networkMonitor.stateFlow.value as NetworkSnapshot
         val operator = current.operator
         val container = viewModel.appContainer
         val store = container.eventStore
@@ -55,11 +56,11 @@ class NetworkStateMonitor(private val viewModel: MainViewModel) {
             store.prefs.edit().putString("events", arr.toString()).apply()
             AppLog.log("сеть", "состояние сети сменилось на «${reading}» у ${operator ?: "—"}")
             // Reloaded from storage and reversed so the newest event comes first.
-            viewModel.catalogList.value = store.loadEvents().asReversed()
+            viewModel.recentEvents.value = store.loadEvents().asReversed()
         }
         if (snap.kind == NetworkType.MOBILE && !operator.isNullOrBlank()) {
             // Reporting runs in its own coroutine so it does not delay the flags below.
-            viewModel.viewModelScope.launch { ReportCoroutine(viewModel, operator, current, reading).run() }
+            viewModel.viewModelScope.launch { SendNetworkStateReportCoroutine(viewModel, operator, current, reading).run() }
         }
         viewModel.catalogStore.initial = probe == ConnectionState.OPEN
         // Only a mobile network that is not OPEN marks the tunnel as restricted.

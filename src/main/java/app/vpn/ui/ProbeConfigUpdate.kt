@@ -6,7 +6,7 @@ package app.vpn.ui
  * маршрутов, при удачном замере собираются свежие точки, а записи старее суток выкидываются.
  */
 internal class ProbeConfigUpdate(
-    private val session: VpnSession,
+    private val session: ProbeManager,
     private val hostName: String,
     private val configId: String,
 ) {
@@ -15,9 +15,9 @@ internal class ProbeConfigUpdate(
      * before any set is replaced.
      */
     suspend fun run() {
-        val store = session.appContainer.probeStore
-        val probeResult = store.probeDirectPath(hostName, configId, 0, session::networkRestricted)
-        val proxy = session.appContainer.proxyApi
+        val store = session.appContext.shortlistRepository
+        val probeResult = store.probeDirectPath(hostName, configId, 0, session::isMobileRestricted)
+        val proxy = session.appContext.nodeState
         proxy.fetchToken(0)?.let { token ->
             try {
                 val json = org.json.JSONObject(token)
@@ -140,7 +140,7 @@ internal class ProbeConfigUpdate(
                     hostName,
                     configId,
                     session.getLastGoodNode(),
-                    session.probeContext,
+                    session.activeNode,
                     session.isMobileRestricted(),
                 )
             // Points are published only after the flow holds the fresh value.

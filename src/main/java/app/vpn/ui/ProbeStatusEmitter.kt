@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * данные точки для переданного значения.
  */
 internal class ProbeStatusEmitter(
-    private val owner: TabViewModel,
+    private val owner: MainViewModel,
     private val value: Int,
 ) {
     suspend fun emit(): Any? {
         // The cast assumes the snapshot is a MutableStateFlow holding a NetworkSnapshot; any other
         // type throws ClassCastException.
-        val snapshot = (owner.appContainer.probes.monitor.snapshot as MutableStateFlow<*>).value as NetworkSnapshot
+        val snapshot = (owner.appContainer.networkMonitor.state as MutableStateFlow<*>).value as NetworkSnapshot
         val network = snapshot.operator
         val kind = snapshot.region
         // The lookup uses the snapshot's operator and region as they are at call time.

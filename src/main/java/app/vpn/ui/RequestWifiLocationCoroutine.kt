@@ -4,18 +4,18 @@ internal class RequestWifiLocationCoroutine(
     private val viewModel: MainViewModel,
 ) {
     suspend fun run(): Unit {
-        viewModel.catalogRefreshing.value = true
+        viewModel.spotsLoading.value = true
         try {
-            val location = viewModel.appContainer.geoProvider.currentLocation()
+            val location = viewModel.appContainer.wifiLocationStore.getCoarseLocation()
             if (location != null) {
-                val nearby: ru.lannedor.app.data.api.WifiNearby? = viewModel.appContainer.proxyApiClient.getNearbyWifi(location.first, location.second, 2000)
+                val nearby: ru.lannedor.app.data.api.WifiNearby? = viewModel.appContainer.nodeState.getNearbyWifi(location.first, location.second, 2000)
                 // On a null reply the stored nearby points are left as they were.
                 if (nearby == null) {
                     AppLog.warn("wifi", "карта не приехала — остаётся запас на телефоне")
                 } else {
-                    viewModel.appContainer.geoProvider.setNearby(nearby.points)
+                    viewModel.appContainer.wifiLocationStore.savePoints(nearby.points)
                     // Called only after setNearby, so the state change sees the new points.
-                    viewModel.onVpnStateChanged()
+                    viewModel.loadWifiSpots()
                 }
             } else {
                 AppLog.warn("wifi", "местоположение неизвестно — показываю запас")
@@ -23,7 +23,7 @@ internal class RequestWifiLocationCoroutine(
         } finally {
             // Runs on every exit, including exceptions and cancellation, so the flag is never left
             // set.
-            viewModel.catalogRefreshing.value = false
+            viewModel.spotsLoading.value = false
         }
     }
 }

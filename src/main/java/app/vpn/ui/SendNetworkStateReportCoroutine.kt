@@ -12,7 +12,7 @@ internal class SendNetworkStateReportCoroutine(
         if (session == null) {
             return
         }
-        val proxy = viewModel.appContainer.proxyApiClient
+        val proxy = viewModel.appContainer.nodeState
         // A missing region is sent as an empty string.
         val region = profile.region ?: ""
         val report = ru.lannedor.app.data.api.NetworkStateReport(sessionId, region, networkType)

@@ -8,7 +8,7 @@ class SocksPortChecker(private val viewModel: MainViewModel) {
     suspend fun run() {
         // Skipped when another VPN owns the tunnel, because the local SOCKS port would not reflect
         // it.
-        if (viewModel.appContainer.nodeState.isVpnOwnedElsewhere()) {
+        if (viewModel.appContainer.networkMonitor.isViaVpn()) {
             AppLog.log("сервисы", "проверка пропущена: включён посторонний VPN")
             return
         }

@@ -20,7 +20,7 @@ class SubnetProbeLoader(private val viewModel: MainViewModel) {
         viewModel.locationBlocked.value = true
         // Cleared first so stale results from an earlier run are never shown while probing.
         viewModel.pingResults.value = emptyList()
-        AppLog.log("проходимость", "проверка началась, сеть: ${viewModel.appContainer.nodeState.prefs.value.describe()}")
+        AppLog.log("проходимость", "проверка началась, сеть: ${(viewModel.appContainer.networkMonitor.stateFlow.value as app.probe.NetworkSnapshot).describe()}")
 
         // Одновременно проверяется не больше 16 целей
         val probeGate =
@@ -29,7 +29,7 @@ class SubnetProbeLoader(private val viewModel: MainViewModel) {
         // Any failure reading or parsing the asset yields an empty list, so the run continues with
         // catalog servers only.
         val subnetTargets: List<ServerTarget> = try {
-            val json = viewModel.app.assets.open("subnet_probes.json").bufferedReader().use { it.readText() }
+            val json = viewModel.getApplication<android.app.Application>().assets.open("subnet_probes.json").bufferedReader().use { it.readText() }
             val array = JSONObject(json).getJSONArray("targets")
             buildList {
                 for (i in 0 until array.length()) {

@@ -32,7 +32,7 @@ class TunnelStateCollector(
                 owner.catalogStore.preferredNodeId = node?.first
                 // Число неудач подряд для активного узла
                 val streak = node?.let {
-                    owner.appContainer.shortlistProbeStore
+                    owner.appContainer.shortlistRepository
                         .failStreaks[it] ?: 0
                 } ?: 0
                 owner.progressCounter.value = streak
@@ -44,13 +44,13 @@ class TunnelStateCollector(
             2 -> {
                 val snapshot = value as NetworkSnapshot
                 AppLog.debug("ui", "сеть на экране: " + snapshot.describe())
-                owner.onNetworkChanged()
+                owner.warmUpProbes()
                 // After a network change the points are published again in the view model scope.
-                owner.viewModelScope.launch(block = PublishPointsContinuation(owner, null))
+                owner.viewModelScope.launch { owner.probeManager.publishPoints() }
             }
             3 -> {
                 if (value as ConnectionState == ConnectionState.OPEN) {
-                    val cacheState = owner.catalogStatus.value
+                    val cacheState = owner.cacheState.value
                     // Сеть свободна. Если кеш непуст и обновлён не дольше 2 ч назад,
                     // перезагрузку не запускаем
                     val freshCache = cacheState.updatedAt?.let { lastLoad ->
@@ -58,7 +58,7 @@ class TunnelStateCollector(
                             System.currentTimeMillis() - lastLoad <= 2 * 60 * 60_000L
                     } ?: false
                     // With no updatedAt the cache is never fresh, so a reload is always requested.
-                    if (!freshCache) owner.markNetworkFree("сеть свободна")
+                    if (!freshCache) owner.refreshCatalog("сеть свободна")
                 }
             }
             4 -> handleState(value as LinkState)

@@ -1,0 +1,350 @@
+package app.vpn.ui
+
+import app.catalog.AppContainer
+import app.catalog.CountryNames
+import app.catalog.ServerPoint
+import app.log.AppLog
+import app.probe.NetworkProbes
+import app.probe.ProbeRunner
+import app.tunnel.jobs.Candidate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import ru.lannedor.app.data.db.ProbeResultEntity
+import ru.lannedor.app.vpn.RumbTunnelService
+import ru.lannedor.rumbcore.Protector
+
+/**
+ * Точки из короткого списка и их проверка перед подключением: список точек, группы по странам для
+ * экрана выбора, ход проверки и выбор точки для кнопки «подключить».
+ */
+@Suppress("UNCHECKED_CAST")
+class ProbeManager(
+    @JvmField val appContext: AppContainer,
+    @JvmField val scope: CoroutineScope,
+) {
+
+    /** The points of the shortlist with their latest probes, best first. */
+    @JvmField
+    val pointsFlow: X2.Y_2 = X2.K_2.b(emptyList<ServerPoint>())
+
+    /** The same points, as the screens read them. */
+    @JvmField
+    val points: StateFlow<List<ServerPoint>> = pointsFlow as StateFlow<List<ServerPoint>>
+
+    /** The points grouped by country for the server list. */
+    private val _result = MutableStateFlow<List<Country>>(emptyList())
+
+    @JvmField
+    val result: StateFlow<List<Country>> = _result
+
+    /** Progress of the running check; null while none runs. */
+    @JvmField
+    val progress: X2.Y_2 = X2.K_2.b(null)
+
+    @JvmField
+    val runningFlow: X2.Y_2 = X2.K_2.b(false)
+
+    @JvmField
+    val running: StateFlow<Boolean> = runningFlow as StateFlow<Boolean>
+
+    private val _message = MutableStateFlow<Any?>(null)
+
+    /** The last line about the check, shown on the connect tab. */
+    @JvmField
+    val message: X2.F_2 = X2.F_2(_message)
+
+    /** Countries where every checked point failed. */
+    private val _blocked = MutableStateFlow<Set<String>>(emptySet())
+
+    @JvmField
+    val blocked: StateFlow<Set<String>> = _blocked
+
+    /** Probe targets that failed on every checked point: services the network blocks. */
+    private val _blockedServices = MutableStateFlow<List<String>>(emptyList())
+
+    @JvmField
+    val blockedServices: StateFlow<List<String>> = _blockedServices
+
+    /** The probe of the point the tunnel runs on. */
+    private val _activeReport = MutableStateFlow<ProbeResultEntity?>(null)
+
+    @JvmField
+    val activeReport: StateFlow<ProbeResultEntity?> = _activeReport
+
+    /** A selection made in the server list and not yet applied. */
+    @JvmField
+    val pendingSelection: X2.Y_2 = X2.K_2.b(null)
+
+    /** A point left out of the next pick (the user asked for another server). */
+    @JvmField
+    var excludedPoint: base.ValuePair? = null
+
+    /** The node the tunnel runs on or ran on last. */
+    @JvmField
+    var preferredNodeId: Long? = null
+
+    /** Whether the operator's network was open at the last direct check. */
+    @JvmField
+    var initial: Boolean = false
+
+    @JvmField
+    var scanJob: Job? = null
+
+    /** Probes run outside the tunnel, so their sockets need no protection. */
+    private val protector = Protector { true }
+
+    /** The endpoint the tunnel runs on, if any. */
+    val activeNode: Pair<Long, Int>?
+        get() = RumbTunnelService.activeNode.value as Pair<Long, Int>?
+
+    fun getLastGoodNode(): Long? = preferredNodeId
+
+    /** A mobile network that is not open: the list is asked for restricted-network points. */
+    fun isMobileRestricted(): Boolean = RumbTunnelService.networkRestricted
+
+    /** Stops the running check (the cancel button of the list). */
+    fun cancel() {
+        scope.launch { ProbeStopper(this@ProbeManager).run() }
+    }
+
+    /** Warm-up on start and on a network change: refresh the list, then check its top points. */
+    fun start(operator: String?, region: String?) {
+        scanJob?.cancel()
+        scanJob = scope.launch {
+            runCatching {
+                appContext.shortlistRepository.probeDirectPath(
+                    operator.orEmpty(), region.orEmpty(), 0, ::isMobileRestricted,
+                )
+            }.onFailure { AppLog.warn("точки", "список точек не обновился: ${it.javaClass.simpleName}") }
+            runProbes(operator, region, "запуск", "прогрев при запуске")
+        }
+    }
+
+    /** Checks the next [count] points of the list. */
+    fun probeBatch(count: Int, operator: String?, region: String?) {
+        scanJob?.cancel()
+        scanJob = scope.launch {
+            val targets = selectNodes(operator, region, null, count)
+            runCircle(targets, operator, region, false, true, "проверка $count точек")
+        }
+    }
+
+    /** Checks every point of the list. */
+    fun probeAll(operator: String?, region: String?) {
+        scanJob?.cancel()
+        scanJob = scope.launch {
+            val targets = selectNodes(operator, region, null, Int.MAX_VALUE)
+            runCircle(targets, operator, region, false, true, "проверка всего списка")
+        }
+    }
+
+    /**
+     * The point to connect to: the preferred one when its last check passed, else the first
+     * usable point of the country (any country when none is given); the excluded point is skipped.
+     */
+    suspend fun pick(
+        operator: String?,
+        region: String?,
+        country: String?,
+        preferredPoint: Pair<Long, Int>?,
+    ): Candidate? {
+        val now = System.currentTimeMillis()
+        val excluded = excludedPoint
+        excludedPoint = null
+        val all = selectNodes(operator, region, country, Int.MAX_VALUE).filter {
+            excluded == null || it.entity.nodeId != excluded.first || it.entity.port != excluded.second
+        }
+        val preferred = preferredPoint?.let { (nodeId, port) ->
+            all.firstOrNull { it.entity.nodeId == nodeId && it.entity.port == port }
+        }
+        if (preferred != null && preferred.isUsable(now)) return preferred.toConfig()
+        all.firstOrNull { it.isUsable(now) }?.let { return it.toConfig() }
+        // No fresh good point: the top unchecked ones are checked now.
+        val checked = runCircle(all.take(5), operator, region, false, false, "подбор точки")
+        return checked.firstOrNull { it.isUsable(System.currentTimeMillis()) }?.toConfig()
+    }
+
+    /** Checks the top [count] points and gives those that passed, best first. */
+    suspend fun checkTop(operator: String?, region: String?, country: String?, count: Int): List<Candidate> {
+        val targets = selectNodes(operator, region, country, count)
+        val checked = runCircle(targets, operator, region, false, false, "проверка верхних")
+        val now = System.currentTimeMillis()
+        return checked.filter { it.isUsable(now) }.map { it.toConfig() }
+    }
+
+    /** Other usable points of the same country, the fallbacks of a connection to [point]. */
+    fun candidatesFor(point: ServerPoint): List<Candidate> {
+        val now = System.currentTimeMillis()
+        return points.value
+            .filter { it.entity.country == point.entity.country && it != point }
+            .filter { it.isUsable(now) }
+            .take(5)
+            .map { it.toConfig() }
+    }
+
+    /** The point to connect to in [country]: its best point when usable, else a fresh check. */
+    suspend fun resolvePoint(country: Country, operator: String?, region: String?): ServerPoint? {
+        val best = country.best
+        if (best != null && best.isUsable(System.currentTimeMillis())) return best
+        return probeCountry(country, operator, region)
+    }
+
+    /** Checks the points of [country] and gives the first usable one. */
+    suspend fun probeCountry(country: Country?, operator: String?, region: String?): ServerPoint? {
+        if (country == null) return null
+        val servers = (country.servers as List<ServerPoint>).take(5)
+        val checked = runCircle(servers, operator, region, false, true, "страна ${country.code}")
+        return checked.firstOrNull { it.isUsable(System.currentTimeMillis()) }
+    }
+
+    /** Collects the points anew and gives those of [country] (all when null), at most [count]. */
+    suspend fun selectNodes(operator: String?, region: String?, country: String?, count: Int): List<ServerPoint> {
+        pointsFlow.value = appContext.shortlistRepository.collectProbes(
+            operator, region, getLastGoodNode(), activeNode, isMobileRestricted(),
+        )
+        publishPoints()
+        updateBlocked()
+        return points.value.filter { country == null || it.entity.country == country }.take(count)
+    }
+
+    /** Refreshes the list and checks its first five points. */
+    suspend fun runProbes(operator: String?, region: String?, tag: String?, reason: String?) {
+        val targets = selectNodes(operator, region, null, 5)
+        if (targets.isEmpty()) {
+            AppLog.log("точки", "проверять нечего: список пуст ($tag)")
+            return
+        }
+        runCircle(targets, operator, region, true, false, reason)
+    }
+
+    /**
+     * One check of [targets]: a round, then one retry of the failed ones; the list and the groups
+     * are published after it. Gives the checked points as they are now.
+     */
+    suspend fun runCircle(
+        targets: List<ServerPoint>?,
+        sourceTag: String?,
+        sourceName: String?,
+        isFirstTime: Boolean,
+        manual: Boolean,
+        reason: String?,
+    ): List<ServerPoint> {
+        if (targets.isNullOrEmpty()) return emptyList()
+        runningFlow.value = true
+        AppLog.log("точки", "проверка ${targets.size} точек: $reason" + if (isFirstTime) " (первая)" else "")
+        try {
+            val round = runProbeRound(targets, sourceTag, sourceName, reason)
+            val failed = round.filter { !it.isUsable(System.currentTimeMillis()) }
+            // Manual checks give failed points one more try; a passing retry replaces the result.
+            if (manual && failed.isNotEmpty()) retryFailed(failed, sourceTag, sourceName, reason, 1, 1)
+        } finally {
+            runningFlow.value = false
+            progress.value = null
+        }
+        val keys = targets.map { it.entity.nodeId to it.entity.port }.toSet()
+        val checked = selectNodes(sourceTag, sourceName, null, Int.MAX_VALUE)
+            .filter { (it.entity.nodeId to it.entity.port) in keys }
+        val working = checked.count { it.isUsable(System.currentTimeMillis()) }
+        _message.value = "проверено ${checked.size}, работают $working"
+        return checked
+    }
+
+    /** Probes each target once through the core, stores the result and shows the progress. */
+    suspend fun runProbeRound(
+        targets: List<ServerPoint>?,
+        operator: String?,
+        region: String?,
+        reason: String?,
+    ): List<ServerPoint> {
+        val list = targets.orEmpty()
+        var lastGreen = false
+        list.forEachIndexed { index, point ->
+            val candidate = point.toConfig()
+            progress.value = Progress(index, list.size, CountryNames.countryName(candidate.country), lastGreen)
+            val started = System.currentTimeMillis()
+            val probe = ProbeRunner(candidate, NetworkProbes.activeConfig, protector).probe()
+            appContext.shortlistRepository.probeNode(probe, operator, region)
+            lastGreen = probe.isVectorValid()
+            AppLog.log(
+                "проба",
+                "${candidate.nodeId}:${candidate.port} ${if (lastGreen) "работает" else "не работает"}, " +
+                    "${System.currentTimeMillis() - started} мс ($reason)",
+            )
+        }
+        progress.value = Progress(list.size, list.size, null, lastGreen)
+        return list
+    }
+
+    /** Probes the failed points again, up to [maxAttempts] rounds counted from [attempt]. */
+    suspend fun retryFailed(
+        failed: List<ServerPoint>?,
+        operator: String?,
+        region: String?,
+        reason: String?,
+        attempt: Int,
+        maxAttempts: Int,
+    ) {
+        var left = failed.orEmpty()
+        var round = attempt
+        while (left.isNotEmpty() && round <= maxAttempts) {
+            AppLog.log("точки", "повтор для не прошедших: ${left.size}, попытка $round")
+            runProbeRound(left, operator, region, "повтор: $reason")
+            val keys = left.map { it.entity.nodeId to it.entity.port }.toSet()
+            val now = System.currentTimeMillis()
+            left = selectNodes(operator, region, null, Int.MAX_VALUE)
+                .filter { (it.entity.nodeId to it.entity.port) in keys && !it.isUsable(now) }
+            round++
+        }
+    }
+
+    /** Groups the points by country, best point first, for the server list. */
+    fun publishPoints() {
+        val now = System.currentTimeMillis()
+        val all = points.value
+        val active = activeNode
+        _activeReport.value = active?.let { (nodeId, port) ->
+            all.firstOrNull { it.entity.nodeId == nodeId && it.entity.port == port }?.probe
+        }
+        _result.value = all
+            .groupBy { it.entity.country.orEmpty() }
+            .filterKeys { it.isNotBlank() }
+            .map { (code, servers) ->
+                val checked = servers.filter { it.isFresh(now) }
+                val working = servers.filter { it.isUsable(now) }
+                val best = working.firstOrNull() ?: servers.first()
+                Country(
+                    code,
+                    best,
+                    servers.any { it.entity.isOwn },
+                    servers,
+                    servers.size,
+                    working.isNotEmpty(),
+                    working.isEmpty() && checked.any { !it.isCriticalFailing(now) },
+                    checked.isNotEmpty() && working.isEmpty(),
+                    checked.maxOfOrNull { it.probe!!.checkedAt },
+                    checked.size,
+                    working.size,
+                    checked.filter { it.isCriticalFailing(now) },
+                    working,
+                    best.entry?.country?.let { it != code } ?: false,
+                    checked.size == servers.size && working.isEmpty(),
+                )
+            }
+    }
+
+    /** Countries where every checked point failed, and the targets that failed everywhere. */
+    fun updateBlocked() {
+        val now = System.currentTimeMillis()
+        _blocked.value = result.value.filter { it.dead }.map { it.code }.toSet()
+        val failedSets = points.value
+            .filter { it.isFresh(now) }
+            .mapNotNull { it.probe?.failedKeys }
+            .map { keys -> keys.split(",").map { it.trim() }.filter { it.isNotEmpty() }.toSet() }
+        _blockedServices.value =
+            if (failedSets.isEmpty()) emptyList()
+            else failedSets.reduce { acc, set -> acc intersect set }.sorted()
+    }
+}
