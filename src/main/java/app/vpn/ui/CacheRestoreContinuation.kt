@@ -2,7 +2,7 @@ package app.vpn.ui
 
 import app.catalog.AppLog
 
-private suspend fun MainViewModel.restoreCache() {
+internal suspend fun MainViewModel.restoreCache() {
     // A cache parse failure is logged and does not stop startup.
     runCatching { reloadCountries() }
         .onFailure { AppLog.error("ui", "стартовый разбор кеша не удался", it) }

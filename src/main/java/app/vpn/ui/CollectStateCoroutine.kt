@@ -2,7 +2,12 @@ package app.vpn.ui
 
 internal class CollectStateCoroutine(
     private val viewModel: MainViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java launches it in: (receiver, completion). */
+    constructor(viewModel: MainViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run(): Unit {
         // Any failure of the refresh is swallowed
         runCatching {

@@ -5,7 +5,12 @@ import ru.lannedor.app.ui.MainActivity
 
 internal class DisconnectTunnelCoroutine(
     private val activity: MainActivity,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java launches it in: (receiver, completion). */
+    constructor(activity: MainActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run(): Unit {
         val intent = android.content.Intent(activity, ru.lannedor.app.vpn.RumbTunnelService::class.java)
         intent.setAction("ru.lannedor.app.action.DISCONNECT")

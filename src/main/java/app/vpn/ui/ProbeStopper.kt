@@ -4,7 +4,12 @@ import app.log.AppLog
 import kotlinx.coroutines.cancelAndJoin
 import ru.lannedor.rumbcore.Rumbcore
 
-class ProbeStopper(private val viewModel: ProbeManager) {
+class ProbeStopper(private val viewModel: ProbeManager) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java launches it in: (receiver, completion). */
+    constructor(viewModel: ProbeManager, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Waiting for the scan to finish first keeps it from starting probes after they are
         // stopped.

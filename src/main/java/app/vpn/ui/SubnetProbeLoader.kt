@@ -15,7 +15,12 @@ import org.json.JSONObject
  * Probes catalog servers plus asset subnet targets, logs per-target, totals and per-provider
  * results, then publishes them; locationBlocked stays true for the whole run.
  */
-class SubnetProbeLoader(private val viewModel: MainViewModel) {
+class SubnetProbeLoader(private val viewModel: MainViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java launches it in: (receiver, completion). */
+    constructor(viewModel: MainViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run(): Unit {
         viewModel.locationBlocked.value = true
         // Cleared first so stale results from an earlier run are never shown while probing.

@@ -9,7 +9,7 @@ import ru.lannedor.app.vpn.RumbTunnelService
 /**
  * Does nothing and starts no service when no point can be connected; the reason is only logged.
  */
-private suspend fun MainActivity.startTunnel() {
+internal suspend fun MainActivity.startTunnelNow() {
     val point = viewModel.pickCandidates() ?: run {
         AppLog.log("ui", "нет точки, которую можно подключить", null)
         return
