@@ -2,13 +2,23 @@
 package v2;
 
 /** A pair: d is first, e is second. */
-public final class k_2 implements java.io.Serializable {
-    public final Object d;
-    public final Object e;
+public final class k_2<A, B> implements java.io.Serializable {
+    public final A d;
+    public final B e;
 
-    public k_2(Object first, Object second) {
+    public k_2(A first, B second) {
         this.d = first;
         this.e = second;
+    }
+
+    /** first, as Kotlin callers read it. */
+    public final A getFirst() {
+        return d;
+    }
+
+    /** second, as Kotlin callers read it. */
+    public final B getSecond() {
+        return e;
     }
 
     /** The same pair as the library's kotlin.Pair. */

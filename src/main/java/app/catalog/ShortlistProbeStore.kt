@@ -358,9 +358,9 @@ class ShortlistProbeStore(
         val vector = probe.vector
         // Длительность берём из успешной проверки generate_204, иначе общую.
         val elapsedMs = vector
-            ?.checks
-            ?.firstOrNull { it.name == "generate_204" && it.passed }
-            ?.elapsedMs
+            ?.results
+            ?.firstOrNull { it.key == "generate_204" && it.ok }
+            ?.ms
             ?: probe.elapsedMs
         probeResultDao.put(
             ProbeResultEntity(
@@ -372,7 +372,7 @@ class ShortlistProbeStore(
                 vector?.targets()?.size ?: 0,
                 probe.isVectorValid(),
                 vector?.failedTargets()?.joinToString(",").orEmpty(),
-                vector?.summary,
+                vector?.exit,
                 probe.error,
                 elapsedMs.toInt(),
                 now,

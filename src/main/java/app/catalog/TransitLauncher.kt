@@ -77,14 +77,12 @@ internal class TransitLauncher(private val request: suspend (Int) -> Any?) {
         // Runs on the IO dispatcher. The probe result is only logged, and the catalog request is
         // made whatever it shows.
         val probe = withContext(Dispatchers.IO) {
-            // The probe is a suspend block over the scope that returns its result.
-            @Suppress("UNCHECKED_CAST")
-            (TlsHandshakeProbe(
+            TlsHandshakeProbe(
                 TransitSettings.host,
                 TransitSettings.port,
                 8_000,
-                TransitSettings.sni, null,
-            ) as suspend CoroutineScope.() -> ProbeResult).invoke(this)
+                TransitSettings.sni,
+            ).probe()
         }
         AppLog.info("транзит", "шаг 3/4: узел транзита ${TransitSettings.host}:${TransitSettings.port}" +
             " — ${probe.describe()}, ${probe.elapsedMs} мс из 8000 отпущенных")

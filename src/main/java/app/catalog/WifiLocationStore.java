@@ -95,7 +95,7 @@ public final class WifiLocationStore {
 
     /** Последнее известное положение, округлённое до сотых градуса. */
     @Nullable
-    public final v2.k_2 getCoarseLocation() {
+    public final v2.k_2<Double, Double> getCoarseLocation() {
         Object lastKnown;
         // Returns null without coarse location permission, without a location service, or when no
         // provider has a fix.

@@ -38,7 +38,8 @@ object AppLog {
     }
 
     @JvmStatic
-    fun log(tag: String, message: String) = write('I', tag, message, null)
+    @JvmOverloads
+    fun log(tag: String, message: String, error: Throwable? = null) = write('I', tag, message, error)
 
     @JvmStatic
     fun write(tag: String, message: String) = write('I', tag, message, null)

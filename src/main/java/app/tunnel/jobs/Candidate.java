@@ -38,6 +38,11 @@ public final class Candidate {
     /**
      * A short, readable label; only host and sni are appended, and only when they are present.
      */
+    /** Whether the point's network lets the tunnel through, as the catalog and bundled list mark it. */
+    public final boolean getReachable() {
+        return asnPassable;
+    }
+
     public final String describe() {
         StringBuilder sb = new StringBuilder();
         sb.append("механизм «" + this.mechanism + "», узел " + this.address + ":" + this.port);

@@ -1,6 +1,7 @@
 package app.tunnel.jobs
 
 import app.log.AppLog
+import app.probe.waitForLocalPort
 import app.probe.ConnectionState
 import ru.lannedor.app.vpn.RumbTunnelService
 import ru.lannedor.rumbcore.Rumbcore

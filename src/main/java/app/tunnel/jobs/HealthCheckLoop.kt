@@ -1,6 +1,7 @@
 package app.tunnel.jobs
 
 import app.log.AppLog
+import app.probe.waitForLocalPort
 import app.probe.ConnectionState
 import ru.lannedor.app.vpn.RumbTunnelService
 import ru.lannedor.rumbcore.Rumbcore
@@ -14,7 +15,7 @@ suspend fun healthCheckLoop(service: RumbTunnelService) {
         // ACTIVE.
         if (RumbTunnelService._state.value != LinkState.ACTIVE) break
         // Снимаем показания счётчика трафика.
-        service.container.trafficTracker.refresh()
+        service.container.trafficTracker.sample()
         // Проверку ведём через туннель, а не напрямую.
         val state = service.checker.waitForLocalPort(Rumbcore.socksPort().toInt())
         AppLog.info("tunnel", "проверка через туннель: $state")

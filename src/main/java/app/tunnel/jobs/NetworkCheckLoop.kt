@@ -1,6 +1,7 @@
 package app.tunnel.jobs
 
 import app.log.AppLog
+import app.probe.checkDirect
 import app.probe.ConnectionState
 import kotlinx.coroutines.delay
 import ru.lannedor.app.vpn.RumbTunnelService

@@ -1,6 +1,7 @@
 package app.tunnel.jobs
 
 import app.log.AppLog
+import app.probe.checkDirect
 import ru.lannedor.app.vpn.RumbTunnelService
 
 /// Пишет в журнал состояние сети телефона после включения защиты.

@@ -1,5 +1,6 @@
 package app.tunnel.jobs
 
+import app.probe.waitForLocalPort
 import ru.lannedor.app.vpn.RumbTunnelService
 import ru.lannedor.rumbcore.Rumbcore
 

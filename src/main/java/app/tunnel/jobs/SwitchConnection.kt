@@ -17,7 +17,7 @@ suspend fun switchConnection(service: RumbTunnelService, nodes: List<Candidate>)
 
     service.stage("остановка проб", 1500) { service.socksClient = null }
     var usage = TrafficStats()
-    service.stage("счётчик трафика", 1500) { usage = service.container.trafficTracker.refresh() }
+    service.stage("счётчик трафика", 1500) { usage = service.container.trafficTracker.sample() }
     // If the sampling stage does not assign it, an empty TrafficStats is reported.
     service.reportSessionUsage(usage)
     service.stage("остановка ядра", 5000) { Rumbcore.stop() }

@@ -10,7 +10,7 @@ suspend fun usageReporter(service: RumbTunnelService) {
         kotlinx.coroutines.delay(periodSec * 1000L)
         // Checked after the delay, so a stopped link ends the loop without a final report.
         if (RumbTunnelService._state.value != LinkState.ACTIVE) break
-        val (up, down) = service.container.trafficTracker.refresh()
+        val (up, down) = service.container.trafficTracker.sample()
         val state = service.container.keyUsageManager.syncKeyState(up, down)
         val mb = 1024L * 1024
         val remote = when {

@@ -7,6 +7,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import ru.lannedor.app.vpn.RumbTunnelService
 import app.log.AppLog
+import app.probe.checkDirect
 import app.probe.ConnectionState
 import app.probe.NetworkType
 import app.probe.NetworkSnapshot

@@ -6,6 +6,6 @@ internal class ObserveTunnelStateAfterDelayCoroutine {
     suspend fun run(): Unit {
         val state = ru.lannedor.app.vpn.RumbTunnelService.state
         // Suspends until ConnectionCheckLambda accepts a state; the matched state is discarded.
-        state.first(ConnectionCheckLambda())
+        state.first(ConnectionCheckLambda(2, null) as suspend (app.tunnel.jobs.LinkState) -> Boolean)
     }
 }

@@ -10,12 +10,12 @@ import ru.lannedor.app.vpn.RumbTunnelService
  * Does nothing and starts no service when no point can be connected; the reason is only logged.
  */
 internal suspend fun MainActivity.startTunnelNow() {
-    val point = viewModel.pickCandidates() ?: run {
+    val point = getViewModel().pickCandidates() ?: run {
         AppLog.log("ui", "нет точки, которую можно подключить", null)
         return
     }
     // Запоминаем кандидатов последнего подключения
-    viewModel.preferences.prefs
+    getViewModel().preferences.prefs
         .edit()
         .putString("last_candidates", CandidateCodec.serializeCandidates(point.candidates))
         .apply()

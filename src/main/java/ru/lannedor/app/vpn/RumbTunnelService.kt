@@ -648,7 +648,7 @@ class RumbTunnelService : VpnService() {
     }
 
     /** Снимок счётчиков трафика на конец сеанса; счётчики сеанса обнуляются. */
-    fun snapshotAndStop(): TrafficStats = container.trafficTracker.finishSession()
+    fun snapshotAndStop(): TrafficStats = container.trafficTracker.snapshotAndStop()
 
     /** Останавливает ядро; сбой остановки не прерывает отключение. */
     suspend fun shutdown() = withContext(Dispatchers.IO, stopAction(5))

@@ -15,7 +15,7 @@ internal suspend fun deviceRegisterCall(
     client: ProxyApiClient,
     httpClient: HttpClient,
     baseUrl: String,
-    deviceToken: String,
+    deviceToken: String?,
 ): DeviceRegistrationResponse {
     // The token is sent in the JSON body, unlike other calls that use the X-Device-Token header.
     val response = httpClient.post(baseUrl + "/devices/register") {
@@ -33,5 +33,5 @@ internal suspend fun deviceRegisterCall(
 }
 
 /** The registration as [ProxyApiClient.executeWithBackends] runs it against each backend. */
-internal fun DeviceRegisterCall(client: ProxyApiClient, installId: String): suspend (HttpClient, String) -> DeviceRegistrationResponse =
+internal fun DeviceRegisterCall(client: ProxyApiClient, installId: String?): suspend (HttpClient, String) -> DeviceRegistrationResponse =
     { httpClient, baseUrl -> deviceRegisterCall(client, httpClient, baseUrl, installId) }

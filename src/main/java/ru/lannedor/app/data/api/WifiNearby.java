@@ -37,7 +37,7 @@ public final class WifiNearby {
 
     public final int radiusM;
 
-    public final List points;
+    public final List<WifiPointDto> points;
 
     @v2.Deprecated
     public static final class $serializer implements GeneratedSerializer {
