@@ -22,4 +22,12 @@ public final class c0_2 {
     public static void j(int seen, int goldenMask, SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** Whether the type's class is an interface, so that a polymorphic serializer stands for it. */
+    public static boolean g(Object typeOrClass) {
+        Object classifier = typeOrClass instanceof kotlin.reflect.KType
+                ? ((kotlin.reflect.KType) typeOrClass).getClassifier() : typeOrClass;
+        return classifier instanceof kotlin.reflect.KClass
+                && kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) classifier).isInterface();
+    }
 }

@@ -414,6 +414,7 @@ class ShortlistProbeStore(
             60 * 60_000L,
         )
 
+        @JvmField
         val hysteriaProtocols = setOf("hysteria", "hysteria2", "hy2")
     }
 }

@@ -1,6 +1,6 @@
 package app.tunnel.jobs;
 
-import app.probe.ProbeReason;
+import app.probe.ProbeError;
 import common.Bits;
 
 /**
@@ -10,9 +10,9 @@ public final class Reach {
     public final Candidate candidate;
     public final Long latencyMs;
     public final boolean reachable;
-    public final ProbeReason reason;
+    public final ProbeError reason;
 
-    public Reach(Candidate candidate, boolean reachable, Long latencyMs, ProbeReason reason) {
+    public Reach(Candidate candidate, boolean reachable, Long latencyMs, ProbeError reason) {
         this.candidate = candidate;
         this.reachable = reachable;
         this.latencyMs = latencyMs;
@@ -28,7 +28,7 @@ public final class Reach {
             return false;
         }
         Reach that = (Reach) other;
-        // reason is compared by identity, which is safe only because ProbeReason is used as an
+        // reason is compared by identity, which is safe only because ProbeError is used as an
         // enum value here.
         return J2.l_2.a(this.candidate, that.candidate) && this.reachable == that.reachable && J2.l_2.a(this.latencyMs, that.latencyMs) && this.reason == that.reason;
     }

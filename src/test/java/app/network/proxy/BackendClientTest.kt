@@ -1,0 +1,127 @@
+package app.network.proxy
+
+import app.log.AppLog
+import app.probe.GeositeUpdater
+import backend.BackendStub
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ru.lannedor.app.RumbApp
+
+/** Jobs B15, C9, C8/C7 and B12 against the backend stand-in, through the container the app builds. */
+@RunWith(RobolectricTestRunner::class)
+class BackendClientTest {
+
+    private val backend = BackendStub(BackendStub.DEFAULT_DATA)
+    private lateinit var app: RumbApp
+
+    @Before
+    fun start() {
+        app = RuntimeEnvironment.getApplication() as RumbApp
+        // The start's own domain-set check asks the (unreachable) default backend first; wait for it to give up.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!AppLog.logFile!!.readText().contains("паспорт наборов не пришёл") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+        }
+        System.setProperty(ProxyApiClient.BACKENDS_SETTING, backend.start())
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.setProperty(ProxyApiClient.BACKENDS_SETTING, "http://127.0.0.1:9")
+    }
+
+    @Test
+    fun catalogRefreshStoresTheStandInsNodes() = runBlocking {
+        val repository = app.getContainer().nodeRepository
+        assertEquals(3, repository.refresh("mts", "msk"))
+        assertEquals(3, repository.getStats().count)
+        assertEquals(listOf(101L, 102L, 103L), repository.selectNodes(10).map { it.nodeId })
+    }
+
+    @Test
+    fun tariffGridComesFromTheStandIn() = runBlocking {
+        val grid = app.getContainer().tariffGridStore.refreshGrid()
+        assertEquals(listOf("Пробный", "Базовый", "Про"), grid.map { it.title })
+    }
+
+    @Test
+    fun keyRequestsAreRefused() = runBlocking {
+        val api = app.getContainer().nodeState
+        val activation = api.requestKeyState("RUMB-AAAA-BBBB-CCCC", "install")
+        assertTrue(activation.exceptionOrNull()?.message.orEmpty().contains("404"))
+        assertEquals(null, api.requestTrialKey("install"))
+        assertEquals(null, app.getContainer().keyUsageManager.fetch())
+    }
+
+    @Test
+    fun newerDomainSetReplacesTheBundledOneAndItsHashIsRecorded() = runBlocking {
+        val file = File(GeositeUpdater.geositeDir, "geosite.dat")
+        val bundled = file.length()
+        GeositeUpdater.updateGeosite(app.getContainer().nodeState, app, 0)
+        assertTrue(file.length() > bundled)
+        val prefs = app.getSharedPreferences("rumb-geosite", 0)
+        assertTrue(prefs.getBoolean("from_server", false))
+        assertEquals(GeositeUpdater.fileSha256(file), prefs.getString("sha256", null))
+    }
+
+    @Test
+    fun domainSetWithAnotherHashThanPromisedIsRefused() = runBlocking {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val body = if (exchange.requestURI.path.endsWith("passport")) {
+                """{"available":true,"sha256":"${"0".repeat(64)}","categories":{}}""".toByteArray()
+            } else {
+                ByteArray(150_000) { (it % 251).toByte() }
+            }
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            System.setProperty(ProxyApiClient.BACKENDS_SETTING, "http://127.0.0.1:${server.address.port}")
+            val file = File(GeositeUpdater.geositeDir, "geosite.dat")
+            val before = file.readBytes()
+            GeositeUpdater.updateGeosite(app.getContainer().nodeState, app, 0)
+            assertTrue(before.contentEquals(file.readBytes()))
+            assertTrue(!app.getSharedPreferences("rumb-geosite", 0).getBoolean("from_server", false))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun backendsAreTriedInOrderAndTheOneThatAnsweredGoesFirst() = runBlocking {
+        val dead = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val refused = AtomicInteger()
+        thread(isDaemon = true) {
+            while (!dead.isClosed) {
+                runCatching { dead.accept().use { refused.incrementAndGet() } }
+            }
+        }
+        try {
+            System.setProperty(ProxyApiClient.BACKENDS_SETTING, "http://127.0.0.1:${dead.localPort},${backend.baseUrl()}")
+            val api = ProxyApiClient()
+            assertEquals(3, api.fetchPricingGrid()?.size)
+            assertEquals(1, refused.get())
+            assertEquals(3, api.fetchPricingGrid()?.size)
+            assertEquals(1, refused.get())
+        } finally {
+            dead.close()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in name for the pipeline interceptors of Ktor's built-in plugins (private lambdas in Ktor) under which the
+// project's copied plugin code installs them.
+package app.http.plugins;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * An interceptor of Ktor's built-in plugin body, chosen by kind (no public counterpart in Ktor: the real client
+ * installs the real plugin itself). It keeps its arguments and lets the call go on unchanged.
+ */
+@SuppressWarnings("rawtypes")
+public final class InterceptorBlock implements Function3 {
+    public final int arity;
+    public final int kind;
+
+    /** The last argument is the unused completion. */
+    public InterceptorBlock(int arity, int kind, Object completion) {
+        this.arity = arity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object context, Object subject, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
