@@ -5,4 +5,4 @@ import ru.lannedor.app.vpn.RumbTunnelService
 /**
  * Kind 1 updates the preferred node and its failure streak.
  */
-private suspend fun MainViewModel.watchActiveNode() = RumbTunnelService.activeNode.collect(TunnelStateCollector(this, 1))
+internal suspend fun MainViewModel.watchActiveNode(): Nothing = RumbTunnelService.activeNode.collect(TunnelStateCollector(this, 1))

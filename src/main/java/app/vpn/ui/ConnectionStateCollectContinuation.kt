@@ -3,4 +3,4 @@ package app.vpn.ui
 /**
  * Kind 0 clears the selected node while the link is idle or connecting.
  */
-private suspend fun MainViewModel.collectConnectionState() = tunnelState.collect(TunnelStateCollector(this, 0))
+internal suspend fun MainViewModel.collectConnectionState(): Nothing = tunnelState.collect(TunnelStateCollector(this, 0))

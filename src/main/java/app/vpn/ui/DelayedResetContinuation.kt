@@ -2,7 +2,7 @@ package app.vpn.ui
 
 import kotlinx.coroutines.delay
 
-private suspend fun MainViewModel.resetAfterDelay() {
+internal suspend fun MainViewModel.resetAfterDelay() {
     // The selected node is cleared only after ten seconds.
     delay(10_000)
     connectToNode.value = null

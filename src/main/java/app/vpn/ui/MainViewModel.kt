@@ -15,9 +15,15 @@ import app.catalog.RestrictionEvent
 import app.catalog.Spot
 import app.catalog.TransitSettings
 import app.log.AppLog
+import app.probe.ConnectionState
 import app.probe.NetworkSnapshot
+import app.probe.NetworkType
+import app.probe.ProbeOutcome
+import app.probe.TlsHandshakeProbe
 import app.tunnel.jobs.Candidate
 import app.tunnel.jobs.LinkState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -25,13 +31,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import ru.lannedor.app.RumbApp
 import ru.lannedor.app.data.api.KeyState
+import ru.lannedor.app.data.api.OperatorRadar
+import ru.lannedor.app.data.api.RadarStats
 import ru.lannedor.app.vpn.RumbTunnelService
 
 class MainViewModel(
@@ -226,6 +236,15 @@ class MainViewModel(
         viewModelScope.launch { progress.collect { _message.value = it?.toString() } }
         viewModelScope.launch { tunnelState.collect { _speedResult.value = null } }
         viewModelScope.launch { keyState.collect { _activationError.value = null } }
+        // Сборщики состояния службы, сети и ключа
+        viewModelScope.launch { collectConnectionState() }
+        viewModelScope.launch { watchActiveNode() }
+        viewModelScope.launch { StateCollector(this@MainViewModel).run() }
+        viewModelScope.launch { EventCollector(this@MainViewModel).run() }
+        viewModelScope.launch { collectTunnelFlow() }
+        viewModelScope.launch { collectActiveNode() }
+        viewModelScope.launch { collectMissedCountry(this@MainViewModel) }
+        viewModelScope.launch { collectSpeed() }
     }
 
     fun applyKeyState(state: KeyState) {
@@ -475,6 +494,8 @@ class MainViewModel(
         _pendingLinkState.value = state
         linkStateJob?.cancel()
         linkStateJob = viewModelScope.launch {
+            // Without a change from the service the shown state is still dropped after ten seconds.
+            launch { resetAfterDelay() }
             // The first value of the state flow is the current one, so it is skipped; the shown
             // state clears on the next change from the service.
             tunnelState.drop(1).first()
@@ -785,6 +806,155 @@ class MainViewModel(
     fun reloadAfterKey() {
         refreshCatalog("ключ принят")
         warmUpProbes()
+    }
+
+    /** The state the UI shows until the service reports its own (set by [connectToNode]). */
+    @JvmField
+    val connectToNode: MutableStateFlow<LinkState?> = _pendingLinkState
+
+    /** Failures in a row of the active point. */
+    @JvmField
+    val progressCounter = MutableStateFlow(0)
+
+    /** The point the tunnel runs on while it is ACTIVE. */
+    @JvmField
+    val connectedNode = MutableStateFlow<Pair<Long, Int>?>(null)
+
+    /** The operator's network as each direct check finds it. */
+    val tunnelStatus = (probeNode as StateFlow<ConnectionState?>).filterNotNull()
+
+    /** A mobile network that the last direct check did not find open: the list asks for restricted points. */
+    @JvmField
+    val reconnectState: StateFlow<Boolean> =
+        combine(probeNode as StateFlow<ConnectionState?>, sourceConfig) { probe, snapshot ->
+            snapshot.kind == NetworkType.MOBILE && probe != null && probe != ConnectionState.OPEN
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The tunnel is up: its point is remembered and the list shows it. */
+    fun onTunnelActive() {
+        connectedNode.value = activeNode.value
+        AppLog.info("ui", "туннель поднят: точка ${connectedNode.value?.let { "${it.first}:${it.second}" } ?: "—"}")
+        probeManager.publishPoints()
+    }
+
+    /** The tunnel came up or went down: the list is published again. Returns whether it is up now. */
+    fun onTunnelStateChanged(state: LinkState, wasEstablished: Boolean): Boolean {
+        val established = state.isEstablished()
+        if (established != wasEstablished) {
+            probeManager.publishPoints()
+        }
+        return established
+    }
+
+    /** The exit of the point is not in the country it promised. */
+    fun onMissedCountry(country: String?, scope: CoroutineScope) {
+        if (country == null) return
+        AppLog.warn("ui", "выход точки не в стране $country", null)
+        _notice.value = "точка обещала страну $country, а выход в другой"
+        // The country list is read again, the point's country being in doubt.
+        scope.launch { reloadCountries() }
+    }
+
+    /** The restricted mode of the network changed: the points are fetched and checked again for it. */
+    fun onReconnectState(restricted: Boolean, previous: Any?): Any? {
+        if (previous != null && previous != restricted) {
+            AppLog.info("ui", if (restricted) "сеть ограничена, беру точки для неё" else "сеть открыта, беру обычные точки")
+            warmUpProbes()
+        }
+        return restricted
+    }
+
+    /** The operator's network checked directly (C11). */
+    fun checkNetwork() {
+        viewModelScope.launch { NetworkStateMonitor(this@MainViewModel).run() }
+    }
+
+    /** The services checked through the tunnel and directly (C12). */
+    fun checkServices() {
+        viewModelScope.launch { SocksPortChecker(this@MainViewModel).run() }
+    }
+
+    /** Names under which the action lambdas call the two checks. */
+    fun onPrimaryAction() = checkNetwork()
+
+    fun onSecondaryAction() = checkServices()
+
+    /** Reachability of the catalog and subnet targets (C13); skipped while one runs or behind another VPN. */
+    fun checkReachability() {
+        if (locationBlocked.value == true) return
+        if (appContainer.networkMonitor.isViaVpn()) {
+            isBusy.value = true
+            pingResults.value = emptyList<PingResult>()
+            AppLog.log("проходимость", "проверка не запускалась: трафик идёт через посторонний VPN")
+            return
+        }
+        viewModelScope.launch { SubnetProbeLoader(this@MainViewModel).run() }
+    }
+
+    /** The last check of an address the user entered, and whether one runs (C15). */
+    @JvmField
+    val ownAddressResult = MutableStateFlow<OwnAddressResult?>(null)
+
+    @JvmField
+    val ownAddressChecking = MutableStateFlow(false)
+
+    /** Checks an entered "host" or "host:port" (443 by default) with a TLS handshake, directly. */
+    fun checkOwnAddress(input: String) {
+        val text = input.trim()
+        if (text.isEmpty() || ownAddressChecking.value) return
+        val host = text.substringBeforeLast(':', text).trim('[', ']')
+        val port = text.substringAfterLast(':', "").toIntOrNull()?.takeIf { it in 1..65535 } ?: 443
+        viewModelScope.launch {
+            ownAddressChecking.value = true
+            try {
+                val probe = withContext(Dispatchers.IO) { TlsHandshakeProbe(host, port, 8_000, host).probe() }
+                val resolved = withContext(Dispatchers.IO) {
+                    runCatching { java.net.InetAddress.getAllByName(host).map { it.hostAddress } }.getOrDefault(emptyList())
+                }
+                val details = buildList {
+                    add("${probe.elapsedMs} мс")
+                    if (resolved.isNotEmpty()) add("адреса: " + resolved.joinToString(", "))
+                }
+                ownAddressResult.value = OwnAddressResult(
+                    host, port, probe.outcome, probe.description ?: probe.describe(), probe.describe(), details,
+                    probe.cause?.let { it.message ?: it.javaClass.simpleName },
+                )
+                AppLog.log("адрес", "$host:$port — ${probe.describe()}, ${probe.elapsedMs} мс")
+            } finally {
+                ownAddressChecking.value = false
+            }
+        }
+    }
+
+    /** The operators' radar and the stats of the current operator (C16). */
+    @JvmField
+    val operatorRadar = MutableStateFlow<OperatorRadar?>(null)
+
+    @JvmField
+    val radarStats = MutableStateFlow<RadarStats?>(null)
+
+    /** Reads the radar and the stats of the current operator and region from the backend. */
+    suspend fun refreshRadar() {
+        val connection = sourceConfig.value
+        val api = appContainer.nodeState
+        runCatching { api.getOperatorRadar() }
+            .onSuccess { radar -> if (radar != null) operatorRadar.value = radar }
+            .onFailure { AppLog.warn("радар", "радар операторов не получен: ${it.javaClass.simpleName}", null) }
+        val operator = connection.operator
+        if (operator.isNullOrBlank()) return
+        runCatching { api.getRadarStats(operator, connection.region.orEmpty()) }
+            .onSuccess { stats -> radarStats.value = stats }
+            .onFailure { AppLog.warn("радар", "сводка радара не получена: ${it.javaClass.simpleName}", null) }
+    }
+
+    /** The radar switch was turned on: the radar is read anew. */
+    fun refreshAccount() {
+        viewModelScope.launch { refreshRadar() }
+    }
+
+    /** Hides the operator's stats (the verdict) until the next refresh. */
+    fun dismissVerdict() {
+        radarStats.value = null
     }
 
     companion object

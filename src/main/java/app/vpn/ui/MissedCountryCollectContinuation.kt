@@ -3,5 +3,5 @@ package app.vpn.ui
 import kotlinx.coroutines.CoroutineScope
 import ru.lannedor.app.vpn.RumbTunnelService
 
-private suspend fun CoroutineScope.collectMissedCountry(owner: MainViewModel) =
+internal suspend fun CoroutineScope.collectMissedCountry(owner: MainViewModel): Nothing =
     RumbTunnelService.missedCountry.collect { country -> owner.onMissedCountry(country, this) }

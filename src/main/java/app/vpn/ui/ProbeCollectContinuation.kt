@@ -3,4 +3,4 @@ package app.vpn.ui
 /**
  * Kind 2 handles network snapshots.
  */
-private suspend fun MainViewModel.collectProbes() = appContainer.networkMonitor.stateFlow.collect(TunnelStateCollector(this, 2))
+private suspend fun MainViewModel.collectProbes(): Nothing = appContainer.networkMonitor.stateFlow.collect(TunnelStateCollector(this, 2))

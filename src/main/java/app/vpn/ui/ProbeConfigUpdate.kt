@@ -18,7 +18,7 @@ internal class ProbeConfigUpdate(
         val store = session.appContext.shortlistRepository
         val probeResult = store.probeDirectPath(hostName, configId, 0, session::isMobileRestricted)
         val proxy = session.appContext.nodeState
-        proxy.fetchToken(0)?.let { token ->
+        proxy.fetchResourceText(0)?.let { token ->
             try {
                 val json = org.json.JSONObject(token)
                 val svcs = json.optJSONArray("services")
@@ -52,7 +52,7 @@ internal class ProbeConfigUpdate(
                                 val url = o.getString("url")
                                 val expect = app.probe.NetworkProbes.expectFor(o, key)
                                 val crit = o.optBoolean("critical", false)
-                                add(app.probe.ProbeTarget(key, title, url, expect, crit))
+                                add(app.probe.ProbeTarget(key, title, url, expect, crit, emptyList<String>()))
                             }
                         }
                     }
@@ -66,7 +66,7 @@ internal class ProbeConfigUpdate(
                                 ctrlObj.getString("key"),
                                 ctrlObj.optString("title", "Контроль"),
                                 ctrlObj.getString("url"),
-                                app.probe.NetworkProbes.expectFor(ctrlObj, ctrlObj.getString("key")),
+                                app.probe.NetworkProbes.expectFor(ctrlObj, ctrlObj.getString("key")), false, emptyList<String>(),
                             )
                         } else {
                             // Without a "control" object the built-in control target is kept.
@@ -75,13 +75,13 @@ internal class ProbeConfigUpdate(
                     val base = app.probe.NetworkProbes.defaultConfig
                     app.probe.NetworkProbes.activeConfig =
                         app.probe.ProbeConfig(
-                            targets = list,
-                            control = control,
-                            directTarget = app.probe.NetworkProbes.directTarget,
-                            targetTimeoutMs = json.optInt("target_timeout_ms", base.targetTimeoutMs),
-                            targetsBudgetMs = json.optInt("targets_budget_ms", base.targetsBudgetMs),
-                            coreStartTimeoutMs = json.optInt("core_start_timeout_ms", base.coreStartTimeoutMs),
-                            directTimeoutMs = json.optInt("probe_timeout_ms", base.directTimeoutMs),
+                            list,
+                            control,
+                            app.probe.NetworkProbes.directTarget,
+                            json.optInt("target_timeout_ms", base.targetTimeoutMs),
+                            json.optInt("targets_budget_ms", base.targetsBudgetMs),
+                            json.optInt("core_start_timeout_ms", base.coreStartTimeoutMs),
+                            json.optInt("probe_timeout_ms", base.probeTimeoutMs),
                         )
                     app.log.AppLog.info(
                         "проба",
@@ -120,7 +120,7 @@ internal class ProbeConfigUpdate(
                     )
                 }
                 else -> {
-                    app.probe.NetworkLists.whitelist = parsed.second
+                    app.probe.NetworkLists.russianDomains = parsed.second
                     // The set's version, or 0 when missing, is written here together with the new
                     // domain list.
                     app.probe.NetworkLists.retryCount = parsed.first
@@ -147,6 +147,6 @@ internal class ProbeConfigUpdate(
             session.publishPoints()
         }
         // Записи старее суток выкидываются.
-        store.probeDao.prune(System.currentTimeMillis() - 86_400_000L)
+        store.probeResultDao.prune(System.currentTimeMillis() - 86_400_000L)
     }
 }

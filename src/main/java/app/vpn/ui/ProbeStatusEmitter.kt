@@ -19,6 +19,6 @@ internal class ProbeStatusEmitter(
         val network = snapshot.operator
         val kind = snapshot.region
         // The lookup uses the snapshot's operator and region as they are at call time.
-        return owner.catalogRepository.lookupPoint(network, kind, value)
+        return owner.appContainer.shortlistRepository.lookupPoint(network, kind, value)
     }
 }

@@ -24,7 +24,7 @@ class SubnetProbeLoader(private val viewModel: MainViewModel) : suspend (kotlinx
     suspend fun run(): Unit {
         viewModel.locationBlocked.value = true
         // Cleared first so stale results from an earlier run are never shown while probing.
-        viewModel.pingResults.value = emptyList()
+        viewModel.pingResults.value = emptyList<PingResult>()
         AppLog.log("проходимость", "проверка началась, сеть: ${(viewModel.appContainer.networkMonitor.stateFlow.value as app.probe.NetworkSnapshot).describe()}")
 
         // Одновременно проверяется не больше 16 целей
@@ -52,13 +52,13 @@ class SubnetProbeLoader(private val viewModel: MainViewModel) : suspend (kotlinx
                         ServerCategory.CHEAP else ServerCategory.SUBNETS
                     add(
                         ServerTarget(
-                            name = "$provider · $subnet",
-                            address = address,
-                            port = port,
-                            category = group,
-                            note = "подсеть провайдера $provider",
-                            provider = provider,
-                            subnet = subnet,
+                            "$provider · $subnet",
+                            address,
+                            port,
+                            group,
+                            "подсеть провайдера $provider",
+                            provider,
+                            subnet,
                         ),
                     )
                 }
@@ -88,7 +88,7 @@ class SubnetProbeLoader(private val viewModel: MainViewModel) : suspend (kotlinx
             val target = result.target
             AppLog.log(
                 "проходимость",
-                "${target.category.label()} · ${target.name} ${target.address}:${target.port}" +
+                "${target.group.label()} · ${target.name} ${target.address}:${target.port}" +
                     " — ${result.human}, ${result.ms} мс (${target.note})",
             )
         }
