@@ -236,15 +236,6 @@ class MainViewModel(
         viewModelScope.launch { progress.collect { _message.value = it?.toString() } }
         viewModelScope.launch { tunnelState.collect { _speedResult.value = null } }
         viewModelScope.launch { keyState.collect { _activationError.value = null } }
-        // Сборщики состояния службы, сети и ключа
-        viewModelScope.launch { collectConnectionState() }
-        viewModelScope.launch { watchActiveNode() }
-        viewModelScope.launch { StateCollector(this@MainViewModel).run() }
-        viewModelScope.launch { EventCollector(this@MainViewModel).run() }
-        viewModelScope.launch { collectTunnelFlow() }
-        viewModelScope.launch { collectActiveNode() }
-        viewModelScope.launch { collectMissedCountry(this@MainViewModel) }
-        viewModelScope.launch { collectSpeed() }
     }
 
     fun applyKeyState(state: KeyState) {
@@ -955,6 +946,18 @@ class MainViewModel(
     /** Hides the operator's stats (the verdict) until the next refresh. */
     fun dismissVerdict() {
         radarStats.value = null
+    }
+
+    init {
+        // The collectors of the service, network and key states; they start once every member above is set.
+        viewModelScope.launch { collectConnectionState() }
+        viewModelScope.launch { watchActiveNode() }
+        viewModelScope.launch { StateCollector(this@MainViewModel).run() }
+        viewModelScope.launch { EventCollector(this@MainViewModel).run() }
+        viewModelScope.launch { collectTunnelFlow() }
+        viewModelScope.launch { collectActiveNode() }
+        viewModelScope.launch { collectMissedCountry(this@MainViewModel) }
+        viewModelScope.launch { collectSpeed() }
     }
 
     companion object
