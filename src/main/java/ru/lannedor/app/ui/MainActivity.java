@@ -48,6 +48,8 @@ import activityresult.ResultLifecycleObserver;
 
 import app.log.AppLog;
 
+import app.ui.handlers.ActionLambda;
+
 import contract.ResultContract;
 
 import app.tunnel.jobs.Candidate;
@@ -174,7 +176,7 @@ public final class MainActivity extends ComponentActivity {
           : viewModel.preferences.prefs.getBoolean(
               "access_blocked", false);
         if (blocked) {
-          this$0.getViewModel().dialogMessage.set(FirewallState.BLOCKED);
+          this$0.getViewModel().dialogMessage.setValue(FirewallState.BLOCKED);
           AppLog.log("ключ",
             "пробный период закончен: показываю, где взять ключ");
           break;
@@ -212,7 +214,7 @@ public final class MainActivity extends ComponentActivity {
       // Clears any half-set connection state before showing the blocked dialog, so the UI does not
       // stay in CONNECTING.
       getViewModel().resetConnection();
-      getViewModel().dialogMessage.set(FirewallState.BLOCKED);
+      getViewModel().dialogMessage.setValue(FirewallState.BLOCKED);
       AppLog.log("ключ", "пробный период закончен: показываю, где взять ключ");
       return;
     } else {
@@ -314,7 +316,7 @@ public final class MainActivity extends ComponentActivity {
     Window window2 = $this$enableViewTreeObservers.getWindow();
     Intrinsics.checkNotNullExpressionValue("window", window2);
     defaultImpl.adjustLayoutInDisplayCutoutMode(window2);
-    ComposableLambda content = new ComposableLambda(-2092591690, new MainScreenContent($this$enableViewTreeObservers, 2), true);
+    ComposableLambda content = new ComposableLambda(-2092591690, new MainScreenContent(this, 2), true);
     ViewGroup.LayoutParams layoutParams = ContentViewDefaults.layoutParams;
     View childAt = ((ViewGroup) $this$enableViewTreeObservers.getWindow().getDecorView()
       .findViewById(android.R.id.content)).getChildAt(0);
@@ -351,8 +353,28 @@ public final class MainActivity extends ComponentActivity {
     MainViewModel viewModel = getViewModel();
     // The cache is refreshed only when a key has been saved; without one there is nothing to
     // refresh.
-    if (viewModel.preferences.getLastKey() != null) {
+    if (viewModel.preferences.getAccessKey() != null) {
       Coroutines.launch(LifecycleHelpers.getViewModelScope(viewModel), null, null, new RefreshCacheContinuation(viewModel, null), 3);
     }
+  }
+
+  /** The big connect button: connects or disconnects by the tunnel's state. */
+  public final void onPrimaryAction() {
+    toggleConnection(this);
+  }
+
+  /** A point picked from the developer list is connected as a chosen server. */
+  public final void connectPoint(ServerPoint point) {
+    connect(point);
+  }
+
+  /** "Change server": the body is ActionLambda case 9. */
+  public final void changeServer() {
+    new ActionLambda(0, this, MainActivity.class, "changeServer", "changeServer()V", 0, 9).dispatch();
+  }
+
+  /** Log export through the FileProvider: the body is ActionLambda case 10. */
+  public final void shareLog() {
+    new ActionLambda(0, this, MainActivity.class, "shareLog", "shareLog()V", 0, 10).dispatch();
   }
 }

@@ -1,0 +1,35 @@
+package app.vpn.ui;
+
+/**
+ * Restart lambda of the connect button section (u1.Actions.ConnectButtonSection): draws it again with the stored arguments and changed flags.
+ */
+public final class ConnectButtonRestart implements I2.e_2 {
+    public final app.tunnel.jobs.LinkState state;
+    public final String errorMessage;
+    public final String country;
+    public final String activeCountry;
+    public final app.tunnel.jobs.ConnectProgress progress;
+    public final java.util.List blockedServices;
+    public final I2.a_2 onClick;
+    public final int changed;
+
+    public ConnectButtonRestart(app.tunnel.jobs.LinkState state, String errorMessage, String country, String activeCountry, app.tunnel.jobs.ConnectProgress progress, java.util.List blockedServices, I2.a_2 onClick, int changed) {
+        this.state = state;
+        this.errorMessage = errorMessage;
+        this.country = country;
+        this.activeCountry = activeCountry;
+        this.progress = progress;
+        this.blockedServices = blockedServices;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        // Bit 1 forces the restarted call to recompose.
+        int changed = E.d_2.R(this.changed | 1);
+        u1.Actions.ConnectButtonSection(this.state, this.errorMessage, this.country, this.activeCountry, this.progress, this.blockedServices, this.onClick, composer, changed);
+        return v2.A_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.vpn.ui;
+
+/**
+ * Restart lambda of a content card (u1.Actions.ContentCard): draws it again with the stored
+ * arguments, changed flags and defaults bits; kind 0 is the only one.
+ */
+public final class ContentCardRestart implements I2.e_2 {
+    public final X.u_2 accent;
+    public final Q.o_2 modifier;
+    public final M.a_2 content;
+    public final int changed;
+    public final int defaults;
+    public final int kind;
+
+    public ContentCardRestart(X.u_2 accent, Q.o_2 modifier, M.a_2 content, int changed, int defaults, int kind) {
+        this.accent = accent;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        // Bit 1 forces the restarted call to recompose.
+        int changed = E.d_2.R(this.changed | 1);
+        u1.Actions.ContentCard(this.accent, this.modifier, this.content, composer, changed, this.defaults);
+        return v2.A_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.vpn.ui;
+
+/**
+ * Restart lambda of the network info card (u1.Actions.NetworkInfoCard): draws it again with the stored arguments and changed flags.
+ */
+public final class NetworkInfoRestart implements I2.e_2 {
+    public final app.probe.NetworkInfo info;
+    public final app.probe.NetworkStatus status;
+    public final ru.lannedor.app.data.api.RadarStats stats;
+    public final int changed;
+
+    public NetworkInfoRestart(app.probe.NetworkInfo info, app.probe.NetworkStatus status, ru.lannedor.app.data.api.RadarStats stats, int changed) {
+        this.info = info;
+        this.status = status;
+        this.stats = stats;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        // Bit 1 forces the restarted call to recompose.
+        int changed = E.d_2.R(this.changed | 1);
+        u1.Actions.NetworkInfoCard(this.info, this.status, this.stats, composer, changed);
+        return v2.A_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.vpn.ui;
+
+/**
+ * Restart lambda of a section title (u1.Actions.SectionTitle); kind 0 is the only one: draws it again with the stored arguments and changed flags.
+ */
+public final class SectionTitleRestart implements I2.e_2 {
+    public final int changed;
+    public final int kind;
+    public final String text;
+
+    public SectionTitleRestart(int changed, int kind, String text) {
+        this.changed = changed;
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        // Bit 1 forces the restarted call to recompose.
+        int changed = E.d_2.R(this.changed | 1);
+        u1.Actions.SectionTitle(this.text, composer, changed);
+        return v2.A_2.a;
+    }
+}

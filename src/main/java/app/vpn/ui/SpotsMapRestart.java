@@ -1,0 +1,33 @@
+package app.vpn.ui;
+
+/**
+ * Restart lambda of the Wi-Fi map card (u1.Actions.SpotsMapCard): draws it again with the stored arguments and changed flags.
+ */
+public final class SpotsMapRestart implements I2.e_2 {
+    public final java.util.List spots;
+    public final v2.k_2 location;
+    public final v2.k_2 selected;
+    public final int refreshCount;
+    public final I2.a_2 onReset;
+    public final I2.c_2 onMeasured;
+    public final int changed;
+
+    public SpotsMapRestart(java.util.List spots, v2.k_2 location, v2.k_2 selected, int refreshCount, I2.a_2 onReset, I2.c_2 onMeasured, int changed) {
+        this.spots = spots;
+        this.location = location;
+        this.selected = selected;
+        this.refreshCount = refreshCount;
+        this.onReset = onReset;
+        this.onMeasured = onMeasured;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        // Bit 1 forces the restarted call to recompose.
+        int changed = E.d_2.R(this.changed | 1);
+        u1.Actions.SpotsMapCard(this.spots, this.location, this.selected, this.refreshCount, this.onReset, this.onMeasured, composer, changed);
+        return v2.A_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.vpn.ui;
+
+/**
+ * Restart lambda of a status dot (u1.Actions.StatusDot): draws it again with the stored arguments and changed flags.
+ */
+public final class StatusDotRestart implements I2.e_2 {
+    public final long color;
+    public final int changed;
+
+    public StatusDotRestart(long color, int changed) {
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        // Bit 1 forces the restarted call to recompose.
+        int changed = E.d_2.R(this.changed | 1);
+        u1.Actions.StatusDot(this.color, composer, changed);
+        return v2.A_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.vpn.ui;
+
+/**
+ * Restart lambda of a view-model screen part: kind 0 is the WIFI tab (u1.Actions.SpotsScreen),
+ * kind 1 the gift section (u1.Actions.GiftSection).
+ */
+public final class ViewModelRestart implements I2.e_2 {
+    public final MainViewModel viewModel;
+    public final int changed;
+    public final int kind;
+
+    public ViewModelRestart(MainViewModel viewModel, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        // Bit 1 forces the restarted call to recompose.
+        int changed = E.d_2.R(this.changed | 1);
+        if (this.kind == 0) {
+            u1.Actions.SpotsScreen(this.viewModel, composer, changed);
+        } else {
+            u1.Actions.GiftSection(this.viewModel, composer, changed);
+        }
+        return v2.A_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.vpn.ui;
+
+import app.tunnel.jobs.LinkState;
+
+/**
+ * Restart lambda of the Wi-Fi status indicator (u1.Actions.WifiStatusIndicator); exit is the
+ * return path that stored it (0, 1 or 2), all of them draw the same indicator again.
+ */
+public final class WifiStatusRestart implements I2.e_2 {
+    public final app.probe.NetworkInfo info;
+    public final LinkState state;
+    public final int changed;
+    public final int exit;
+
+    public WifiStatusRestart(app.probe.NetworkInfo info, LinkState state, int changed, int exit) {
+        this.info = info;
+        this.state = state;
+        this.changed = changed;
+        this.exit = exit;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        // Bit 1 forces the restarted call to recompose.
+        int changed = E.d_2.R(this.changed | 1);
+        u1.Actions.WifiStatusIndicator(this.info, this.state, composer, changed);
+        return v2.A_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package screens;
+
+import app.vpn.ui.FirewallState;
+import app.vpn.ui.MainViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's screens under the names the shell calls them by; each one is the composable of
+ * u1.Actions that draws it. The composer every caller passes is the shortened one (E.q_2).
+ */
+public final class Actions {
+    private Actions() {
+    }
+
+    /** The main screen: the scaffold with the bottom bar of four tabs (u1.Actions.AppScreen). */
+    public static final void mainScreen(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint,
+            Function0 onOpenServers, Function0 onChangeServer, boolean developerMode, Function0 onShareLog,
+            compose.Composer composer, int changed) {
+        u1.Actions.AppScreen(viewModel, (I2.a_2) onPrimaryAction, (I2.c_2) onSelectPoint, (I2.a_2) onOpenServers,
+                (I2.a_2) onChangeServer, developerMode, (I2.a_2) onShareLog, (E.q_2) composer, changed);
+    }
+
+    /** The paywall (blocked key or tariffs) over the screen (u1.Actions.ConnectDialog). */
+    public static final void paywall(MainViewModel viewModel, FirewallState state, Function0 onDismiss,
+            Function0 onPrimaryAction, compose.Composer composer, int changed) {
+        u1.Actions.ConnectDialog(viewModel, state, (I2.a_2) onDismiss, (I2.a_2) onPrimaryAction, (E.q_2) composer,
+                changed);
+    }
+
+    /** Tab LINK: the connect button, key and link state (u1.Actions.ScreenBody). */
+    public static final void linkTab(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint,
+            Function0 onOpenServers, Function0 onChangeServer, boolean developerMode, compose.Composer composer,
+            int changed) {
+        u1.Actions.ScreenBody(viewModel, (I2.a_2) onPrimaryAction, (I2.c_2) onSelectPoint, (I2.a_2) onOpenServers,
+                (I2.a_2) onChangeServer, developerMode, (E.q_2) composer, changed);
+    }
+
+    /** Tab NETWORK: the operator's network, radar and services (u1.Actions.DiagnosticsScreen). */
+    public static final void networkTab(MainViewModel viewModel, boolean developerMode, compose.Composer composer,
+            int changed) {
+        u1.Actions.DiagnosticsScreen(viewModel, developerMode, (E.q_2) composer, changed);
+    }
+
+    /** Tab WIFI: free Wi-Fi points on the map and in a list (u1.Actions.SpotsScreen). */
+    public static final void wifiTab(MainViewModel viewModel, compose.Composer composer, int changed) {
+        u1.Actions.SpotsScreen(viewModel, (E.q_2) composer, changed);
+    }
+
+    /** Tab MORE: gift, settings switches and the log export (u1.Actions.DeveloperSection). */
+    public static final void moreTab(MainViewModel viewModel, boolean developerMode, Function0 onShareLog,
+            compose.Composer composer, int changed) {
+        u1.Actions.DeveloperSection(viewModel, developerMode, (I2.a_2) onShareLog, (E.q_2) composer, changed);
+    }
+
+    /** Sends the entered activation code to the view model (u1.Actions.submitCode). */
+    public static final void submitActivation(E.f0_2 codeState, MainViewModel viewModel, Function0 onDismiss,
+            boolean blocked, Function0 onConnect) {
+        u1.Actions.submitCode(codeState, viewModel, (I2.a_2) onDismiss, blocked, (I2.a_2) onConnect);
+    }
+}

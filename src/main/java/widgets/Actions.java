@@ -1,0 +1,39 @@
+package widgets;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import app.vpn.ui.MainTab;
+
+/**
+ * Small shared widgets under the names the cards call them by; each one is the composable of
+ * u1.Actions that draws it.
+ */
+public final class Actions {
+    private Actions() {
+    }
+
+    /** The bottom bar of the four tabs (u1.Actions.BottomBar). */
+    public static final void tabBar(MainTab tab, kotlin.jvm.functions.Function1 onSelect, compose.Composer composer,
+            int changed) {
+        u1.Actions.BottomBar(tab, (I2.c_2) onSelect, (E.q_2) composer, changed);
+    }
+
+    /** A section's title (u1.Actions.SectionTitle). */
+    public static final void SectionTitle(String text, compose.Composer composer, int changed) {
+        u1.Actions.SectionTitle(text, (E.q_2) composer, changed);
+    }
+
+    /** Same as SectionTitle, under the name the subscription card uses. */
+    public static final void sectionTitle(String text, compose.Composer composer, int changed) {
+        u1.Actions.SectionTitle(text, (E.q_2) composer, changed);
+    }
+
+    /** An amount of roubles with thousands apart: 1990 gives "1 990 ₽". */
+    public static final String formatAmount(long amount) {
+        DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(new Locale("ru"));
+        symbols.setGroupingSeparator('\u00a0');
+        return new DecimalFormat("#,##0", symbols).format(amount) + "\u00a0₽";
+    }
+}
