@@ -58,11 +58,11 @@ import app.vpn.ui.IndicatorDrawer;
 import app.vpn.ui.ContentCardRestart;
 import app.vpn.ui.DeveloperSectionRestart;
 import app.vpn.ui.RestoreSwitchContent;
-import app.vpn.ui.SimpleCardContent;
+import app.vpn.ui.SectionContentLambda;
 import app.vpn.ui.ViewModelCardContent;
 import app.vpn.ui.ProbeManager;
 import app.vpn.ui.NetworkStatusContent;
-import app.vpn.ui.DialogIconContent;
+import app.vpn.ui.ActionButtonContent;
 import app.vpn.ui.MainTab;
 import app.vpn.ui.DialogButtonsContent;
 import app.vpn.ui.ServiceNoticeContent;
@@ -679,7 +679,7 @@ public abstract class Actions {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(usage) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            ContentCard(null, null, M.f_2.b(1894699052, new app.vpn.ui.CardContent(summary, 6, usage), composer), composer, 384, 3);
+            ContentCard(null, null, M.f_2.b(1894699052, new app.vpn.ui.RadarScreenContent(summary, 6, usage), composer), composer, 384, 3);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
@@ -750,7 +750,7 @@ public abstract class Actions {
             composer.L();
         } else {
             ContentCard(null, androidx.compose.foundation.a_2.d(Q.l_2.a, false, null, onClick, 7),
-                    M.f_2.b(-130538312, new SimpleCardContent(3, spot), composer), composer, 384, 1);
+                    M.f_2.b(-130538312, new SectionContentLambda(3, spot), composer), composer, 384, 1);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
@@ -1424,7 +1424,7 @@ public abstract class Actions {
             composer.L();
         } else {
             B.c0_2.a(null, ((B.x_2) composer.k(B.A_2.a)).p, 0L, 0.0F, null,
-                    M.f_2.b(-1983801673, new app.vpn.ui.CardContent(tab, 1, onSelect), composer), composer, 196608);
+                    M.f_2.b(-1983801673, new app.vpn.ui.RadarScreenContent(tab, 1, onSelect), composer), composer, 196608);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
@@ -1493,7 +1493,7 @@ public abstract class Actions {
                     : state == app.tunnel.jobs.LinkState.FAILED ? h4.AppColors.accentError : ((B.x_2) composer.k(B.A_2.a)).a;
             composer.p(false);
             E.Z0_2 accentState = l.i_2.a(accent, m.e_2.h(400, 6, null), "connect-accent", composer, 432, 8);
-            int[] switchMap = ConnectionStateSwitchMap.$SwitchMap$i4$LinkState;
+            int[] switchMap = ConnectionStateSwitchMap.$SwitchMap$tunnel$LinkState;
             // switchMap turns the enum ordinal into 1..6, and both switches below read it. A state
             // that maps to 0 or above 6 reaches the default and throws D3.c_2(0), so a new
             // LinkState needs a map entry first.
@@ -1666,7 +1666,7 @@ public abstract class Actions {
             }
             E.d_2.O(composer, setModifier, innerMaterialized);
             h0.c_2.a(caption, null, null, "connect-caption",
-                    M.f_2.b(191122739, new app.vpn.ui.CardContent(state, 2, accentState), composer), composer, 27648);
+                    M.f_2.b(191122739, new app.vpn.ui.RadarScreenContent(state, 2, accentState), composer), composer, 27648);
             composer.p(true);
             composer.p(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 14));
@@ -2217,7 +2217,7 @@ public abstract class Actions {
         if ((((changed & 6) == 0 ? (composer.h(onClick) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            ContentCard(null, null, M.f_2.b(-1098105603, new SimpleCardContent(0, onClick), composer), composer, 384, 3);
+            ContentCard(null, null, M.f_2.b(-1098105603, new SectionContentLambda(0, onClick), composer), composer, 384, 3);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
@@ -2291,7 +2291,7 @@ public abstract class Actions {
         if ((((changed & 6) == 0 ? (composer.h(items) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            ContentCard(null, null, M.f_2.b(1646923401, new SimpleCardContent(1, items), composer), composer, 384, 3);
+            ContentCard(null, null, M.f_2.b(1646923401, new SectionContentLambda(1, items), composer), composer, 384, 3);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
@@ -2570,7 +2570,7 @@ public abstract class Actions {
             composer.Q(1258869643);
             // The probe message card is hidden while ACTIVE, even when a message exists.
             if (probeMessage != null && (app.tunnel.jobs.LinkState) linkState.getValue() != active) {
-                ContentCard(null, null, M.f_2.b(1695868324, new app.vpn.ui.CardContent(probeMessage, 3, viewModel), composer),
+                ContentCard(null, null, M.f_2.b(1695868324, new app.vpn.ui.RadarScreenContent(probeMessage, 3, viewModel), composer),
                         composer, 384, 3);
             }
             composer.p(false);
@@ -2811,8 +2811,8 @@ public abstract class Actions {
             long background = ((B.x_2) composer.k(B.A_2.a)).n;
             // 805306752 is 0x30000180: both content lambdas, in slot 2 and slot 9, are marked
             // settled.
-            B.z0_2.a(null, null, M.f_2.b(695663959, new app.vpn.ui.SlotContent(0, tabState), composer), null, null, 0, background,
-                    0L, null, M.f_2.b(-176615903, new app.vpn.ui.AppScreenContent(viewModel, onPrimaryAction, onSelectPoint,
+            B.z0_2.a(null, null, M.f_2.b(695663959, new app.vpn.ui.SectionSlot(0, tabState), composer), null, null, 0, background,
+                    0L, null, M.f_2.b(-176615903, new app.vpn.ui.TabContent(viewModel, onPrimaryAction, onSelectPoint,
                     onInfoClick, onDisconnect, developerMode, onShareLog, tabState), composer), composer, 805306752);
         }
         w0_2 scope = composer.r();
@@ -3247,7 +3247,7 @@ public abstract class Actions {
                 && composer.x()) {
             composer.L();
         } else {
-            ContentCard(null, null, M.f_2.b(-962125734, new app.vpn.ui.CardContent(radar, operatorName), composer), composer, 384,
+            ContentCard(null, null, M.f_2.b(-962125734, new app.vpn.ui.RadarScreenContent(operatorName, 4, radar), composer), composer, 384,
                     3);
         }
         w0_2 scope = composer.r();
@@ -3360,7 +3360,7 @@ public abstract class Actions {
             // The button is enabled only when nothing is checking, nothing is busy, and the
             // address fails the d1 test.
             s0_2.c(onClick, null, !checking && !busy && !R2.k_2.d1((String) addressState.getValue()), null, null, null,
-                    null, null, null, M.f_2.b(-1837183818, new app.vpn.ui.CheckButtonLabel(0, checking), composer), composer,
+                    null, null, null, M.f_2.b(-1837183818, new app.vpn.ui.TextButtonLabel(0, checking), composer), composer,
                     805306368, 506);
             composer.p(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 2));
@@ -3720,8 +3720,8 @@ public abstract class Actions {
             }
             // flags >> 6 & 0xe moves onDismiss's slot (bits 7-9) into slot 0. 0x1b0c30 marks slots
             // 1, 3, 5 and 6 as settled; those hold the four lambdas built inline here.
-            s0_2.a(onDismiss, M.f_2.b(1064960988, new DialogIconContent(context, helpState, 0), composer), null,
-                    M.f_2.b(-217211298, new app.vpn.ui.SlotContent(2, onDismiss), composer), null,
+            s0_2.a(onDismiss, M.f_2.b(1064960988, new ActionButtonContent(context, helpState, 0), composer), null,
+                    M.f_2.b(-217211298, new app.vpn.ui.SectionSlot(2, onDismiss), composer), null,
                     M.f_2.b(-1499383584, new app.vpn.ui.DialogTextContent(blocked, keyState), composer),
                     M.f_2.b(-2140469727, new DialogButtonsContent(codeState, viewModel, onDismiss, blocked, onConnect,
                     tariffsState, runningState, messageState, helpState), composer), null, 0L,
@@ -3747,7 +3747,7 @@ public abstract class Actions {
         if ((((changed & 0x180) == 0 ? dirty | (composer.f(stats) ? 256 : 128) : dirty) & 0x83) == 130 && composer.x()) {
             composer.L();
         } else {
-            ContentCard(null, null, M.f_2.b(-62865511, new app.vpn.ui.CardContent(info, 5, stats), composer), composer, 384, 3);
+            ContentCard(null, null, M.f_2.b(-62865511, new app.vpn.ui.RadarScreenContent(info, 5, stats), composer), composer, 384, 3);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
