@@ -31,7 +31,7 @@ object StringResources {
      */
     @JvmStatic
     @Composable
-    fun gift(nodeKey: String?, active: Boolean, onClose: () -> Unit, onUpgrade: () -> Unit) {
+    fun gift(nodeKey: String?, active: Boolean, onClose: () -> Any?, onUpgrade: () -> Any?) {
         val clipboard = LocalClipboardManager.current
         Column(
             modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 32.dp),
@@ -62,10 +62,10 @@ object StringResources {
                 }
             }
             Spacer(Modifier.height(12.dp))
-            Button(onClick = onUpgrade, modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = { onUpgrade() }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.gift_upgrade))
             }
-            TextButton(onClick = onClose) {
+            TextButton(onClick = { onClose() }) {
                 Text(stringResource(R.string.gift_close))
             }
         }

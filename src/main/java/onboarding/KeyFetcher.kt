@@ -21,10 +21,10 @@ import ru.lannedor.app.R
 /** The welcome screen of the first run. */
 object KeyFetcher {
 
-    /** What the app does, and a button that closes the welcome for good ([onDone]). */
+    /** What the app does, and a button that closes the welcome for good ([onDone]; its result is not used). */
     @JvmStatic
     @Composable
-    fun welcome(onDone: () -> Unit) {
+    fun welcome(onDone: () -> Any?) {
         Column(
             modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 32.dp),
             verticalArrangement = Arrangement.Center,
@@ -48,7 +48,7 @@ object KeyFetcher {
                 textAlign = TextAlign.Center,
             )
             Spacer(Modifier.height(24.dp))
-            Button(onClick = onDone, modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = { onDone() }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.welcome_done))
             }
         }
