@@ -34,7 +34,7 @@ public final class ListSectionContent implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changedFlags | 1);
-        ServerListKt.drawSectionHeader(this.items, this.showHeader, this.showFooter, this.expandedIds,
+        ServerListKt.drawServerRow(this.items, this.showHeader, this.showFooter, this.expandedIds,
                 this.title, this.subtitle, this.onAction, composer, changed);
         return v2.A_2.a;
     }

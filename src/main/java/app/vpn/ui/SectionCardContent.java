@@ -114,7 +114,7 @@ public final class SectionCardContent implements Function3 {
                     String str = this.subtitle;
                     // With a subtitle, the label names the selected country via its flag label;
                     // otherwise it stays null and falls through to the generic prompt below.
-                    String flagLabel = str != null ? StringResources.formatString(R.string.vpn_server_selected_template, new Object[]{CountryNames.flagLabel(str)}, composer2) : null;
+                    String flagLabel = str != null ? StringResources.formatString(R.string.vpn_server_selected_template, new Object[]{CountryNames.flagName(str)}, composer2) : null;
                     composer2.endGroup(false);
                     composer2.startGroup(-1364930513);
                     if (flagLabel == null) {

@@ -109,7 +109,7 @@ public abstract class ServerListKt {
                 // The flags are read in priority order, so green beats yellow and yellow beats
                 // red; with no flag set, any checked count above zero means a check ran but found
                 // nothing yet.
-                ProbeStatus probeStatus = country.green ? ProbeStatus.WORKS : country.yellow ? ProbeStatus.PARTLY : country.red ? ProbeStatus.DEAD : checkedCount > 0 ? ProbeStatus.NOTHING_YET : ProbeStatus.UNCHECKED;
+                HealthStatus probeStatus = country.green ? HealthStatus.WORKS : country.yellow ? HealthStatus.PARTLY : country.red ? HealthStatus.DEAD : checkedCount > 0 ? HealthStatus.NOTHING_YET : HealthStatus.UNCHECKED;
                 switch (probeStatus) {
                     case WORKS: {
                         composer.Q(-721083387);
@@ -176,7 +176,7 @@ public abstract class ServerListKt {
             // status is never null here, since every switch branch either assigns it or throws.
             String statusText = (String) status.d;
             long statusColor = ((X.u_2) status.e).a;
-            String strFlagLabel = CountryNames.flagLabel(country.code);
+            String strFlagLabel = CountryNames.flagName(country.code);
             composer.Q(1676445475);
             String note;
             // The notes are mutually exclusive, checked in order: the foreign-entry hint applies
@@ -198,7 +198,7 @@ public abstract class ServerListKt {
                 note = null;
             }
             composer.p(false);
-            Integer numD = country.best.valueAt(now);
+            Integer numD = country.best.latencyMs(now);
             // The "not checked" flag passed to the card is set only when checks have run and the
             // row is not marked connected.
             boolean z2 = checkedCount > 0 && !isConnected;
@@ -586,7 +586,7 @@ public abstract class ServerListKt {
         }
     }
 
-    public static final void drawServerList(List countries, v2.k_2 selectedAddress, v2.k_2 activeAddress, CheckProgress progress, boolean checking, boolean checkDisabled, boolean showHints, boolean connected, Set trusted, String autoLabel, String moreLabel, I2.a_2 onMore, I2.a_2 onBack, I2.a_2 onAuto, I2.c_2 onPick, I2.a_2 onCheckFull, I2.a_2 onConfirmFull, I2.a_2 onCancel, E.q_2 composer, int changed, int changed1) {
+    public static final void drawServerList(List countries, v2.k_2 selectedAddress, v2.k_2 activeAddress, Progress progress, boolean checking, boolean checkDisabled, boolean showHints, boolean connected, Set trusted, String autoLabel, String moreLabel, I2.a_2 onMore, I2.a_2 onBack, I2.a_2 onAuto, I2.c_2 onPick, I2.a_2 onCheckFull, I2.a_2 onConfirmFull, I2.a_2 onCancel, E.q_2 composer, int changed, int changed1) {
         composer.S(1656669832);
         int dirty;
         if ((changed & 6) == 0) {
@@ -771,7 +771,7 @@ public abstract class ServerListKt {
             if (progress != null) {
                 composer.Q(-835090128);
                 int total = progress.total;
-                int checked = progress.checked;
+                int checked = progress.done;
                 String current = progress.current;
                 String progressText;
                 // Without a current item, the progress text shows only checked and total, for
@@ -812,13 +812,13 @@ public abstract class ServerListKt {
                 // first, each under its own header; an empty group draws no header.
                 ArrayList<Country> featured = new ArrayList<>();
                 for (Object item : countries) {
-                    if (((Country) item).featured) {
+                    if (((Country) item).isOwn) {
                         featured.add((Country) item);
                     }
                 }
                 ArrayList<Country> others = new ArrayList<>();
                 for (Object item : countries) {
-                    if (!((Country) item).featured) {
+                    if (!((Country) item).isOwn) {
                         others.add((Country) item);
                     }
                 }
@@ -859,7 +859,7 @@ public abstract class ServerListKt {
         }
         E.w0_2 scopeUpdateR = composer.r();
         if (scopeUpdateR != null) {
-            scopeUpdateR.d = new ServerListScreenContent(countries, selectedAddress, activeAddress, progress, checking, checkDisabled, showHints, connected, trusted, autoLabel, moreLabel, onMore, onBack, onAuto, onPick, onCheckFull, onConfirmFull, onCancel, changed, changed1);
+            scopeUpdateR.d = new ConnectionListContent(countries, selectedAddress, activeAddress, progress, checking, checkDisabled, showHints, connected, trusted, autoLabel, moreLabel, onMore, onBack, onAuto, onPick, onCheckFull, onConfirmFull, onCancel, changed, changed1);
         }
     }
 

@@ -136,7 +136,7 @@ public final class ServerSectionCard implements TriCallback {
                 Passport passport = this.passport;
                 Entry entry = passport.entry;
                 String str = entry.country;
-                String strFlagLabel = str != null ? CountryNames.flagLabel(str) : null;
+                String strFlagLabel = str != null ? CountryNames.flagName(str) : null;
                 if (strFlagLabel == null) {
                     strFlagLabel = "—";
                 }
@@ -155,7 +155,7 @@ public final class ServerSectionCard implements TriCallback {
                 // If there is an exit IP, the text shows the exit country flag; if not, it falls
                 // back to the exit error below.
                 if (str3 != null) {
-                    String strFlagLabel2 = str4 != null ? CountryNames.flagLabel(str4) : null;
+                    String strFlagLabel2 = str4 != null ? CountryNames.flagName(str4) : null;
                     strFlagLabel = strFlagLabel2 != null ? strFlagLabel2 : "—";
                     str3 = StringResources.format(2131493065, new Object[]{strFlagLabel}, p1_composer);
                 }

@@ -1,0 +1,33 @@
+package app.vpn.ui;
+
+import ru.lannedor.app.R;
+
+/**
+ * Содержимое карточки автовыбора в списке серверов: строка «Автовыбор» с подписью
+ * текущего выбора; нажатие отдаёт выбор страны приложению.
+ */
+public final class AutoPickContent implements I2.f_2 {
+    public final String label;
+    public final I2.a_2 onAuto;
+    public final int kind;
+
+    public AutoPickContent(String label, I2.a_2 onAuto, int kind) {
+        this.label = label;
+        this.onAuto = onAuto;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skips when nothing changed and recomposition is not forced.
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+            return v2.A_2.a;
+        }
+        ServerListKt.drawLabeledValue(t1.I_2.F(R.string.server_list_auto_pick, composer), this.label,
+                theme.ButtonDimensions.accent, true, null, this.onAuto, composer, 0);
+        return v2.A_2.a;
+    }
+}

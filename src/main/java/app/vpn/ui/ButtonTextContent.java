@@ -1,0 +1,25 @@
+package app.vpn.ui;
+
+/** Содержимое кнопки: одна строка текста, переданная вызывающим. */
+public final class ButtonTextContent implements I2.f_2 {
+    public final int kind;
+    public final String text;
+
+    public ButtonTextContent(int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skips when nothing changed and recomposition is not forced.
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+            return v2.A_2.a;
+        }
+        B.T0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return v2.A_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.vpn.ui;
+
+/** Кнопка отмены диалога полной проверки: только закрывает диалог. */
+public final class DismissButtonContent implements I2.e_2 {
+    public final int kind;
+    public final E.f0_2 showDialog;
+
+    public DismissButtonContent(int kind, E.f0_2 showDialog) {
+        this.kind = kind;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skips when nothing changed and recomposition is not forced.
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.L();
+            return v2.A_2.a;
+        }
+        final E.f0_2 dialog = this.showDialog;
+        I2.a_2 onClick = new I2.a_2() {
+            @Override
+            public Object a() {
+                dialog.setValue(Boolean.FALSE);
+                return v2.A_2.a;
+            }
+        };
+        // variant15 is the "cancel" label.
+        B.s0_2.c(onClick, null, false, null, null, null, null, null, null, ButtonLambda.variant15, composer, 0, 510);
+        return v2.A_2.a;
+    }
+}

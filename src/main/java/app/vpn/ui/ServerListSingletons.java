@@ -1,0 +1,40 @@
+package app.vpn.ui;
+
+import ru.lannedor.app.R;
+
+/**
+ * Неизменяемые composable-лямбды экрана списка серверов: подписи кнопок и тексты диалога
+ * подтверждения полной проверки.
+ */
+public abstract class ServerListSingletons {
+    /** «Назад» in the header. */
+    public static final ButtonLambda backLabel = ButtonLambda.variant25;
+    /** «Отмена» while a check is running. */
+    public static final ButtonLambda cancelLabel = ButtonLambda.variant15;
+    /** The full-check button's label. */
+    public static final I2.f_2 checkFullLabel = new Label(R.string.server_list_check_full);
+    /** The confirmation dialog's title and text. */
+    public static final TextContent dialogTitle = new TextContent(R.string.server_list_check_full_title);
+    public static final TextContent dialogText = new TextContent(R.string.server_list_check_full_text);
+
+    /** A button's content: one string resource. */
+    static final class Label implements I2.f_2 {
+        final int textResId;
+
+        Label(int textResId) {
+            this.textResId = textResId;
+        }
+
+        @Override
+        public Object f(Object scope, Object composerArg, Object changedArg) {
+            E.q_2 composer = (E.q_2) composerArg;
+            // Skips when nothing changed and recomposition is not forced.
+            if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+                composer.L();
+                return v2.A_2.a;
+            }
+            B.T0_2.b(t1.I_2.F(this.textResId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            return v2.A_2.a;
+        }
+    }
+}
