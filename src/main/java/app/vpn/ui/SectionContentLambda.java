@@ -30,7 +30,7 @@ import app.layout.RowPolicy;
 import app.layout.Rows;
 import app.layout.SectionCardScope;
 import app.layout.SpacerKt;
-import app.material.ButtonDimensions;
+import theme.ButtonDimensions;
 import app.material.ButtonKt;
 import app.material.ButtonTheme;
 import app.material.ButtonThemeLocal;

@@ -42,7 +42,7 @@ import material.ContentColorLocal;
 import material.Palette;
 import material.Texts;
 import material.Theme;
-import app.theme.ButtonDimensions;
+import theme.ButtonDimensions;
 import node.NodeFactory;
 import node.NodeSetters;
 import node.Reset;
