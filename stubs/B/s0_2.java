@@ -35,6 +35,22 @@ public class s0_2 {
     }
 
     /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+     * iconContentColor, titleContentColor, textContentColor, tonalElevation, properties) with the changed flags (see
+     * B.AlertDialogs: zero colors and elevation take the real defaults).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(kotlin.jvm.functions.Function0 onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object icon, Object title, Object text, Shape shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, androidx.compose.ui.window.DialogProperties properties,
+            Composer composer, int changed, int changed1) {
+        AlertDialogs.alertDialog(onDismiss, (kotlin.jvm.functions.Function2) confirmButton, modifier,
+                (kotlin.jvm.functions.Function2) dismissButton, (kotlin.jvm.functions.Function2) icon,
+                (kotlin.jvm.functions.Function2) title, (kotlin.jvm.functions.Function2) text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, 0, 0);
+    }
+
+    /**
      * A button's content that receives the project's scope object (app.layout.Q_2, which is every scope name and a
      * real RowScope) in place of the library's row scope. Equal when the content is equal, so skipping still works.
      */
