@@ -23,8 +23,8 @@ public class d_2 {
 
   /** until: the IntRange from..to-1 */
   @SuppressWarnings("unchecked")
-  public static <R> R U(int from, int to) {
-    return (R) RangesKt.until(from, to);
+  public static O2.e_2 U(int from, int to) {
+    return O2.e_2.until(from, to);
   }
 
   /** coerceIn */

@@ -27,14 +27,13 @@ public final class l_2 {
   }
 
   /** createListBuilder */
-  @SuppressWarnings("unchecked")
-  public static <L> L y() {
-    return (L) CollectionsKt.createListBuilder();
+  public static x2.b_2 y() {
+    return new x2.b_2();
   }
 
   /** build (of a list builder) */
   public static List m(Object builder) {
-    return CollectionsKt.build((List) builder);
+    return builder instanceof x2.b_2 ? ((x2.b_2) builder).build() : CollectionsKt.build((List) builder);
   }
 
   /** listOf(element) */

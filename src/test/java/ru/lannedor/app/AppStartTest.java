@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -75,22 +75,22 @@ public class AppStartTest {
     }
 
     @Test
-    public void brokenDatabaseFileIsDeletedAndMadeAnew() throws Exception {
+    public void databaseThatDoesNotOpenIsDeletedAndMadeAnew() throws Exception {
         RumbApp app = (RumbApp) RuntimeEnvironment.getApplication();
         File db = app.getDatabasePath("rumb.db");
         app.deleteDatabase("rumb.db");
         db.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(db)) {
-            out.write("this is not a database, only text standing where one should be".getBytes(StandardCharsets.UTF_8));
-        }
+        // Something that is no database file at all stands where the database should be.
+        assertTrue(db.mkdirs());
 
         new AppContainer(app);
 
         assertTrue(log().contains("хранилище не открылось, создаю заново"));
-        byte[] header = new byte[15];
-        try (java.io.FileInputStream in = new java.io.FileInputStream(db)) {
-            assertEquals(15, in.read(header));
+        SQLiteDatabase rebuilt = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try {
+            assertEquals(7, rebuilt.getVersion());
+        } finally {
+            rebuilt.close();
         }
-        assertEquals("SQLite format 3", new String(header, StandardCharsets.US_ASCII));
     }
 }
