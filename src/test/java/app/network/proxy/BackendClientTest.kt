@@ -2,6 +2,8 @@ package app.network.proxy
 
 import app.log.AppLog
 import app.probe.GeositeUpdater
+import app.vpn.ui.KeyActivator
+import app.vpn.ui.MainViewModel
 import backend.BackendStub
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -51,6 +53,20 @@ class BackendClientTest {
         assertEquals(3, repository.refresh("mts", "msk"))
         assertEquals(3, repository.getStats().count)
         assertEquals(listOf(101L, 102L, 103L), repository.selectNodes(10).map { it.nodeId })
+    }
+
+    @Test
+    fun fullKeyIsRefusedWithTheAppsMessageForAnUnknownKey() = runBlocking {
+        val viewModel = MainViewModel(app)
+        KeyActivator(viewModel, "RUMB-AAAA-BBBB-CCCC") {}.run()
+        assertEquals("Такой ключ не найден или больше не действует", viewModel.activationMessage.value)
+    }
+
+    @Test
+    fun withTheStandInStoppedTheCatalogFallsBackToTheBundledNodes() = runBlocking {
+        backend.stop()
+        val viewModel = MainViewModel(app)
+        assertEquals(listOf(9001L, 9002L), viewModel.loadCandidates().map { it.nodeId })
     }
 
     @Test
