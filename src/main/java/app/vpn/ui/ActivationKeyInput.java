@@ -58,8 +58,8 @@ public final class ActivationKeyInput implements I2.c_2 {
                 // match.
                 String key = R2.k_2.x1(input).toString().toUpperCase(Locale.ROOT);
                 boolean matches = false;
-                // ключ вида ACME-XXXX-XXXX-XXXX
-                if (key.length() == 19 && R2.r_2.R0(key, "ACME-", false)) {
+                // ключ вида RUMB-XXXX-XXXX-XXXX
+                if (key.length() == 19 && R2.r_2.R0(key, "RUMB-", false)) {
                     // Drops the 5-character prefix, leaving the 14-character groups for the
                     // pattern.
                     String body = R2.k_2.W0(5, key);

@@ -26,7 +26,7 @@ public final class KeyStatusText implements I2.e_2 {
             if (this.hasKey) {
                 composerImpl.Q(1122313468);
                 KeyState state = (KeyState) this.keyState.getValue();
-                int resId = state != null && state.valid ? 2131493059 : 2131493060;
+                int resId = state != null && state.active ? 2131493059 : 2131493060;
                 text = t1.I_2.F(resId, composerImpl);
                 composerImpl.p(false);
             } else {

@@ -17,7 +17,7 @@ import results.Results;
  * One class serves two lambdas, chosen by kind: 0 looks up a server's latency, any other value
  * picks between two link states.
  */
-public final class LookupCoroutine extends SuspendLambda implements Function3 {
+public final class LookupCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Serializable first;
     public Object second;
     public final int kind;

@@ -31,7 +31,7 @@ public final class MainActionHandler implements I2.a_2 {
                 final MainViewModel viewModel = activity.getViewModel();
                 viewModel.dialogMessage.i(FirewallState.UPGRADE);
                 U2.F_2.y(androidx.lifecycle.O_2.h(viewModel), null, null,
-                        new UpgradeTask(viewModel, null), 3);
+                        new CollectStateCoroutine(viewModel, null), 3);
                 return unit;
             }
 
@@ -56,7 +56,7 @@ public final class MainActionHandler implements I2.a_2 {
                 intent.setAction("ru.lannedor.app.action.DISCONNECT");
                 activity.startService(intent);
                 U2.F_2.y(androidx.lifecycle.O_2.f(activity), null, null,
-                        new DisconnectTask(activity, null), 3);
+                        new StopTunnelAfterDelayCoroutine(activity, null), 3);
                 return unit;
             }
         }

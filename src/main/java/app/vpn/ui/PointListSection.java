@@ -333,7 +333,7 @@ public final class PointListSection implements Function3 {
                                 composer, androidx.compose.foundation.layout.c_2.c(
                                         companion, 8));
                         // Locale.ROOT keeps the upper-casing stable across device languages.
-                        String header = category.displayName().toUpperCase(Locale.ROOT);
+                        String header = category.label().toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(
                                 "toUpperCase(...)", header);
                         TextStyle labelStyle = ((ButtonTheme) composer.consume(ButtonThemeLocal.LOCAL)).label;

@@ -92,7 +92,7 @@ public final class TariffListContent implements I2.e_2 {
                 Object tariff = (Object) it.next();
                 // Only tariffs with an amount above zero get a card; zero and negative amounts are
                 // dropped.
-                if (((TariffDto) tariff).amount > 0) {
+                if (((TariffDto) tariff).priceRub > 0) {
                     arrayList.add(tariff);
                 }
             }

@@ -19,7 +19,7 @@ import ru.lannedor.app.data.api.TariffDto;
  * Variant 0 yields the name of the nearest paid tariff above the current level,
  * any other variant whether the current tariff has a positive price.
  */
-public final class TariffUpgradeLambda extends SuspendLambda implements Function3 {
+public final class TariffUpgradeLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public KeyState keyState;
     public final int variant;
     public final MainViewModel viewModel;
@@ -59,8 +59,8 @@ public final class TariffUpgradeLambda extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 D3.b_2.l0(result);
                 KeyState keyState = this.keyState;
-                TariffGridStore tariffGridStore = mainViewModel.catalog.tariffGrid;
-                String tariffId = keyState == null ? null : keyState.tariffId;
+                TariffGridStore tariffGridStore = mainViewModel.appContainer.tariffGridStore;
+                String tariffId = keyState == null ? null : keyState.tier;
                 // The grid is read once and reused for both the lookup and the candidate scan, so
                 // both see the same list.
                 Iterable grid = (List)tariffGridStore.grid.getValue();
@@ -73,20 +73,20 @@ public final class TariffUpgradeLambda extends SuspendLambda implements Function
                     }
                     found = iterator.next();
                 }
-                while(!Intrinsics.areEqual(((TariffDto)found).id, tariffId));
+                while(!Intrinsics.areEqual(((TariffDto)found).code, tariffId));
                 TariffDto currentTariff = (TariffDto)found;
                 TariffDto upgradeTariff;
                 int currentLevel;
                 // A current level of zero or below, or a tariff missing from the grid, yields no
                 // upgrade even if paid tariffs exist.
-                if(currentTariff != null && (currentLevel = currentTariff.level) > 0) {
+                if(currentTariff != null && (currentLevel = currentTariff.countries) > 0) {
                     ArrayList candidates = new ArrayList();
                     for(Object item: grid) {
                         TariffDto candidate = (TariffDto)item;
                         // Free tariffs are never offered as an upgrade, and tariffs on the same
                         // level are excluded. For example, with a current level of 2, paid tariffs
                         // at levels 3 and 5 qualify and the level 3 one is picked.
-                        if(candidate.price > 0 && candidate.level > currentLevel) {
+                        if(candidate.priceRub > 0 && candidate.countries > currentLevel) {
                             candidates.add(item);
                         }
                     }
@@ -99,10 +99,10 @@ public final class TariffUpgradeLambda extends SuspendLambda implements Function
                     else {
                         best = candidateIterator.next();
                         if(candidateIterator.hasNext()) {
-                            int bestLevel = ((TariffDto)best).level;
+                            int bestLevel = ((TariffDto)best).countries;
                             do {
                                 Object next = candidateIterator.next();
-                                int nextLevel = ((TariffDto)next).level;
+                                int nextLevel = ((TariffDto)next).countries;
                                 // The strict comparison keeps the earlier candidate when levels
                                 // tie, so grid order decides between equal levels.
                                 if(bestLevel > nextLevel) {
@@ -120,15 +120,15 @@ public final class TariffUpgradeLambda extends SuspendLambda implements Function
                 }
                 // Null means there is no upgrade; otherwise the result is the tariff's name, not
                 // its id.
-                return upgradeTariff != null ? upgradeTariff.name : null;
+                return upgradeTariff != null ? upgradeTariff.title : null;
             }
             default: {
                 boolean hasPrice = false;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 D3.b_2.l0(result);
                 KeyState keyState = this.keyState;
-                TariffGridStore tariffGridStore = mainViewModel.catalog.tariffGrid;
-                String tariffId = keyState == null ? null : keyState.tariffId;
+                TariffGridStore tariffGridStore = mainViewModel.appContainer.tariffGridStore;
+                String tariffId = keyState == null ? null : keyState.tier;
                 Object match = null;
                 // With no tariff id, the result is false without scanning the grid.
                 if(tariffId != null) {
@@ -138,7 +138,7 @@ public final class TariffUpgradeLambda extends SuspendLambda implements Function
                             break;
                         }
                         Object item = iterator.next();
-                        if(Intrinsics.areEqual(((TariffDto)item).id, tariffId)) {
+                        if(Intrinsics.areEqual(((TariffDto)item).code, tariffId)) {
                             match = item;
                             break;
                         }
@@ -146,7 +146,7 @@ public final class TariffUpgradeLambda extends SuspendLambda implements Function
                 }
                 // A tariff with a price of zero or less, or one not found in the grid, reports
                 // false.
-                if(match != null && ((TariffDto)match).price > 0) {
+                if(match != null && ((TariffDto)match).priceRub > 0) {
                     hasPrice = true;
                 }
                 // The first grid entry with a matching id decides the result; any later duplicates
