@@ -14,8 +14,8 @@ public final class FlowCollectContinuation extends ContinuationBase {
     public final Collector flow;
 
     public FlowCollectContinuation(Collector collector, Continuation continuation) {
-        this.flow = collector;
         super(continuation);
+        this.flow = collector;
     }
 
     @Override

@@ -960,5 +960,9 @@ class MainViewModel(
         viewModelScope.launch { collectSpeed() }
     }
 
-    companion object
+    companion object {
+        /** The catalog's status read again: the cache counts and the country list (the form Java re-enters it in). */
+        @JvmStatic
+        suspend fun loadCatalogStatus(viewModel: MainViewModel) = viewModel.reloadCountries()
+    }
 }

@@ -13,8 +13,8 @@ public final class ShowSectionContinuation extends ContinuationBase {
     public final Collector flow;
 
     public ShowSectionContinuation(Collector collector, Continuation continuation) {
-        this.flow = collector;
         super(continuation);
+        this.flow = collector;
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class StateContinuation extends ContinuationImpl {
         // Setting the top bit of label marks this as a resumed call, so refresh reuses this object
         // instead of creating a new one.
         this.label |= 0x80000000;
-        return handler.refresh(this);
+        handler.refresh(); return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.lannedor.app.data.api.TariffDto;
-import tariffs.TariffCards;
+import u1.Actions;
 import theme.ThemeColors;
 
 /**
@@ -98,7 +98,7 @@ public final class TariffListContent implements I2.e_2 {
             }
             Iterator it2 = ((List) arrayList).iterator();
             while (it2.hasNext()) {
-                TariffCards.TariffCard((TariffDto) (Object) it2.next(), composer, 0);
+                Actions.TariffItem((TariffDto) (Object) it2.next(), composer, 0);
             }
             composer.p(false);
             float spacing = 2;

@@ -7,8 +7,8 @@ public final class ViewModelContinuation extends continuations.ContinuationBase 
     public final MainViewModel viewModel;
 
     public ViewModelContinuation(MainViewModel viewModel, continuations.ContinuationBase continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
