@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.lannedor.app.data.api.TariffDto;
-import tariffs.TariffCards;
+import u1.Actions;
 import theme.ThemeColors;
 
 /**
@@ -92,13 +92,13 @@ public final class TariffListContent implements I2.e_2 {
                 Object tariff = (Object) it.next();
                 // Only tariffs with an amount above zero get a card; zero and negative amounts are
                 // dropped.
-                if (((TariffDto) tariff).amount > 0) {
+                if (((TariffDto) tariff).priceRub > 0) {
                     arrayList.add(tariff);
                 }
             }
             Iterator it2 = ((List) arrayList).iterator();
             while (it2.hasNext()) {
-                TariffCards.TariffCard((TariffDto) (Object) it2.next(), composer, 0);
+                Actions.TariffItem((TariffDto) (Object) it2.next(), composer, 0);
             }
             composer.p(false);
             float spacing = 2;
