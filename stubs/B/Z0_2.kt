@@ -2,41 +2,41 @@
 package B
 
 import androidx.compose.material3.Typography
-import androidx.compose.ui.text.TextStyle
+import y0.K_2
 
 /**
- * The theme's text styles as fields, read from the real Typography when the local is read. Fields a..o follow the
- * real class's field order (a displayLarge ... j bodyLarge, k bodyMedium, l bodySmall, m labelLarge ... o labelSmall);
+ * The theme's text styles as fields (each the real TextStyle under the project's name y0.K_2), read from the real
+ * Typography when the local is read. Fields a..o follow the real class's field order (a displayLarge ... j bodyLarge, k bodyMedium, l bodySmall, m labelLarge ... o labelSmall);
  * the readable names are the project's names for the same roles.
  */
 open class Z0_2(@JvmField val typography: Typography) {
-    @JvmField var a: TextStyle = typography.displayLarge
-    @JvmField var b: TextStyle = typography.displayMedium
-    @JvmField var c: TextStyle = typography.displaySmall
-    @JvmField var d: TextStyle = typography.headlineLarge
-    @JvmField var e: TextStyle = typography.headlineMedium
-    @JvmField var f: TextStyle = typography.headlineSmall
-    @JvmField var g: TextStyle = typography.titleLarge
-    @JvmField var h: TextStyle = typography.titleMedium
-    @JvmField var i: TextStyle = typography.titleSmall
-    @JvmField var j: TextStyle = typography.bodyLarge
-    @JvmField var k: TextStyle = typography.bodyMedium
-    @JvmField var l: TextStyle = typography.bodySmall
-    @JvmField var m: TextStyle = typography.labelLarge
-    @JvmField var n: TextStyle = typography.labelMedium
-    @JvmField var o: TextStyle = typography.labelSmall
+    @JvmField var a: K_2 = K_2(typography.displayLarge)
+    @JvmField var b: K_2 = K_2(typography.displayMedium)
+    @JvmField var c: K_2 = K_2(typography.displaySmall)
+    @JvmField var d: K_2 = K_2(typography.headlineLarge)
+    @JvmField var e: K_2 = K_2(typography.headlineMedium)
+    @JvmField var f: K_2 = K_2(typography.headlineSmall)
+    @JvmField var g: K_2 = K_2(typography.titleLarge)
+    @JvmField var h: K_2 = K_2(typography.titleMedium)
+    @JvmField var i: K_2 = K_2(typography.titleSmall)
+    @JvmField var j: K_2 = K_2(typography.bodyLarge)
+    @JvmField var k: K_2 = K_2(typography.bodyMedium)
+    @JvmField var l: K_2 = K_2(typography.bodySmall)
+    @JvmField var m: K_2 = K_2(typography.labelLarge)
+    @JvmField var n: K_2 = K_2(typography.labelMedium)
+    @JvmField var o: K_2 = K_2(typography.labelSmall)
 
     // The project's readable names for the same roles.
-    @JvmField var headlineStyle: TextStyle = typography.headlineSmall
-    @JvmField var headerStyle: TextStyle = typography.titleLarge
-    @JvmField var title: TextStyle = typography.titleMedium
-    @JvmField var titleStyle: TextStyle = typography.titleMedium
-    @JvmField var arrowStyle: TextStyle = typography.titleMedium
-    @JvmField var body: TextStyle = typography.bodyMedium
-    @JvmField var bodyStyle: TextStyle = typography.bodyMedium
-    @JvmField var subtitleStyle: TextStyle = typography.bodyMedium
-    @JvmField var captionStyle: TextStyle = typography.bodySmall
-    @JvmField var smallStyle: TextStyle = typography.bodySmall
-    @JvmField var label: TextStyle = typography.labelMedium
-    @JvmField var labelStyle: TextStyle = typography.labelMedium
+    @JvmField var headlineStyle: K_2 = K_2(typography.headlineSmall)
+    @JvmField var headerStyle: K_2 = K_2(typography.titleLarge)
+    @JvmField var title: K_2 = K_2(typography.titleMedium)
+    @JvmField var titleStyle: K_2 = K_2(typography.titleMedium)
+    @JvmField var arrowStyle: K_2 = K_2(typography.titleMedium)
+    @JvmField var body: K_2 = K_2(typography.bodyMedium)
+    @JvmField var bodyStyle: K_2 = K_2(typography.bodyMedium)
+    @JvmField var subtitleStyle: K_2 = K_2(typography.bodyMedium)
+    @JvmField var captionStyle: K_2 = K_2(typography.bodySmall)
+    @JvmField var smallStyle: K_2 = K_2(typography.bodySmall)
+    @JvmField var label: K_2 = K_2(typography.labelMedium)
+    @JvmField var labelStyle: K_2 = K_2(typography.labelMedium)
 }

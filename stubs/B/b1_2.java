@@ -1,16 +1,14 @@
 // Stand-in name for androidx.compose.material3.TypographyKt.LocalTypography under which the project's code reads it.
 package B;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public class b1_2 {
     /**
-     * The theme's typography as the project reads it: a local computed from the real LocalTypography at each read,
-     * handing out the typography object under all of the project's names (app.material.ButtonTheme).
+     * The theme's typography as the project reads it: the real LocalTypography, whose value the composer's k/consume
+     * hands out as the typography object under all of the project's names (app.material.ButtonTheme).
      */
-    public static final ProvidableCompositionLocal<app.material.ButtonTheme> a =
-            CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-                    scope -> new app.material.ButtonTheme(scope.getCurrentValue(TypographyKt.getLocalTypography())));
+    public static final E.a1_2 a =
+            new E.a1_2(TypographyKt.getLocalTypography(), typography -> new app.material.ButtonTheme((Typography) typography));
 }

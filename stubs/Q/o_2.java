@@ -28,7 +28,7 @@ public interface o_2 extends Modifier, ui.ModifierElement, ui.UiModifier, app.co
     }
 
     /** Hands every Modifier member on to the real modifier it holds. */
-    final class Wrap implements l_2, ui.Modifier, app.compose.ui.Modifier, modifier.EmptyModifier, ui.BaseModifier {
+    final class Wrap implements l_2, ui.Modifier, app.compose.ui.Modifier, modifier.EmptyModifier, ui.BaseModifier, modifiers.Modifier {
         public static final Wrap COMPANION = new Wrap(Modifier.Companion);
 
         public final Modifier real;

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -15,7 +14,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-/** Text(...) with the real parameters in the real order; the default mask is the real one. */
+/** Text(...) with the real parameters in the real order (the style also under the project's names); the default mask is the real one. */
 @Composable
 @JvmName("text")
 fun buttonKtText(
@@ -24,10 +23,10 @@ fun buttonKtText(
     letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: Any? = null,
     lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle? = null,
+    style: Any? = null,
 ) {
     androidx.compose.material3.Text(
         text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign as? TextAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
-        style ?: androidx.compose.material3.LocalTextStyle.current)
+        y0.K_2.unwrap(style) ?: androidx.compose.material3.LocalTextStyle.current)
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 public class Theme {
     /** The theme's typography as the project reads it (MaterialTheme.typography). */
     public static app.material.ButtonTheme typography(Composer composer) {
-        return (app.material.ButtonTheme) composer.consume(B.b1_2.a);
+        return new app.material.ButtonTheme((androidx.compose.material3.Typography) composer.consume(B.b1_2.a.real));
     }
 
     /** A dialog's text button: TextButton(...) with the real parameters. */

@@ -19,6 +19,20 @@ public final class K_2 implements text.TextStyle, app.text.TextStyle, text.TextA
         return new K_2(style);
     }
 
+    /** The real TextStyle behind a style given as the real class or under any of the project's names. */
+    public static TextStyle unwrap(Object style) {
+        if (style instanceof text.TextStyle) {
+            return ((text.TextStyle) style).getStyle();
+        }
+        if (style instanceof app.text.TextStyle) {
+            return ((app.text.TextStyle) style).getStyle();
+        }
+        if (style instanceof text.TextAppearance) {
+            return ((text.TextAppearance) style).getStyle();
+        }
+        return (TextStyle) style;
+    }
+
     @Override
     public TextStyle getStyle() {
         return style;

@@ -144,7 +144,7 @@ public abstract class Actions {
      * slot whose upper bits (6 for info, 0x30 for state) are zero is filled here with 4 or 2 from
      * composer.f; a nonzero slot is taken from the caller unchanged.
      */
-    public static final void WifiStatusIndicator(app.probe.NetworkInfo info, app.tunnel.jobs.LinkState state, E.q_2 composer, int changed) {
+    public static final void WifiStatusIndicator(app.probe.NetworkSnapshot info, app.tunnel.jobs.LinkState state, E.q_2 composer, int changed) {
         composer.S(541469038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -418,7 +418,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void ServiceNotice(String title, app.probe.ServiceCheckResult result, boolean busy, boolean checking,
+    public static final void ServiceNotice(String title, app.probe.ProbeSummary result, boolean busy, boolean checking,
             String note, I2.a_2 onCheck, E.q_2 composer, int changed) {
         composer.S(-1774796964);
         int dirty;
@@ -668,7 +668,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void UsageSection(app.probe.TrafficSummary summary, ArrayList usage, E.q_2 composer, int changed) {
+    public static final void UsageSection(app.probe.TrafficStats summary, ArrayList usage, E.q_2 composer, int changed) {
         composer.S(617024068);
         int dirty;
         if ((changed & 6) == 0) {
@@ -926,7 +926,7 @@ public abstract class Actions {
                 E.m_2.v(keyHash, composer, keyHash, setHash);
             }
             E.d_2.O(composer, p0.i_2.c, materialized);
-            WifiStatusIndicator((app.probe.NetworkInfo) networkState.getValue(), (app.tunnel.jobs.LinkState) linkState.getValue(), composer, 0);
+            WifiStatusIndicator((app.probe.NetworkSnapshot) networkState.getValue(), (app.tunnel.jobs.LinkState) linkState.getValue(), composer, 0);
             ContentCard(null, null, M.f_2.b(921907838,
                     new ViewModelCardContent(viewModel, launcher, permissionState, messageState, spotsState, loadingState),
                     composer), composer, 384, 3);
@@ -1454,7 +1454,7 @@ public abstract class Actions {
      * the status text, a progress line while connecting, and at most one hint line.
      */
     public static final void ConnectButtonSection(app.tunnel.jobs.LinkState state, String errorMessage, String country,
-            String activeCountry, app.tunnel.jobs.ConnectProgress progress, List blockedServices, I2.a_2 onClick, E.q_2 composer,
+            String activeCountry, app.tunnel.jobs.Progress progress, List blockedServices, I2.a_2 onClick, E.q_2 composer,
             int changed) {
         composer.S(-1294234253);
         int dirty;
@@ -2514,7 +2514,7 @@ public abstract class Actions {
             // is onClick's slot in ConnectButtonSection. A changed value of 32 becomes 1048576.
             ConnectButtonSection((app.tunnel.jobs.LinkState) linkState.getValue(), (String) errorState.getValue(),
                     (String) countryState.getValue(), (String) activeCountryState.getValue(),
-                    (app.tunnel.jobs.ConnectProgress) progressState.getValue(), blockedServices, onPrimaryAction, composer,
+                    (app.tunnel.jobs.Progress) progressState.getValue(), blockedServices, onPrimaryAction, composer,
                     flags << 15 & 0x380000);
             composer.Q(1258819433);
             app.tunnel.jobs.LinkState currentState = (app.tunnel.jobs.LinkState) linkState.getValue();
@@ -2588,14 +2588,14 @@ public abstract class Actions {
             TextActionRow(((app.catalog.AppInfo) appInfoState.getValue()).displayText(), onInfoClick, composer, flags >> 6 & 0x70);
             composer.Q(1258903633);
             if (developerMode) {
-                app.tunnel.jobs.TunnelPassport passport = (app.tunnel.jobs.TunnelPassport) E.d_2.t(RumbTunnelService.passport, composer).getValue();
+                app.tunnel.jobs.Passport passport = (app.tunnel.jobs.Passport) E.d_2.t(RumbTunnelService.passport, composer).getValue();
                 composer.Q(1258905429);
                 if (passport != null) {
                     w3.d_2.b(passport, ((Number) E.d_2.t(viewModel.passportLevel, composer).getValue()).intValue(),
                             composer, 48);
                 }
                 composer.p(false);
-                app.probe.TrafficSummary summary = (app.probe.TrafficSummary) E.d_2.t(viewModel.trafficSummary, composer).getValue();
+                app.probe.TrafficStats summary = (app.probe.TrafficStats) E.d_2.t(viewModel.trafficSummary, composer).getValue();
                 SharedPreferences preferences = viewModel.repository.trafficStore.preferences;
                 // Usage totals: every preferences key that passes R0 with sent- yields a name.
                 // Sent and received are read with default 0 and summed, so a name with only one
@@ -3127,9 +3127,9 @@ public abstract class Actions {
             E.Z0_2 extraServicesState = E.d_2.t(viewModel.extraServicesResult, composer);
             composer.Q(53121681);
             // The extra services notice appears only once extraServicesResult is non-null.
-            if ((app.probe.ServiceCheckResult) extraServicesState.getValue() != null) {
+            if ((app.probe.ProbeSummary) extraServicesState.getValue() != null) {
                 String extraTitle = t1.I_2.F(2131493198, composer);
-                app.probe.ServiceCheckResult extraResult = (app.probe.ServiceCheckResult) extraServicesState.getValue();
+                app.probe.ProbeSummary extraResult = (app.probe.ProbeSummary) extraServicesState.getValue();
                 boolean extraBusy = (Boolean) servicesCheckingState.getValue();
                 boolean extraChecking = (Boolean) checkingState.getValue();
                 composer.Q(53131328);
@@ -3150,7 +3150,7 @@ public abstract class Actions {
             }
             composer.p(false);
             String servicesTitle = t1.I_2.F(2131493195, composer);
-            app.probe.ServiceCheckResult servicesResult = (app.probe.ServiceCheckResult) servicesState.getValue();
+            app.probe.ProbeSummary servicesResult = (app.probe.ProbeSummary) servicesState.getValue();
             boolean servicesBusy = (Boolean) servicesCheckingState.getValue();
             boolean servicesChecking = (Boolean) checkingState.getValue();
             composer.Q(53140137);
@@ -3173,9 +3173,9 @@ public abstract class Actions {
                     (I2.a_2) servicesReference, composer, 0);
             OperatorRadar radar = (OperatorRadar) radarState.getValue();
             X2.F_2 networkFlow = viewModel.networkInfo;
-            OperatorRadarCard(radar, ((app.probe.NetworkInfo) E.d_2.t(networkFlow, composer).getValue()).operatorName, composer,
+            OperatorRadarCard(radar, ((app.probe.NetworkSnapshot) E.d_2.t(networkFlow, composer).getValue()).operatorName, composer,
                     0);
-            NetworkInfoCard((app.probe.NetworkInfo) E.d_2.t(networkFlow, composer).getValue(),
+            NetworkInfoCard((app.probe.NetworkSnapshot) E.d_2.t(networkFlow, composer).getValue(),
                     (app.probe.NetworkStatus) statusState.getValue(), (RadarStats) radarStatsState.getValue(), composer, 0);
             ItemList((List) eventsState.getValue(), composer, 0);
             composer.Q(53186179);
@@ -3374,7 +3374,7 @@ public abstract class Actions {
                     composer, 384, 0, 65530);
             composer.Q(-1535757918);
             if (result != null) {
-                if (result.status != app.probe.ProbeStatus.ANSWERED) {
+                if (result.status != app.probe.ProbeOutcome.ANSWERED) {
                     answered = 0;
                 }
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, gap));
@@ -3733,7 +3733,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void NetworkInfoCard(app.probe.NetworkInfo info, app.probe.NetworkStatus status, RadarStats stats,
+    public static final void NetworkInfoCard(app.probe.NetworkSnapshot info, app.probe.NetworkStatus status, RadarStats stats,
             E.q_2 composer, int changed) {
         composer.S(-376977791);
         int dirty;

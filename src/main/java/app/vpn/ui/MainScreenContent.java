@@ -139,8 +139,8 @@ public final class MainScreenContent implements functions.Function2 {
                                 // The server list is read from the catalog store, along with its
                                 // probe progress, running flag and blocked set.
                                 List servers = (List) runtime.ComposeState.observe(host.getViewModel().catalogStore.result, composer).getValue();
-                                base.GeoCoordinate activeNode = (base.GeoCoordinate) runtime.ComposeState.observe(host.getViewModel().activeNode, composer).getValue();
-                                base.GeoCoordinate pendingPointFlow = (base.GeoCoordinate) runtime.ComposeState.observe(host.getViewModel().pendingPointFlow, composer).getValue();
+                                v2.k_2 activeNode = (v2.k_2) runtime.ComposeState.observe(host.getViewModel().activeNode, composer).getValue();
+                                v2.k_2 pendingPointFlow = (v2.k_2) runtime.ComposeState.observe(host.getViewModel().pendingPointFlow, composer).getValue();
                                 Progress progress = (Progress) runtime.ComposeState.observe(host.getViewModel().catalogStore.progress, composer).getValue();
                                 boolean booleanValue1 = (Boolean) runtime.ComposeState.observe(host.getViewModel().catalogStore.running, composer).getValue();
                                 boolean booleanValue2 = (Boolean) runtime.ComposeState.observe(host.getViewModel().isBusyFlow, composer).getValue();
@@ -229,7 +229,7 @@ public final class MainScreenContent implements functions.Function2 {
                                 // The argument order must match drawServerList's parameters, since
                                 // several adjacent parameters share a type and a swap would still
                                 // compile.
-                                ServerListKt.drawServerList(servers, activeNode, pendingPointFlow, progress, booleanValue1, booleanValue2, booleanValue3, established, blocked, s, value6, action, action1, action3, callback, action4, action5, (functions.Action) fn3, composer, 0, 0);
+                                ServerListKt.drawServerList(servers, activeNode, pendingPointFlow, progress, booleanValue1, booleanValue2, booleanValue3, established, blocked, s, value6, action, action1, action3, callback, action4, action5, (functions.Action) fn3, (E.q_2) composer, 0, 0);
                                 composer.endGroup(false);
                             } else {
                                 // Closes the server-list group on the fallback path; the main
