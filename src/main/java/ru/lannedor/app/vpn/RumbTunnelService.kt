@@ -421,6 +421,12 @@ class RumbTunnelService : VpnService() {
             if (_state.value != LinkState.CONNECTING) return
             val reason = startError ?: "ни одна точка не подключилась"
             if (keepProtection) block(reason) else fail(reason)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Непредвиденный сбой не оставляет службу в «подключении».
+            AppLog.error(TAG, "подключение прервано сбоем", e)
+            fail("подключение прервано: ${e.message}")
         } finally {
             if (wakeLock.isHeld) wakeLock.release()
         }

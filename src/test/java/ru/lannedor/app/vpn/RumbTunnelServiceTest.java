@@ -1,0 +1,315 @@
+package ru.lannedor.app.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowParcelFileDescriptor;
+import org.robolectric.shadows.ShadowVpnService;
+
+import app.probe.NetworkProbes;
+import app.probe.ProbeConfig;
+import app.probe.ProbeTarget;
+import app.tunnel.jobs.Candidate;
+import app.tunnel.jobs.CandidateCodec;
+import app.tunnel.jobs.LinkState;
+import kotlin.Pair;
+import ru.lannedor.rumbcore.Rumbcore;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job A4 (and A3): the tunnel service through its intents, on a local server standing for the points. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RumbTunnelServiceTest.ShadowTunBuilder.class, RumbTunnelServiceTest.ShadowTunDescriptor.class})
+public class RumbTunnelServiceTest {
+
+    /**
+     * The system gives a TUN descriptor: one end of a pipe. Addresses and the excluded app are taken as they are
+     * (the host JVM lacks Android's InetAddress.parseNumericAddress, Robolectric the package service it asks).
+     */
+    @Implements(VpnService.Builder.class)
+    public static class ShadowTunBuilder {
+        @RealObject
+        private VpnService.Builder builder;
+
+        @Implementation
+        protected VpnService.Builder addAddress(String address, int prefixLength) {
+            return builder;
+        }
+
+        @Implementation
+        protected VpnService.Builder addRoute(String address, int prefixLength) {
+            return builder;
+        }
+
+        @Implementation
+        protected VpnService.Builder addDnsServer(String address) {
+            return builder;
+        }
+
+        @Implementation
+        protected VpnService.Builder addDisallowedApplication(String packageName) {
+            return builder;
+        }
+
+        @Implementation
+        protected ParcelFileDescriptor establish() throws IOException {
+            return ParcelFileDescriptor.createPipe()[0];
+        }
+    }
+
+    /**
+     * The host JVM hides a descriptor's number (java.io is not opened to reflection): the core stand-in only logs
+     * it, so a stand-in number serves, and closing closes the stream behind the descriptor.
+     */
+    @Implements(ParcelFileDescriptor.class)
+    public static class ShadowTunDescriptor extends ShadowParcelFileDescriptor {
+        @Implementation
+        @Override
+        protected int getFd() {
+            return 3;
+        }
+
+        @Implementation
+        @Override
+        protected void close() throws IOException {
+            new FileInputStream(getFileDescriptor()).close();
+        }
+    }
+
+    private HttpServer server;
+    private final AtomicInteger hits = new AtomicInteger();
+    private ServiceController<RumbTunnelService> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        ShadowVpnService.setPrepareResult(null);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/generate_204", exchange -> {
+            hits.incrementAndGet();
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        // The tunnel check goes to the local server instead of the outside world.
+        ProbeTarget local = new ProbeTarget("generate_204", "Связь вообще", url(), "status:204", true,
+                Collections.emptyList());
+        ProbeConfig d = NetworkProbes.defaultConfig;
+        NetworkProbes.activeConfig = new ProbeConfig(Collections.singletonList(local), d.control, d.direct,
+                2000, 4000, 4000, 8000);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.destroy();
+        Rumbcore.stop();
+        NetworkProbes.activeConfig = NetworkProbes.defaultConfig;
+        RumbTunnelService._state.setValue(LinkState.IDLE);
+        RumbTunnelService._lastError.setValue(null);
+        server.stop(0);
+    }
+
+    private String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/generate_204";
+    }
+
+    private static Candidate candidate(long nodeId, int port) {
+        return new Candidate(nodeId, port, "127.0.0.1",
+                "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:" + port + "?security=none&type=tcp#p" + nodeId,
+                "не указан", null, null, "NL", null, false, "Test NL", "cdn", "NL");
+    }
+
+    /** A port nothing listens on. */
+    private static int deadPort() throws IOException {
+        try (ServerSocket s = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            return s.getLocalPort();
+        }
+    }
+
+    private void connect(Candidate... nodes) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RumbTunnelService.class)
+                .setAction(RumbTunnelService.ACTION_CONNECT)
+                .putExtra("candidates", CandidateCodec.serializeCandidates(Arrays.asList(nodes)));
+        controller = Robolectric.buildService(RumbTunnelService.class, intent).create().startCommand(0, 1);
+    }
+
+    private void disconnect() {
+        controller.withIntent(new Intent(RumbTunnelService.ACTION_DISCONNECT)).startCommand(0, 2);
+    }
+
+    private static void await(LinkState expected, long ms) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + ms;
+        while (RumbTunnelService.state.getValue() != expected && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertEquals(RumbTunnelService.lastError.getValue(), expected, RumbTunnelService.state.getValue());
+    }
+
+    private static boolean portOpen(int port) {
+        try (Socket s = new Socket()) {
+            s.connect(new InetSocketAddress("127.0.0.1", port), 500);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void connectThenDisconnectCarriesTrafficAndClosesThePort() throws Exception {
+        int serverPort = server.getAddress().getPort();
+        connect(candidate(7L, serverPort));
+        await(LinkState.ACTIVE, 15_000);
+
+        int socks = (int) Rumbcore.socksPort();
+        assertTrue(socks > 0);
+        assertEquals(socks, (int) RumbTunnelService.socksPort.getValue());
+        assertEquals(new Pair<>(7L, serverPort), RumbTunnelService.activeNode.getValue());
+        int before = hits.get();
+        HttpURLConnection c = (HttpURLConnection) new URL(url())
+                .openConnection(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", socks)));
+        assertEquals(204, c.getResponseCode());
+        c.disconnect();
+        assertTrue(hits.get() > before);
+
+        disconnect();
+        await(LinkState.IDLE, 15_000);
+        assertFalse(Rumbcore.isRunning());
+        assertFalse(portOpen(socks));
+        assertEquals(0, (int) RumbTunnelService.socksPort.getValue());
+        assertEquals(null, RumbTunnelService.activeNode.getValue());
+    }
+
+    @Test
+    public void candidatesThatDoNotAnswerEndInFailedWithTheReason() throws Exception {
+        int dead1 = deadPort();
+        int dead2 = deadPort();
+        connect(candidate(1L, dead1), candidate(2L, dead2));
+        await(LinkState.FAILED, 30_000);
+
+        String error = RumbTunnelService.lastError.getValue();
+        assertNotNull(error);
+        assertTrue(error, error.startsWith("ядро не запустилось на 127.0.0.1:" + dead2));
+        assertFalse(Rumbcore.isRunning());
+        assertEquals(null, RumbTunnelService.activeNode.getValue());
+    }
+
+    @Test
+    public void candidatesAreTriedInOrderAndTheFirstWorkingOneIsKept() throws Exception {
+        int serverPort = server.getAddress().getPort();
+        HttpServer second = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        second.start();
+        try {
+            connect(candidate(1L, deadPort()), candidate(2L, serverPort),
+                    candidate(3L, second.getAddress().getPort()));
+            await(LinkState.ACTIVE, 20_000);
+            assertEquals(new Pair<>(2L, serverPort), RumbTunnelService.activeNode.getValue());
+        } finally {
+            second.stop(0);
+        }
+    }
+
+    @Test
+    public void disconnectEndsEvenWhenTheCoreWillNotStop() throws Exception {
+        connect(candidate(7L, server.getAddress().getPort()));
+        await(LinkState.ACTIVE, 15_000);
+        int socks = (int) Rumbcore.socksPort();
+
+        // The core hangs: its stop waits on a lock held by another thread.
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        Thread hang = new Thread(() -> {
+            synchronized (Rumbcore.class) {
+                held.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException ignored) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        });
+        hang.start();
+        held.await();
+        try {
+            long started = System.currentTimeMillis();
+            disconnect();
+            await(LinkState.IDLE, 20_000);
+            assertTrue(System.currentTimeMillis() - started < 15_000);
+            assertEquals(0, (int) RumbTunnelService.socksPort.getValue());
+        } finally {
+            release.countDown();
+            hang.join();
+        }
+        // Once the core lets go, the stop that was asked for closes its port.
+        long deadline = System.currentTimeMillis() + 5000;
+        while (portOpen(socks) && System.currentTimeMillis() < deadline) Thread.sleep(100);
+        assertFalse(portOpen(socks));
+    }
+
+    @Test
+    public void bootRestoresOnlyWhenAllowedAndSomethingIsSaved() {
+        Application app = RuntimeEnvironment.getApplication();
+        String saved = CandidateCodec.serializeCandidates(Collections.singletonList(candidate(7L, 443)));
+        Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
+        List<Object[]> cases = new ArrayList<>();
+        // restore_after_reboot, access_blocked, last_candidates, service started
+        cases.add(new Object[] {true, false, saved, true});
+        cases.add(new Object[] {false, false, saved, false});
+        cases.add(new Object[] {true, true, saved, false});
+        cases.add(new Object[] {true, false, null, false});
+        for (Object[] c : cases) {
+            app.getSharedPreferences("rumb-settings", 0).edit()
+                    .putBoolean("restore_after_reboot", (Boolean) c[0])
+                    .putBoolean("access_blocked", (Boolean) c[1])
+                    .putString("last_candidates", (String) c[2])
+                    .commit();
+            shadowOf(app).clearStartedServices();
+
+            new BootReceiver().onReceive(app, boot);
+
+            Intent started = shadowOf(app).getNextStartedService();
+            String label = Arrays.toString(c);
+            assertEquals(label, c[3], started != null);
+            if (started != null) {
+                assertEquals(label, RumbTunnelService.class.getName(), started.getComponent().getClassName());
+                assertEquals(label, RumbTunnelService.ACTION_CONNECT, started.getAction());
+                assertEquals(label, saved, started.getStringExtra("candidates"));
+            }
+        }
+    }
+}
