@@ -8,5 +8,5 @@ import ru.lannedor.app.vpn.RumbTunnelService
 suspend fun connectToNode(service: RumbTunnelService, port: Int) {
     // Оператор и регион берём из последнего снимка сети.
     val snap = RumbTunnelService._network.value
-    service.catalog.refresh(snap.operator, snap.region, port)
+    service.catalog.refresh(snap.operator.orEmpty(), snap.region.orEmpty(), port)
 }

@@ -118,7 +118,6 @@ public class RumbTunnelServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         ShadowVpnService.setPrepareResult(null);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/generate_204", exchange -> {
