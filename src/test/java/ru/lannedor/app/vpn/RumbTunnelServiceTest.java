@@ -3,7 +3,9 @@ package ru.lannedor.app.vpn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -50,8 +52,6 @@ import app.tunnel.jobs.CandidateCodec;
 import app.tunnel.jobs.LinkState;
 import kotlin.Pair;
 import ru.lannedor.rumbcore.Rumbcore;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job A4 (and A3): the tunnel service through its intents, on a local server standing for the points. */
 @RunWith(RobolectricTestRunner.class)
@@ -211,7 +211,7 @@ public class RumbTunnelServiceTest {
         assertFalse(Rumbcore.isRunning());
         assertFalse(portOpen(socks));
         assertEquals(0, (int) RumbTunnelService.socksPort.getValue());
-        assertEquals(null, RumbTunnelService.activeNode.getValue());
+        assertNull(RumbTunnelService.activeNode.getValue());
     }
 
     @Test
@@ -225,7 +225,7 @@ public class RumbTunnelServiceTest {
         assertNotNull(error);
         assertTrue(error, error.startsWith("ядро не запустилось на 127.0.0.1:" + dead2));
         assertFalse(Rumbcore.isRunning());
-        assertEquals(null, RumbTunnelService.activeNode.getValue());
+        assertNull(RumbTunnelService.activeNode.getValue());
     }
 
     @Test
