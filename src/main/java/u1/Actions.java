@@ -777,11 +777,11 @@ public abstract class Actions {
             Object cachedPermission = composer.G();
             Z_2 empty = E.l_2.a;
             Z_2 policy = Z_2.i;
-            app.catalog.AppRepository repository = viewModel.repository;
+            app.catalog.WifiLocationStore repository = viewModel.appContainer.wifiLocationStore;
             // The coarse-location permission is read only the first time this runs. Later changes
             // must come through the result callback, which is given permissionState.
             if (cachedPermission == empty) {
-                cachedPermission = E.d_2.H(w3.l_2.t(repository.locationSource.context,
+                cachedPermission = E.d_2.H(w3.l_2.t(repository.context,
                         "android.permission.ACCESS_COARSE_LOCATION") == 0, policy);
                 composer.Z(cachedPermission);
             }
@@ -952,7 +952,7 @@ public abstract class Actions {
                 }
                 composer.p(false);
                 List spots = (List) spotsState.getValue();
-                v2.k_2 location = repository.locationSource.currentLocation();
+                v2.k_2 location = repository.getCoarseLocation();
                 v2.k_2 selected = (v2.k_2) selectedState.getValue();
                 int refreshCount = ((Number) counterState.getValue()).intValue();
                 composer.Q(-550567868);
@@ -1648,7 +1648,7 @@ public abstract class Actions {
             // The box is clickable only when state.isBusy() is false, so onClick cannot fire from
             // here in busy states.
             Q.o_2 clickable = androidx.compose.foundation.a_2.d(filled.g(new BorderModifierNodeElement(2, borderBrush, circle)),
-                    !state.isBusy(), null, onClick, 6);
+                    !state.isTransitioning(), null, onClick, 6);
             n0.H_2 innerBoxPolicy = r.n_2.e(center, false);
             int innerHash = composer.P_3;
             q0_2 innerLocals = composer.m();
@@ -1677,7 +1677,7 @@ public abstract class Actions {
             if (state == app.tunnel.jobs.LinkState.CONNECTING && progress != null) {
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 6));
                 String progressText;
-                switch (progress.phase) {
+                switch (progress.stage) {
                     case PROBING:
                         progressText = E.m_2.k(composer, 2126909021, 2131493099, composer, false);
                         break;
@@ -1698,8 +1698,8 @@ public abstract class Actions {
                         androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(base, 1.0F), 12,
                         0.0F, 2), progressColor, 0L, null, null, null, 0L, null, new J0.i_2(3), 0L, 0, false, 0, 0, null,
                         progressStyle, composer, 48, 0, 65016);
-                int failed = progress.failed;
-                int attempt = progress.attempt;
+                int failed = progress.tried;
+                int attempt = progress.tried + 1;
                 // The attempts line appears from the second attempt or after any failure: attempt
                 // 1 with failed 0 shows nothing, while attempt 1 with failed 1 shows it.
                 if (attempt > 1 || failed > 0) {
@@ -1895,7 +1895,7 @@ public abstract class Actions {
             }
             Q.o_2 sized = androidx.compose.foundation.layout.c_2.g(238);
             float angle;
-            if (state.isBusy()) {
+            if (state.isTransitioning()) {
                 angle = ((Number) rotation.f.getValue()).floatValue();
             } else {
                 angle = 0.0F;
@@ -2595,8 +2595,8 @@ public abstract class Actions {
                             composer, 48);
                 }
                 composer.p(false);
-                app.probe.TrafficStats summary = (app.probe.TrafficStats) E.d_2.t(viewModel.trafficSummary, composer).getValue();
-                SharedPreferences preferences = viewModel.repository.trafficStore.preferences;
+                app.probe.TrafficStats summary = (app.probe.TrafficStats) E.d_2.t(viewModel.appContainer.trafficTracker.statsFlow, composer).getValue();
+                SharedPreferences preferences = viewModel.appContainer.trafficTracker.prefs;
                 // Usage totals: every preferences key that passes R0 with sent- yields a name.
                 // Sent and received are read with default 0 and summed, so a name with only one
                 // key still gets a total.
@@ -2615,8 +2615,8 @@ public abstract class Actions {
                 Iterable recentNames = w2.l_2.w0(w2.l_2.v0(w2.l_2.e0(names), y2.b_2.c), 8);
                 ArrayList totals = new ArrayList<>(w2.n_2.Z(recentNames, 10));
                 for (String name : (Iterable<String>) recentNames) {
-                    long sent = preferences.getLong(app.probe.TrafficKeys.sentKey(name), 0L);
-                    Long total = preferences.getLong(app.probe.TrafficKeys.receivedKey(name), 0L) + sent;
+                    long sent = preferences.getLong(app.probe.TrafficTracker.sentKey(name), 0L);
+                    Long total = preferences.getLong(app.probe.TrafficTracker.receivedKey(name), 0L) + sent;
                     totals.add(new v2.k_2(name, total));
                 }
                 UsageSection(summary, totals, composer, 0);

@@ -71,6 +71,7 @@ class MainViewModel(
 
     @JvmField val activeNode = RumbTunnelService.activeNode
     val lastError = RumbTunnelService.lastError
+    @JvmField
     val activeCountry = RumbTunnelService.activeCountry
 
     private val _notice = MutableStateFlow<String?>(null)
@@ -95,6 +96,7 @@ class MainViewModel(
     private val _scanning = MutableStateFlow(false)
     val scanning: StateFlow<Boolean> = _scanning.asStateFlow()
 
+    @JvmField
     val repository: NodeRepository = appContainer.nodeRepository
 
     val cacheState = MutableStateFlow(CacheState(0, null))
@@ -959,6 +961,18 @@ class MainViewModel(
         viewModelScope.launch { collectMissedCountry(this@MainViewModel) }
         viewModelScope.launch { collectSpeed() }
     }
+
+    /** The country of the current selection; null while the point is picked automatically. */
+    @JvmField
+    val country: StateFlow<String?> = countrySelection.map { it.country }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, countrySelection.value.country)
+
+    /** The last measured ping of the active point, from the probed points; null when unknown. */
+    @JvmField
+    val pingMs: StateFlow<Int?> = combine(activeNode, probeManager.points) { node, points ->
+        if (node == null) null
+        else points.firstOrNull { it.entity.nodeId == node.first && it.entity.port == node.second }?.serverPingMs
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     companion object {
         /** The catalog's status read again: the cache counts and the country list (the form Java re-enters it in). */

@@ -1,0 +1,31 @@
+package app.vpn.ui;
+
+/**
+ * Actions bound to the view model: kinds 0 and 1 make the gift section's saved states (the code
+ * being typed and the code last submitted, both empty at first), kind 2 probes the next batch of
+ * points and kind 3 probes all of them.
+ */
+public final class ViewModelAction implements I2.a_2 {
+    public final MainViewModel viewModel;
+    public final int kind;
+
+    public ViewModelAction(MainViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+            case 1:
+                return E.d_2.H("", E.Z_2.i);
+            case 2:
+                this.viewModel.probeBatch(20);
+                return v2.A_2.a;
+            default:
+                this.viewModel.probeAll();
+                return v2.A_2.a;
+        }
+    }
+}
