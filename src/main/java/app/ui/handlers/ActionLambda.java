@@ -449,7 +449,7 @@ public final class ActionLambda extends BoundReference implements Action {
                 ((Notifier) this.receiver).notifyChanged();
                 return Unit.INSTANCE;
             case 4:
-                ((MainViewModel) this.receiver).dialogMessage.set(null);
+                ((MainViewModel) this.receiver).dialogMessage.setValue(null);
                 return Unit.INSTANCE;
             case 5:
                 MainActivity.toggleConnection((MainActivity) this.receiver);
@@ -483,7 +483,9 @@ public final class ActionLambda extends BoundReference implements Action {
                 activity.getViewModel().setLinkState(LinkState.DISCONNECTING);
                 MainViewModel viewModel = activity.getViewModel();
                 RumbTunnelService.Companion.getClass();
-                ValuePair activeNode = (ValuePair) RumbTunnelService.activeNode.getValue();
+                kotlin.Pair activePair = (kotlin.Pair) RumbTunnelService.activeNode.getValue();
+                // The service holds the active node as a Kotlin pair; it is read here as first/second.
+                ValuePair activeNode = activePair != null ? new ValuePair(activePair.getFirst(), activePair.getSecond()) : null;
                 ProbeManager catalogStore = viewModel.catalogStore;
                 Long nodeId = activeNode != null ? (Long) activeNode.first : null;
                 Integer port = activeNode != null ? (Integer) activeNode.second : null;
@@ -686,7 +688,7 @@ public final class ActionLambda extends BoundReference implements Action {
             }
             case 13: {
                 MainViewModel viewModel = (MainViewModel) this.receiver;
-                viewModel.dialogMessage.set(FirewallState.UPGRADE);
+                viewModel.dialogMessage.setValue(FirewallState.UPGRADE);
                 Coroutines.launch$default(O_2.h(viewModel), null, null, new CollectStateCoroutine(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
@@ -699,14 +701,14 @@ public final class ActionLambda extends BoundReference implements Action {
             }
             case 15: {
                 MainViewModel viewModel = (MainViewModel) this.receiver;
-                viewModel.dialogMessage.set(FirewallState.UPGRADE);
+                viewModel.dialogMessage.setValue(FirewallState.UPGRADE);
                 // Same body as case 13: the upgrade dialog is set first, then the state collection
                 // starts in the view model's scope.
                 Coroutines.launch$default(O_2.h(viewModel), null, null, new CollectStateCoroutine(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 16:
-                ((MainViewModel) this.receiver).catalogStore.pendingSelection.set(null);
+                ((MainViewModel) this.receiver).catalogStore.pendingSelection.setValue(null);
                 return Unit.INSTANCE;
             case 17: {
                 ProbeManager probeManager = (ProbeManager) this.receiver;
@@ -741,7 +743,7 @@ public final class ActionLambda extends BoundReference implements Action {
                     // With another VPN active, no probe is started. The busy flag is set and the
                     // results are replaced with an empty list, and the logged reason is that
                     // measuring the carrier network through another tunnel says nothing useful.
-                    if (viewModel.appContainer.networkMonitor.isForeignVpnActive()) {
+                    if (viewModel.appContainer.networkMonitor.isViaVpn()) {
                         Boolean busy = Boolean.TRUE;
                         MutableStateFlow isBusy = viewModel.isBusy;
                         isBusy.getClass();

@@ -29,7 +29,7 @@ public final class MainActionHandler implements I2.a_2 {
                 // upgrade task is launched in the view model scope.
                 sessionStarted.j(null, Boolean.FALSE);
                 final MainViewModel viewModel = activity.getViewModel();
-                viewModel.dialogMessage.i(FirewallState.UPGRADE);
+                viewModel.dialogMessage.setValue(FirewallState.UPGRADE);
                 U2.F_2.y(androidx.lifecycle.O_2.h(viewModel), null, null,
                         new CollectStateCoroutine(viewModel, null), 3);
                 return unit;

@@ -28,6 +28,6 @@ public final class RadarPermissionClickListener implements DialogInterface.OnCli
         AppLog.log("ui", "запрашиваю разрешение на подключение");
         // The intent goes through the activity's registered launcher, so the result comes back to
         // the activity's callback and not to this dialog.
-        this.activity.vpnPermissionLauncher.X(this.intent);
+        this.activity.vpnPermissionLauncher.launch(this.intent);
     }
 }
