@@ -26,5 +26,7 @@ fun a(targetValue: Long, animationSpec: Any?, label: String = "ColorAnimation"):
 
 /** The animated color boxed as X.u_2. */
 private class ColorState(private val state: State<Color>) : E.Z0_2(state) {
-    override fun getValue(): Any = X.u_2(state.value.value.toLong())
+    override var value: Any?
+        get() = X.u_2(state.value.value.toLong())
+        set(value) { super.value = value }
 }

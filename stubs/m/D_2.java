@@ -7,8 +7,8 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec;
 public class D_2 {
     public final InfiniteRepeatableSpec<Object> spec;
 
-    @SuppressWarnings("deprecation")
+    @SuppressWarnings({"deprecation", "unchecked", "rawtypes"})
     public D_2(j0_2 animation, P_2 repeatMode, int startOffset) {
-        this.spec = new InfiniteRepeatableSpec<>(animation.spec, repeatMode.real);
+        this.spec = new InfiniteRepeatableSpec(animation.spec, repeatMode.real);
     }
 }
