@@ -9,6 +9,6 @@ public class D_2 {
 
     @SuppressWarnings({"deprecation", "unchecked", "rawtypes"})
     public D_2(j0_2 animation, P_2 repeatMode, int startOffset) {
-        this.spec = new InfiniteRepeatableSpec(animation.spec, repeatMode.real);
+        this.spec = new InfiniteRepeatableSpec((androidx.compose.animation.core.DurationBasedAnimationSpec) animation.spec, repeatMode.real);
     }
 }
