@@ -115,4 +115,11 @@ public abstract class CountryNames {
         String name = (String) ((Map) names).get(upperCase);
         return name != null ? name : upperCase;
     }
+
+    /**
+     * The flag and display name, as flagName gives them.
+     */
+    public static String format(String code) {
+        return flagName(code);
+    }
 }

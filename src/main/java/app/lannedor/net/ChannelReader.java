@@ -96,8 +96,8 @@ public final class ChannelReader implements c_2 {
                     J2.l_2.e("candidate", candidate);
                     ProbeManager probeManager = (ProbeManager) scope;
                     probeManager.getClass();
-                    Object names = CountryNames.INSTANCE;
-                    String name = CountryNames.nameOf(candidate.country);
+                    Object names = CountryNames.names;
+                    String name = CountryNames.countryName(candidate.country);
                     w_2 ref = (w_2) source;
                     // The name is stored in ref first, and Progress then reads it back from there.
                     ref.d = name;

@@ -3,7 +3,7 @@ package app.vpn.ui;
 import camera.CameraUpdate;
 import app.catalog.Spot;
 import collections.CollectionsKt;
-import core.GeoCoordinate;
+import v2.k_2;
 import core.Result;
 import core.Unit;
 import internal.Intrinsics;
@@ -21,11 +21,17 @@ import org.maplibre.android.geometry.LatLng;
  * style handler.
  */
 public final class MapReadyCallback implements org.maplibre.android.maps.G_2 {
-    public final GeoCoordinate serverLocation;
-    public final GeoCoordinate userLocation;
+    public final k_2 serverLocation;
+    public final k_2 userLocation;
     public final List points;
 
-    public MapReadyCallback(GeoCoordinate serverLocation, GeoCoordinate userLocation, List points) {
+    /** System property that replaces STYLE_URL, e.g. to point the map at a local style. */
+    public static final String STYLE_SETTING = "rumb.map_style";
+
+    /** The map style address. */
+    public static final String STYLE_URL = "http://203.0.113.10:8112/style.json";
+
+    public MapReadyCallback(k_2 serverLocation, k_2 userLocation, List points) {
         this.serverLocation = serverLocation;
         this.userLocation = userLocation;
         this.points = points;
@@ -33,21 +39,21 @@ public final class MapReadyCallback implements org.maplibre.android.maps.G_2 {
 
     @Override
     public final void a(org.maplibre.android.maps.w_2 map) {
-        GeoCoordinate center;
+        k_2 center;
         Object outcome;
         Intrinsics.checkNotNullParameter("map", map);
-        GeoCoordinate serverLocation = this.serverLocation;
-        GeoCoordinate userLocation = this.userLocation;
+        k_2 serverLocation = this.serverLocation;
+        k_2 userLocation = this.userLocation;
         List points = this.points;
         // Centre priority is server location, then user location, then the first point, then a
         // fixed default. It never ends up null.
         if (serverLocation == null) {
             if (userLocation == null) {
                 Spot firstSpot = (Spot) CollectionsKt.firstOrNull(points);
-                center = firstSpot != null ? new GeoCoordinate(firstSpot.lat, firstSpot.lon) : null;
+                center = firstSpot != null ? new k_2(firstSpot.lat, firstSpot.lon) : null;
                 if (center == null) {
                     // fixed default center when no location and no points are known
-                    center = new GeoCoordinate(Double.valueOf(55.75d), Double.valueOf(37.62d));
+                    center = new k_2(Double.valueOf(55.75d), Double.valueOf(37.62d));
                 }
             } else {
                 center = userLocation;
@@ -55,7 +61,7 @@ public final class MapReadyCallback implements org.maplibre.android.maps.G_2 {
         } else {
             center = serverLocation;
         }
-        LatLng target = new LatLng(((Number) center.first).doubleValue(), ((Number) center.second).doubleValue());
+        LatLng target = new LatLng(((Number) center.d).doubleValue(), ((Number) center.e).doubleValue());
         // The zoom is closer only when a server location is known, even if the centre came from
         // somewhere else.
         double zoom = serverLocation != null ? 16.0d : 14.0d;
@@ -68,7 +74,7 @@ public final class MapReadyCallback implements org.maplibre.android.maps.G_2 {
         // Style loading errors are caught and logged, so a map failure cannot crash the callback.
         try {
             org.maplibre.android.maps.s_2 styleBuilder = new org.maplibre.android.maps.s_2();
-            styleBuilder.d = "http://203.0.113.10:8112/style.json";
+            styleBuilder.d = System.getProperty(STYLE_SETTING, STYLE_URL);
             map.c(styleBuilder, new StyleLoadedHandler(points, userLocation));
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {

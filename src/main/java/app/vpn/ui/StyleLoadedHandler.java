@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import core.GeoCoordinate;
+import v2.k_2;
 import core.Result;
 import core.Unit;
 import internal.Intrinsics;
@@ -13,9 +13,9 @@ import support.CornerRadius;
  */
 public final class StyleLoadedHandler {
     public final List points;
-    public final GeoCoordinate userLocation;
+    public final k_2 userLocation;
 
-    public StyleLoadedHandler(List points, GeoCoordinate userLocation) {
+    public StyleLoadedHandler(List points, k_2 userLocation) {
         this.points = points;
         this.userLocation = userLocation;
     }
@@ -25,11 +25,11 @@ public final class StyleLoadedHandler {
         Object locationOutcome;
         Intrinsics.checkNotNullParameter("style", style);
         List list = this.points;
-        GeoCoordinate geoCoordinate = this.userLocation;
+        k_2 geoCoordinate = this.userLocation;
         // Each step is caught apart from the other, so a failure in adding points still lets the
         // user location be added.
         try {
-            CornerRadius.addPoints(style, list);
+            SpotsMapLayers.addPoints(style, list);
             pointsOutcome = Unit.INSTANCE;
         } catch (Throwable th) {
             pointsOutcome = CornerRadius.failure(th);
@@ -39,7 +39,7 @@ public final class StyleLoadedHandler {
             AppLog.INSTANCE.log("wifi", "точки не легли на карту", pointsError);
         }
         try {
-            CornerRadius.addUserLocation(style, geoCoordinate);
+            SpotsMapLayers.addUserLocation(style, geoCoordinate);
             locationOutcome = Unit.INSTANCE;
         } catch (Throwable th2) {
             locationOutcome = CornerRadius.failure(th2);
