@@ -128,15 +128,15 @@ public final class SubscriptionCard implements Function3 {
                     KeyState keyState2 = (KeyState) ((MutableState) this.keyState).getValue();
                     // Profile details are hidden when there is no key, when the access key is
                     // blank, or while an error message is shown.
-                    if (keyState2 == null || StringUtils.isBlank(keyState2.accessKey) || ((String) this.priceState.getValue()) != null) {
+                    if (keyState2 == null || StringUtils.isBlank(keyState2.key) || ((String) this.priceState.getValue()) != null) {
                         keyState2 = null;
                     }
                     if (keyState2 != null) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(a, f));
-                        String title = StringResources.formatString(R.string.profile_title_format, new Object[]{keyState2.profileName, keyState2.profileDetail}, composer);
+                        String title = StringResources.formatString(R.string.profile_title_format, new Object[]{keyState2.tier, keyState2.key}, composer);
                         TextStyle titleStyle = ((ButtonTheme) composer.consume(typographyLocal)).bodyStyle;
                         ButtonKt.text(title, null, ButtonDimensions.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
-                        String d = keyState2.expiresAt;
+                        String d = keyState2.validUntil;
                         String expiryDate = null;
                         if (d != null) {
                             String trimmed = StringUtils.trim(d).toString();
@@ -175,7 +175,7 @@ public final class SubscriptionCard implements Function3 {
                         // present, joined by a middle dot. With just one present, no separator is
                         // shown.
                         if (tariffDto != null || expiryDate != null) {
-                            String str5 = tariffDto != null ? tariffDto.name : null;
+                            String str5 = tariffDto != null ? tariffDto.title : null;
                             composer.startGroup(-1020399687);
                             String validUntil = expiryDate != null ? StringResources.formatString(R.string.profile_valid_until_format, new Object[]{expiryDate}, composer) : null;
                             composer.endGroup(false);
