@@ -176,7 +176,7 @@ public final class ServerSectionCard implements TriCallback {
                 p1_composer.startReplaceableGroup(121358623);
                 // The mismatch line appears only when countryMatches is explicitly FALSE; null
                 // (unknown) shows nothing.
-                if (Checks.equal(passport.countryMatches(), Boolean.FALSE)) {
+                if (Checks.equal(passport.exitMatchesCatalog(), Boolean.FALSE)) {
                     String str7 = passport.catalogCountry;
                     if (str7 == null) {
                         str7 = "—";
@@ -214,14 +214,14 @@ public final class ServerSectionCard implements TriCallback {
                         ProbeResult probeResult = (ProbeResult) obj;
                         // Only probes that passed and are not service probes give an address; the
                         // list keeps probe order.
-                        if (probeResult.ok && ((Boolean) callback.invoke(probeResult.label)).booleanValue()) {
+                        if (probeResult.ok && ((Boolean) callback.invoke(probeResult.key)).booleanValue()) {
                             arrayList2.add(obj);
                         }
                     }
                     ArrayList arrayList3 = new ArrayList(Lists.sizeOrDefault(arrayList2, 10));
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
-                        arrayList3.add(((ProbeResult) it.next()).address);
+                        arrayList3.add(((ProbeResult) it.next()).key);
                     }
                     singletonOrEmpty = arrayList3;
                 } else {
@@ -235,13 +235,13 @@ public final class ServerSectionCard implements TriCallback {
                 // Counts every non-service probe, passed or not, to choose between the two
                 // empty-list messages.
                 if (probeReport2 != null) {
-                    ArrayList arrayList4 = probeReport2.resultList();
+                    ArrayList arrayList4 = probeReport2.results;
                     if (!arrayList4.isEmpty()) {
                         Iterator it2 = arrayList4.iterator();
                         int i4 = 0;
                         while (it2.hasNext()) {
                             ProbeResult probeResult2 = (ProbeResult) it2.next();
-                            if (((Boolean) callback.invoke(probeResult2.label)).booleanValue()) {
+                            if (((Boolean) callback.invoke(probeResult2.key)).booleanValue()) {
                                 i4++;
                                 // The counter guards against int overflow rather than wrapping.
                                 if (i4 < 0) {
@@ -273,7 +273,7 @@ public final class ServerSectionCard implements TriCallback {
                 Spacers.spacer(p1_composer, SizeKt.height(modifier, 8));
                 // Full diagnostic dump, shown below and offered for copying
                 StringBuilder sb = new StringBuilder();
-                sb.append(Bits.labeledBuilder("ВХОД ", entry.ip, ":").append(entry.port).toString());
+                sb.append(Bits.labeledBuilder("ВХОД ", entry.address, ":").append(entry.port).toString());
                 sb.append('\n');
                 String str8 = entry.protocol;
                 if (str8 == null) {
@@ -361,7 +361,7 @@ public final class ServerSectionCard implements TriCallback {
                     for (ProbeResult probeResult3 : (ArrayList<ProbeResult>) probeReport2.results) {
                         String str21 = probeResult3.skipped ? "пропуск" : probeResult3.ok ? "ок" : "нет";
                         StringBuilder sb3 = new StringBuilder("  ");
-                        Bits.appendKeyValue(sb3, probeResult3.label, "=", str21, "/");
+                        Bits.appendKeyValue(sb3, probeResult3.key, "=", str21, "/");
                         sb.append(sb3.append(probeResult3.ms).append("мс").toString());
                         sb.append('\n');
                     }
