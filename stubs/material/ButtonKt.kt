@@ -9,12 +9,11 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-/** Text(...) with the real parameters in the real order (the style also under the project's names); the default mask is the real one. */
+/** The same Text as [material.Text], under this name. */
 @Composable
 @JvmName("text")
 fun buttonKtText(
@@ -25,8 +24,7 @@ fun buttonKtText(
     maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: Any? = null,
 ) {
-    androidx.compose.material3.Text(
-        text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-        textAlign as? TextAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
-        y0.K_2.unwrap(style) ?: androidx.compose.material3.LocalTextStyle.current)
+    material.Text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }

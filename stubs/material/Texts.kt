@@ -31,7 +31,7 @@ fun Text(
         y0.K_2.unwrap(style) ?: androidx.compose.material3.LocalTextStyle.current)
 }
 
-/** Text(...) with the real parameters in the real order (the style also under the project's names); the default mask is the real one. */
+/** The same Text as [material.Text], under this name. */
 @Composable
 @JvmName("text")
 fun text(
@@ -42,8 +42,7 @@ fun text(
     maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: Any? = null,
 ) {
-    androidx.compose.material3.Text(
-        text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-        textAlign as? TextAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
-        y0.K_2.unwrap(style) ?: androidx.compose.material3.LocalTextStyle.current)
+    material.Text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }
