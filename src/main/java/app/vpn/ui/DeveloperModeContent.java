@@ -1,0 +1,50 @@
+package app.vpn.ui;
+
+/**
+ * Карточка режима разработчика. When the mode is off, the title counts taps and the seventh one
+ * turns the mode on; when it is on, a switch turns it off again.
+ */
+public final class DeveloperModeContent implements I2.f_2 {
+    public final boolean enabled;
+    public final I2.c_2 onChange;
+    public final E.f0_2 tapCountState;
+
+    public DeveloperModeContent(boolean enabled, I2.c_2 onChange, E.f0_2 tapCountState) {
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.tapCountState = tapCountState;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        // Skips when nothing changed and recomposition is not forced.
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+            composer.L();
+            return v2.A_2.a;
+        }
+        final E.f0_2 taps = this.tapCountState;
+        final I2.c_2 change = this.onChange;
+        I2.a_2 onTap = new I2.a_2() {
+            @Override
+            public Object a() {
+                int count = ((Number) taps.getValue()).intValue() + 1;
+                if (count >= 7) {
+                    taps.setValue(0);
+                    change.invoke(Boolean.TRUE);
+                } else {
+                    taps.setValue(count);
+                }
+                return v2.A_2.a;
+            }
+        };
+        Q.o_2 clickable = androidx.compose.foundation.a_2.d(Q.l_2.a, false, null, onTap, 7);
+        B.T0_2.b("Режим разработчика", clickable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, 0, 0, 131068);
+        if (this.enabled) {
+            androidx.compose.material3.SwitchKt.Switch(true, this.onChange, null, null, false, null, null,
+                    composer, 0, 124);
+        }
+        return v2.A_2.a;
+    }
+}

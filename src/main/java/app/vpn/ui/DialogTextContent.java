@@ -1,0 +1,25 @@
+package app.vpn.ui;
+
+/** Заголовок диалога подключения: при блокировке сообщает о ней, иначе просит ключ. */
+public final class DialogTextContent implements I2.e_2 {
+    public final boolean blocked;
+    public final E.f0_2 keyState;
+
+    public DialogTextContent(boolean blocked, E.f0_2 keyState) {
+        this.blocked = blocked;
+        this.keyState = keyState;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        // Skips when nothing changed and recomposition is not forced.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+            return v2.A_2.a;
+        }
+        TextActionContent.Label.text(this.blocked ? "Доступ заблокирован"
+                : this.keyState.getValue() == null ? "Введите ключ доступа" : "Подключение", composer);
+        return v2.A_2.a;
+    }
+}

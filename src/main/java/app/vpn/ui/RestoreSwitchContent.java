@@ -1,0 +1,28 @@
+package app.vpn.ui;
+
+/** Карточка «восстанавливать после перезагрузки»: подпись и переключатель, который вызывает onChange. */
+public final class RestoreSwitchContent implements I2.f_2 {
+    public final I2.c_2 onChange;
+    public final boolean enabled;
+
+    public RestoreSwitchContent(I2.c_2 onChange, boolean enabled) {
+        this.onChange = onChange;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        // Skips when nothing changed and recomposition is not forced.
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+            composer.L();
+            return v2.A_2.a;
+        }
+        B.T0_2.b("Восстанавливать подключение после перезагрузки", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        // The switch reports the new value straight to onChange; the caller stores it.
+        androidx.compose.material3.SwitchKt.Switch(this.enabled, this.onChange, null, null, false, null, null,
+                composer, 0, 124);
+        return v2.A_2.a;
+    }
+}
