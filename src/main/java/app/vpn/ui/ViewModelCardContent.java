@@ -1,0 +1,70 @@
+package app.vpn.ui;
+
+/**
+ * Two cards share this body. Built with the view model first it is the Wi-Fi spots card (load
+ * button and message); built with two input states first it is the gift code card (activate button).
+ */
+public final class ViewModelCardContent implements I2.f_2 {
+    public final Object first, second, third, fourth, fifth, sixth;
+
+    public ViewModelCardContent(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        E.q_2 composer = (E.q_2) composerArg;
+        // Skips when nothing changed and recomposition is not forced.
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+            composer.L();
+            return v2.A_2.a;
+        }
+        if (this.first instanceof MainViewModel) {
+            // (viewModel, launcher, permissionState, messageState, spotsState, loadingState)
+            final MainViewModel model = (MainViewModel) this.first;
+            Object message = ((E.Z0_2) this.fourth).getValue();
+            if (message != null && !message.toString().isEmpty()) {
+                TextActionContent.Label.text(message.toString(), composer);
+            }
+            boolean loading = Boolean.TRUE.equals(((E.Z0_2) this.sixth).getValue());
+            I2.a_2 onLoad = new I2.a_2() {
+                @Override
+                public Object a() {
+                    model.loadWifiSpots();
+                    return v2.A_2.a;
+                }
+            };
+            TextActionContent.Label.button(onLoad, !loading, loading ? "Загрузка…" : "Найти точки рядом", composer);
+        } else {
+            // (firstState, secondState, viewModel, runningState, messageState, keyState)
+            final E.Z0_2 code = (E.Z0_2) this.first;
+            final MainViewModel model = (MainViewModel) this.third;
+            Object message = ((E.Z0_2) this.fifth).getValue();
+            if (message != null && !message.toString().isEmpty()) {
+                TextActionContent.Label.text(message.toString(), composer);
+            }
+            boolean running = Boolean.TRUE.equals(((E.Z0_2) this.fourth).getValue());
+            I2.a_2 onActivate = new I2.a_2() {
+                @Override
+                public Object a() {
+                    // The code field is cleared once the key is accepted.
+                    model.activateCode(new I2.a_2() {
+                        @Override
+                        public Object a() {
+                            code.setValue("");
+                            return v2.A_2.a;
+                        }
+                    }, String.valueOf(code.getValue()));
+                    return v2.A_2.a;
+                }
+            };
+            TextActionContent.Label.button(onActivate, !running, running ? "Активация…" : "Активировать", composer);
+        }
+        return v2.A_2.a;
+    }
+}
