@@ -12,4 +12,9 @@ public final class F_2 {
     public F_2(int placeOrder) {
         this.placeOrder = placeOrder;
     }
+
+    /** The node's place order. */
+    public final int s() {
+        return placeOrder;
+    }
 }
