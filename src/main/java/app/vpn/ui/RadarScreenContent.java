@@ -228,7 +228,7 @@ public final class RadarScreenContent implements I2.f_2 {
                     // A missing radar and a radar with no items both fall through to the same
                     // empty message below.
                     if (radar != null) {
-                        List items = radar.items;
+                        List items = radar.operators;
                         if (!items.isEmpty()) {
                             // The group opened before the null check is closed here, because the
                             // list branch returns early and never reaches the closing call at the
@@ -236,7 +236,7 @@ public final class RadarScreenContent implements I2.f_2 {
                             composer.p(false);
                             composer.Q(1206236283);
                             for (OperatorRadarItem item : (List<OperatorRadarItem>) items) {
-                                Double ratio = item.ratio;
+                                Double ratio = item.restrictedShare;
                                 Q.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(
                                         androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 3, 1);
                                 Q.f_2 verticalAlignment = Q.b_2.n;
@@ -267,7 +267,7 @@ public final class RadarScreenContent implements I2.f_2 {
                                 long nameColor;
                                 // The operator matching the captured selected name is drawn in the
                                 // primary color so it stands out in the list.
-                                if (J2.l_2.a(item.name, (String) firstValue)) {
+                                if (J2.l_2.a(item.operator, (String) firstValue)) {
                                     composer.Q(-1740806300);
                                     nameColor = ((B.x_2) composer.k(B.A_2.a)).a;
                                     composer.p(false);
@@ -277,7 +277,7 @@ public final class RadarScreenContent implements I2.f_2 {
                                     composer.p(false);
                                 }
                                 Q.o_2 weightedModifier = app.layout.Q_2.a(rowScope, modifier);
-                                B.T0_2.b(item.name, weightedModifier, nameColor, 0L, null, null, null, 0L, null,
+                                B.T0_2.b(item.operator, weightedModifier, nameColor, 0L, null, null, null, 0L, null,
                                         null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55288);
                                 String status;
                                 if (ratio != null) {
@@ -288,7 +288,7 @@ public final class RadarScreenContent implements I2.f_2 {
                                     composer.p(false);
                                 } else {
                                     composer.Q(-1740291855);
-                                    status = t1.I_2.G(2131493049, new Object[]{item.note}, composer);
+                                    status = t1.I_2.G(2131493049, new Object[]{item.devices}, composer);
                                     composer.p(false);
                                 }
                                 y0.K_2 statusStyle = ((B.Z0_2) composer.k(typographyLocal)).k;
@@ -305,7 +305,7 @@ public final class RadarScreenContent implements I2.f_2 {
                             }
                             composer.p(false);
                             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
-                            String caption = t1.I_2.G(2131493052, new Object[]{radar.summary}, composer);
+                            String caption = t1.I_2.G(2131493052, new Object[]{radar.windowHours}, composer);
                             y0.K_2 captionStyle = ((B.Z0_2) composer.k(B.b1_2.a)).k;
                             B.T0_2.b(caption, null, UiTextDefaults.textMuted, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 65530);
@@ -367,7 +367,7 @@ public final class RadarScreenContent implements I2.f_2 {
                         composer.Q(-1213987273);
                         composer.p(false);
                     } else {
-                        int count = radarStats.count;
+                        int count = radarStats.workingNow;
                         // A positive count wins over the active flag; the active-but-empty message
                         // shows only when the count is zero or less.
                         if (count > 0) {
@@ -375,7 +375,7 @@ public final class RadarScreenContent implements I2.f_2 {
                             u1.u_2.n(t1.I_2.G(2131493109, new Object[]{count}, composer),
                                     ((B.x_2) composer.k(colorSchemeLocal)).s, composer, 0);
                             composer.p(false);
-                        } else if (radarStats.active) {
+                        } else if (radarStats.enoughData) {
                             composer.Q(-1213979743);
                             u1.u_2.n(t1.I_2.F(2131493105, composer), ((B.x_2) composer.k(colorSchemeLocal)).s,
                                     composer, 0);
@@ -397,9 +397,9 @@ public final class RadarScreenContent implements I2.f_2 {
                 } else {
                     u1.u_2.d("Расход трафика", composer, 6);
                     TrafficStats trafficStats = (TrafficStats) firstValue;
-                    long sessionSent = trafficStats.sessionSent;
+                    long sessionSent = trafficStats.sent;
                     String sentText = TrafficFormatter.format(sessionSent);
-                    String receivedText = TrafficFormatter.format(trafficStats.sessionReceived);
+                    String receivedText = TrafficFormatter.format(trafficStats.received);
                     long connections = trafficStats.connections;
                     String sessionLine = "за сеанс: отдано " + sentText + ", принято " + receivedText
                             + (connections > 0L ? ", соединений " + connections : "");

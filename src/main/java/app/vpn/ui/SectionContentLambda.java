@@ -37,8 +37,8 @@ import app.material.ButtonThemeLocal;
 import app.material.ColorScheme;
 import app.material.ContentColorLocal;
 import app.material.TextButtonKt;
-import app.probe.Endpoint;
-import app.resources.StringResources;
+import app.probe.EndpointResult;
+import resources.StringResources;
 import app.text.TextStyle;
 import app.util.CollectionsKt;
 import app.util.Intrinsics;
@@ -243,7 +243,7 @@ public final class SectionContentLambda implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     // The label depends only on whether the captured Endpoint is null.
-                    ButtonKt.text(StringResources.string((Endpoint) this.capturedArg == null ? 2131493190 : 2131492868, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    ButtonKt.text(StringResources.string((EndpointResult) this.capturedArg == null ? 2131493190 : 2131492868, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
