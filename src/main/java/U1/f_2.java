@@ -1,0 +1,39 @@
+package U1;
+
+import app.vpn.ui.MainTab;
+
+/**
+ * One click action class shared by two screens; variant picks the body, and first and second carry
+ * the two captured values, whose types depend on the variant.
+ */
+public final class f_2 implements I2.a_2 {
+    public final Object first;
+    public final int variant;
+    public final Object second;
+
+    public f_2(Object first, int variant, Object second) {
+        this.first = first;
+        this.variant = variant;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 2: {
+                // Map reset: the selected spot is cleared and the refresh counter goes up by one,
+                // so the map card re-centres on the whole list.
+                ((E.Z0_2) this.first).setValue(null);
+                E.Z0_2 counter = (E.Z0_2) this.second;
+                counter.setValue(((Number) counter.getValue()).intValue() + 1);
+                break;
+            }
+            default: {
+                // Tab click: the selection callback receives the captured tab.
+                ((I2.c_2) this.first).h((MainTab) this.second);
+                break;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
