@@ -1,4 +1,4 @@
-// Stand-in name for an R8-merged facade (DBUtil.query, DBUtil.dropFtsSyncTriggers; its two app text composables d/n hand on to u1.Actions) under which the project's code calls them.
+// Stand-in name for an R8-merged facade (DBUtil.query, DBUtil.dropFtsSyncTriggers; its two app text composables d/n are not library code and are not here) under which the project's code calls them.
 package u1;
 
 import android.database.Cursor;
@@ -18,16 +18,6 @@ public final class u_2 {
   /** DBUtil.dropFtsSyncTriggers */
   public static void f0(Object db) {
     DBUtil.dropFtsSyncTriggers((SupportSQLiteDatabase) db);
-  }
-
-  /** The app's section title (Actions.SectionTitle). */
-  public static void d(String text, E.q_2 composer, int changed) {
-    Actions.SectionTitle(text, composer, changed);
-  }
-
-  /** The app's caption line in a given color (Actions.LabelText). */
-  public static void n(String text, long color, E.q_2 composer, int changed) {
-    Actions.LabelText(text, color, composer, changed);
   }
 
   private u_2() {

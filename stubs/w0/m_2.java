@@ -48,8 +48,7 @@ public final class m_2 {
         if (parent.node == null) {
             return children;
         }
-        for (SemanticsNode child : SemanticsNode.getChildren$ui_release$default(parent.node, includeReplacedSemantics,
-                false, false, 6, null)) {
+        for (SemanticsNode child : parent.node.getChildren$ui_release(includeReplacedSemantics, false, false)) {
             children.add(new m_2(child));
         }
         return children;
