@@ -17,20 +17,20 @@ import kotlin.jvm.functions.Function3;
 
 public class s0_2 {
     /** Button(...) with the real parameters, changed flags and default mask. */
-    public static void b(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void b(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int mask) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+        ButtonKt.Button(unitClick(onClick), modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 new ScopedContent(content), composer, changed, mask);
     }
 
     /** TextButton(...) with the real parameters, changed flags and default mask. */
-    public static void c(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void c(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int mask) {
-        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+        ButtonKt.TextButton(unitClick(onClick), modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 new ScopedContent(content), composer, changed, mask);
     }
 
@@ -75,5 +75,13 @@ public class s0_2 {
         public int hashCode() {
             return content.hashCode();
         }
+    }
+
+    /** The project's click lambdas return whatever their body gave; the library's take no result. */
+    static Function0<Unit> unitClick(Function0<?> onClick) {
+        return () -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -19,7 +19,7 @@ object a_2 {
         asAlias(modifier.orEmpty().background(Color(color.toULong()), shape ?: RectangleShape))
 
     /** clickable(enabled, onClickLabel, onClick) with the default mask: bit 0 enabled (true), bit 1 label (null). */
-    @JvmStatic fun <M : Modifier> d(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: Function0<Unit>, mask: Int): M =
+    @JvmStatic fun <M : Modifier> d(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): M =
         asAlias(modifier.orEmpty().clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
