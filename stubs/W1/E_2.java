@@ -1,30 +1,15 @@
 // Stand-in name for the transformResponseBody handler of io.ktor.client.plugins.HttpPlainText under which the project's code calls it.
 package W1;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-
 /**
  * A hook handler of Ktor's built-in plugin body (no public counterpart in Ktor: the real client
  * installs the real plugin itself). It keeps its arguments and lets the call go on unchanged.
  */
-@SuppressWarnings("rawtypes")
-public final class E_2 implements Function3, Function4 {
+public final class E_2 extends W1.PassThroughHook {
     public final java.nio.charset.Charset responseCharsetFallback;
 
     /** The last argument is the unused completion. */
     public E_2(java.nio.charset.Charset responseCharsetFallback, Object completion) {
         this.responseCharsetFallback = responseCharsetFallback;
-    }
-
-    @Override
-    public Object invoke(Object context, Object subject, Object continuation) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object context, Object first, Object second, Object continuation) {
-        return null;
     }
 }

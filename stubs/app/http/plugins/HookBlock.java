@@ -2,15 +2,11 @@
 // copied plugin code registers them.
 package app.http.plugins;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-
 /**
  * A hook handler of Ktor's built-in plugin body, chosen by kind (no public counterpart in Ktor: the real client
  * installs the real plugin itself). It keeps its arguments and lets the call go on unchanged.
  */
-@SuppressWarnings("rawtypes")
-public final class HookBlock implements Function3, Function4 {
+public final class HookBlock extends W1.PassThroughHook {
     public final Object subject;
     public final int kind;
 
@@ -18,15 +14,5 @@ public final class HookBlock implements Function3, Function4 {
     public HookBlock(Object subject, Object completion, int kind) {
         this.subject = subject;
         this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object context, Object request, Object continuation) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object context, Object first, Object second, Object continuation) {
-        return null;
     }
 }

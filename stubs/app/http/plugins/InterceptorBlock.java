@@ -2,14 +2,11 @@
 // project's copied plugin code installs them.
 package app.http.plugins;
 
-import kotlin.jvm.functions.Function3;
-
 /**
  * An interceptor of Ktor's built-in plugin body, chosen by kind (no public counterpart in Ktor: the real client
  * installs the real plugin itself). It keeps its arguments and lets the call go on unchanged.
  */
-@SuppressWarnings("rawtypes")
-public final class InterceptorBlock implements Function3 {
+public final class InterceptorBlock extends W1.PassThroughHook {
     public final int arity;
     public final int kind;
 
@@ -17,10 +14,5 @@ public final class InterceptorBlock implements Function3 {
     public InterceptorBlock(int arity, int kind, Object completion) {
         this.arity = arity;
         this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object context, Object subject, Object continuation) {
-        return kotlin.Unit.INSTANCE;
     }
 }
