@@ -1,31 +1,11 @@
 // Stand-in name for kotlinx.serialization.internal.IntSerializer (a final object) under which the project's code names it.
 package k3;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
 /** Hands everything on to the real IntSerializer; the other names of it extend this class. */
-public class IntSerializer implements KSerializer {
+public class IntSerializer extends DelegatingSerializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
-    private static final KSerializer real = kotlinx.serialization.internal.IntSerializer.INSTANCE;
 
     protected IntSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return real.getDescriptor();
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return real.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        real.serialize(encoder, value);
+        super(kotlinx.serialization.internal.IntSerializer.INSTANCE);
     }
 }
