@@ -8,12 +8,12 @@ public final class ConnectButtonRestart implements I2.e_2 {
     public final String errorMessage;
     public final String country;
     public final String activeCountry;
-    public final app.tunnel.jobs.ConnectProgress progress;
+    public final app.tunnel.jobs.Progress progress;
     public final java.util.List blockedServices;
     public final I2.a_2 onClick;
     public final int changed;
 
-    public ConnectButtonRestart(app.tunnel.jobs.LinkState state, String errorMessage, String country, String activeCountry, app.tunnel.jobs.ConnectProgress progress, java.util.List blockedServices, I2.a_2 onClick, int changed) {
+    public ConnectButtonRestart(app.tunnel.jobs.LinkState state, String errorMessage, String country, String activeCountry, app.tunnel.jobs.Progress progress, java.util.List blockedServices, I2.a_2 onClick, int changed) {
         this.state = state;
         this.errorMessage = errorMessage;
         this.country = country;

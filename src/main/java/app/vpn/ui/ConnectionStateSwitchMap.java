@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import app.tunnel.jobs.LinkState;
-import tunnel.ProbePhase;
+import app.tunnel.jobs.ProbeStage;
 
 /**
  * Maps enum ordinals to stable case numbers for switches.
@@ -34,12 +34,12 @@ public abstract class ConnectionStateSwitchMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$tunnel$LinkState = linkStates;
         // Phases that are not listed stay 0 and fall into the default case.
-        int[] probePhases = new int[ProbePhase.values().length];
+        int[] probePhases = new int[ProbeStage.values().length];
         try {
-            probePhases[ProbePhase.PROBING.ordinal()] = 1;
+            probePhases[ProbeStage.PROBING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            probePhases[ProbePhase.TRYING.ordinal()] = 2;
+            probePhases[ProbeStage.TRYING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$tunnel$ProbePhase = probePhases;
     }

@@ -4,12 +4,12 @@ package app.vpn.ui;
  * Restart lambda of the network info card (u1.Actions.NetworkInfoCard): draws it again with the stored arguments and changed flags.
  */
 public final class NetworkInfoRestart implements I2.e_2 {
-    public final app.probe.NetworkInfo info;
+    public final app.probe.NetworkSnapshot info;
     public final app.probe.NetworkStatus status;
     public final ru.lannedor.app.data.api.RadarStats stats;
     public final int changed;
 
-    public NetworkInfoRestart(app.probe.NetworkInfo info, app.probe.NetworkStatus status, ru.lannedor.app.data.api.RadarStats stats, int changed) {
+    public NetworkInfoRestart(app.probe.NetworkSnapshot info, app.probe.NetworkStatus status, ru.lannedor.app.data.api.RadarStats stats, int changed) {
         this.info = info;
         this.status = status;
         this.stats = stats;

@@ -38,7 +38,7 @@ public final class SectionRestart implements I2.e_2 {
                 u1.Actions.TextActionRow((String) this.first, (I2.a_2) this.second, composer, changed);
                 break;
             case 1:
-                u1.Actions.UsageSection((app.probe.TrafficSummary) this.first, (ArrayList) this.second, composer, changed);
+                u1.Actions.UsageSection((app.probe.TrafficStats) this.first, (ArrayList) this.second, composer, changed);
                 break;
             case 2:
                 u1.Actions.SpotRow((Spot) this.first, (I2.a_2) this.second, composer, changed);

@@ -5,14 +5,14 @@ package app.vpn.ui;
  */
 public final class ServiceNoticeRestart implements I2.e_2 {
     public final String title;
-    public final app.probe.ServiceCheckResult result;
+    public final app.probe.ProbeSummary result;
     public final boolean busy;
     public final boolean checking;
     public final String note;
     public final I2.a_2 onCheck;
     public final int changed;
 
-    public ServiceNoticeRestart(String title, app.probe.ServiceCheckResult result, boolean busy, boolean checking, String note, I2.a_2 onCheck, int changed) {
+    public ServiceNoticeRestart(String title, app.probe.ProbeSummary result, boolean busy, boolean checking, String note, I2.a_2 onCheck, int changed) {
         this.title = title;
         this.result = result;
         this.busy = busy;

@@ -7,12 +7,12 @@ import app.tunnel.jobs.LinkState;
  * return path that stored it (0, 1 or 2), all of them draw the same indicator again.
  */
 public final class WifiStatusRestart implements I2.e_2 {
-    public final app.probe.NetworkInfo info;
+    public final app.probe.NetworkSnapshot info;
     public final LinkState state;
     public final int changed;
     public final int exit;
 
-    public WifiStatusRestart(app.probe.NetworkInfo info, LinkState state, int changed, int exit) {
+    public WifiStatusRestart(app.probe.NetworkSnapshot info, LinkState state, int changed, int exit) {
         this.info = info;
         this.state = state;
         this.changed = changed;
