@@ -1,10 +1,10 @@
 package app.vpn.ui;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import app.vpn.screens.Actions;
+import text.TextStyle;
+import u1.Actions;
 import theme.ButtonDimensions;
 import ru.lannedor.app.R;
 import kotlin.Unit;
@@ -225,7 +225,7 @@ public final class ButtonLambda implements Function3 {
                 } else {
                     // The header, then a 4-unit spacer, then the body text. This order sets the
                     // vertical layout inside the card.
-                    Actions.header(t1.I_2.F(R.string.custom_vpn_no_wifi_header, $composer12), $composer12, 0);
+                    Actions.SectionTitle(t1.I_2.F(R.string.custom_vpn_no_wifi_header, $composer12), (E.q_2) $composer12, 0);
                     r.c_2.a($composer12, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 4));
                     String stringResource = t1.I_2.F(R.string.custom_vpn_no_wifi_text, $composer12);
                     TextStyle labelStyle = ((B.Z0_2) $composer12.consume(B.b1_2.a)).j;
@@ -247,7 +247,7 @@ public final class ButtonLambda implements Function3 {
                 if (($dirty13 & 17) == 16 && $composer13.getSkipping()) {
                     $composer13.skipToGroupEnd();
                 } else {
-                    Actions.header(t1.I_2.F(R.string.custom_vpn_no_wifi_header, $composer13), $composer13, 0);
+                    Actions.SectionTitle(t1.I_2.F(R.string.custom_vpn_no_wifi_header, $composer13), (E.q_2) $composer13, 0);
                     r.c_2.a($composer13, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 4));
                     String stringResource2 = t1.I_2.F(R.string.custom_vpn_no_wifi_text_mobile, $composer13);
                     TextStyle labelStyle2 = ((B.Z0_2) $composer13.consume(B.b1_2.a)).j;

@@ -221,7 +221,7 @@ public final class RadarScreenContent implements I2.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    u1.u_2.d(t1.I_2.F(2131493051, composer), composer, 0);
+                    u1.Actions.SectionTitle(t1.I_2.F(2131493051, composer), composer, 0);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
                     composer.Q(1206224299);
                     OperatorRadar radar = (OperatorRadar) secondValue;
@@ -325,7 +325,7 @@ public final class RadarScreenContent implements I2.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    u1.u_2.d(t1.I_2.F(2131493108, composer), composer, 0);
+                    u1.Actions.SectionTitle(t1.I_2.F(2131493108, composer), composer, 0);
                     float gap = 6;
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
                     NetworkSnapshot snapshot = (NetworkSnapshot) firstValue;
@@ -372,17 +372,17 @@ public final class RadarScreenContent implements I2.f_2 {
                         // shows only when the count is zero or less.
                         if (count > 0) {
                             composer.Q(-1213985808);
-                            u1.u_2.n(t1.I_2.G(2131493109, new Object[]{count}, composer),
+                            u1.Actions.LabelText(t1.I_2.G(2131493109, new Object[]{count}, composer),
                                     ((B.x_2) composer.k(colorSchemeLocal)).s, composer, 0);
                             composer.p(false);
                         } else if (radarStats.enoughData) {
                             composer.Q(-1213979743);
-                            u1.u_2.n(t1.I_2.F(2131493105, composer), ((B.x_2) composer.k(colorSchemeLocal)).s,
+                            u1.Actions.LabelText(t1.I_2.F(2131493105, composer), ((B.x_2) composer.k(colorSchemeLocal)).s,
                                     composer, 0);
                             composer.p(false);
                         } else {
                             composer.Q(-1213974531);
-                            u1.u_2.n(t1.I_2.F(2131493101, composer), ((B.x_2) composer.k(colorSchemeLocal)).s,
+                            u1.Actions.LabelText(t1.I_2.F(2131493101, composer), ((B.x_2) composer.k(colorSchemeLocal)).s,
                                     composer, 0);
                             composer.p(false);
                         }
@@ -395,7 +395,7 @@ public final class RadarScreenContent implements I2.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    u1.u_2.d("Расход трафика", composer, 6);
+                    u1.Actions.SectionTitle("Расход трафика", composer, 6);
                     TrafficStats trafficStats = (TrafficStats) firstValue;
                     long sessionSent = trafficStats.sent;
                     String sentText = TrafficFormatter.format(sessionSent);
