@@ -63,7 +63,8 @@ public class s0_2 {
 
         @Override
         public Unit invoke(RowScope scope, Composer composer, Integer changed) {
-            return content.invoke(app.layout.Q_2.a, composer, changed);
+            // The project's content reads the composer as the wrapper (E.q_2), as ComposableBlock hands it on.
+            return content.invoke(app.layout.Q_2.a, compose.Composer.wrap(composer), changed);
         }
 
         @Override
