@@ -2,6 +2,7 @@ package screens;
 
 import app.vpn.ui.FirewallState;
 import app.vpn.ui.MainViewModel;
+import app.vpn.ui.OwnAddressResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -57,5 +58,89 @@ public final class Actions {
     public static final void submitActivation(E.f0_2 codeState, MainViewModel viewModel, Function0 onDismiss,
             boolean blocked, Function0 onConnect) {
         u1.Actions.submitCode(codeState, viewModel, (I2.a_2) onDismiss, blocked, (I2.a_2) onConnect);
+    }
+
+    /** The title and subtitle of the link tab (u1.Actions.TitleSubtitle). */
+    public static final void renderAction(int changed, compose.Composer composer) {
+        u1.Actions.TitleSubtitle(changed, (E.q_2) composer);
+    }
+
+    /** A round dot in the given color (u1.Actions.StatusDot); the long its restart lambda keeps is the color. */
+    public static final void timeLabel(long color, compose.Composer composer, int changed) {
+        u1.Actions.StatusDot(color, (E.q_2) composer, changed);
+    }
+
+    /** A line of text in the given color (u1.Actions.LabelText). */
+    public static final void textWithTime(String text, long color, compose.Composer composer, int changed) {
+        u1.Actions.LabelText(text, color, (E.q_2) composer, changed);
+    }
+
+    /** The indicator of the link state, spinning while it connects (u1.Actions.RotatingIndicator). */
+    public static final void linkStateRow(app.tunnel.jobs.LinkState state, long color, compose.Composer composer,
+            int changed) {
+        u1.Actions.RotatingIndicator(state, color, (E.q_2) composer, changed);
+    }
+
+    /** The card of the key's state with the tariffs button (u1.Actions.KeyStatusCard). */
+    public static final void keyStateCard(ru.lannedor.app.data.api.KeyState state, Function0 onTariffs,
+            compose.Composer composer, int changed) {
+        u1.Actions.KeyStatusCard(state, action(onTariffs), (E.q_2) composer, changed);
+    }
+
+    /** The accent dot at the head of a section card (u1.Actions.StatusDot). */
+    public static final void sectionAccent(long color, compose.Composer composer, int changed) {
+        u1.Actions.StatusDot(color, (E.q_2) composer, changed);
+    }
+
+    /** The settings switches and the log export of the MORE tab (u1.Actions.DeveloperSection). */
+    public static final void settingsSwitch(MainViewModel viewModel, boolean developerMode, Function0 onShareLog,
+            compose.Composer composer, int changed) {
+        u1.Actions.DeveloperSection(viewModel, developerMode, action(onShareLog), (E.q_2) composer, changed);
+    }
+
+    /** The check of the device's own address (u1.Actions.OwnAddressCheck). */
+    public static final void ownAddressCard(OwnAddressResult result, boolean checking, boolean busy, Function1 onCheck,
+            compose.Composer composer, int changed) {
+        u1.Actions.OwnAddressCheck(result, checking, busy, callback(onCheck), (E.q_2) composer, changed);
+    }
+
+    /** The connect button with the link state and the country (u1.Actions.ConnectButtonSection). */
+    public static final void renderTunnelRow(app.tunnel.jobs.LinkState state, String errorMessage, String country,
+            String activeCountry, app.tunnel.jobs.Progress progress, java.util.List blockedServices, Function0 onClick,
+            compose.Composer composer, int changed) {
+        u1.Actions.ConnectButtonSection(state, errorMessage, country, activeCountry, progress, blockedServices,
+                action(onClick), (E.q_2) composer, changed);
+    }
+
+    /** The operator's network with the radar's figures (u1.Actions.NetworkInfoCard). */
+    public static final void radarStatsPanel(app.probe.NetworkSnapshot info, app.probe.NetworkStatus status,
+            ru.lannedor.app.data.api.RadarStats stats, compose.Composer composer, int changed) {
+        u1.Actions.NetworkInfoCard(info, status, stats, (E.q_2) composer, changed);
+    }
+
+    /** A Function0 as the project's I2.a_2: itself when it is one, else a wrapper that calls it. */
+    public static final I2.a_2 action(Function0 block) {
+        if (block == null || block instanceof I2.a_2) {
+            return (I2.a_2) block;
+        }
+        return new I2.a_2() {
+            @Override
+            public Object a() {
+                return block.invoke();
+            }
+        };
+    }
+
+    /** A Function1 as the project's I2.c_2: itself when it is one, else a wrapper that calls it. */
+    public static final I2.c_2 callback(Function1 block) {
+        if (block == null || block instanceof I2.c_2) {
+            return (I2.c_2) block;
+        }
+        return new I2.c_2() {
+            @Override
+            public Object h(Object p1) {
+                return block.invoke(p1);
+            }
+        };
     }
 }

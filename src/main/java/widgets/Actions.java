@@ -36,4 +36,10 @@ public final class Actions {
         symbols.setGroupingSeparator('\u00a0');
         return new DecimalFormat("#,##0", symbols).format(amount) + "\u00a0₽";
     }
+
+    /** The check of the device's own address at the head of the points list (u1.Actions.OwnAddressCheck). */
+    public static final void ViewStateBody(app.vpn.ui.OwnAddressResult result, boolean checking, boolean busy,
+            kotlin.jvm.functions.Function1 onCheck, compose.Composer composer, int changed) {
+        u1.Actions.OwnAddressCheck(result, checking, busy, screens.Actions.callback(onCheck), (E.q_2) composer, changed);
+    }
 }

@@ -222,7 +222,7 @@ public final class PointListSection implements Function3 {
                         Iterator it = list.iterator();
                         answeredCount = 0;
                         while (it.hasNext()) {
-                            if (((ReachabilityRow) it.next()).isAnswered()) {
+                            if (((PingResult) it.next()).responds()) {
                                 answeredCount++;
                                 // Guards against int wrap. A negative count can only come from
                                 // overflow, which throws.
@@ -318,7 +318,7 @@ public final class PointListSection implements Function3 {
                     // so section order follows row order, not enum order.
                     LinkedHashMap byCategory = new LinkedHashMap<>();
                     for (Object row : rows) {
-                        ServerCategory serverCategory = ((ReachabilityRow) row).target.fee;
+                        ServerCategory serverCategory = ((PingResult) row).target.group;
                         Object group = byCategory.get(serverCategory);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -370,8 +370,8 @@ public final class PointListSection implements Function3 {
                             // exactly once.
                             composer.endGroup(false);
                             composer.startGroup(1523954139);
-                            for (ReachabilityRow reachabilityRow : (Iterable<ReachabilityRow>) categoryRows) {
-                                boolean answered = reachabilityRow.isAnswered();
+                            for (PingResult reachabilityRow : (Iterable<PingResult>) categoryRows) {
+                                boolean answered = reachabilityRow.responds();
                                 // Each row is full width with vertical padding equal to the gap.
                                 ModifierChain rowModifier = androidx.compose.foundation.layout.b_2.g(
                                         androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, gap, 1);
@@ -436,7 +436,7 @@ public final class PointListSection implements Function3 {
                                 // An unanswered row shows its own text as is.
                                 String status = answered
                                         ? StringResources.stringResource(
-                                                2131493117, new Object[]{Long.valueOf(reachabilityRow.elapsedMs)}, composer)
+                                                2131493117, new Object[]{Long.valueOf(reachabilityRow.ms)}, composer)
                                         : reachabilityRow.human;
                                 composer.endGroup(false);
                                 TextStyle statusStyle = ((ButtonTheme) composer.consume(rowThemeLocal)).body;
@@ -473,7 +473,7 @@ public final class PointListSection implements Function3 {
                             // and becomes its own group.
                             LinkedHashMap byRegion = new LinkedHashMap<>();
                             for (Object row : categoryRows) {
-                                String region = ((ReachabilityRow) row).target.region;
+                                String region = ((PingResult) row).target.provider;
                                 Object group = byRegion.get(region);
                                 if (group == null) {
                                     group = new ArrayList<>();
@@ -493,7 +493,7 @@ public final class PointListSection implements Function3 {
                                     Iterator regionIt = regionRows.iterator();
                                     reachable = 0;
                                     while (regionIt.hasNext()) {
-                                        if (((ReachabilityRow) regionIt.next()).isAnswered()) {
+                                        if (((PingResult) regionIt.next()).responds()) {
                                             reachable++;
                                             if (reachable < 0) {
                                                 Strings.throwCountOverflow();
