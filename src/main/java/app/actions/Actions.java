@@ -24,4 +24,11 @@ public final class Actions {
     public static final String formatTime(long timeMillis) {
         return u1.Actions.formatClockTime(timeMillis);
     }
+
+    /** The card of the operator's network state with the check button (u1.Actions.NetworkStatusCard). */
+    public static final void statusCard(app.probe.NetworkStatus status, app.tunnel.jobs.LinkState linkState,
+            boolean checking, kotlin.jvm.functions.Function0 onCheck, Composer composer, int changed) {
+        u1.Actions.NetworkStatusCard(status, linkState, checking, screens.Actions.action(onCheck), (E.q_2) composer,
+                changed);
+    }
 }

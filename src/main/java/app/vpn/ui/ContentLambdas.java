@@ -22,6 +22,23 @@ public abstract class ContentLambdas {
     public static final ComposableLambda lambdaKey9 = new ComposableLambda(1213070284, ButtonLambda.variant14, false);
     public static final ComposableLambda lambdaKey10 = new ComposableLambda(-1340397029, ButtonLambda.variant3, false);
     public static final ComposableLambda lambdaKey11 = new ComposableLambda(795926705, ScreenContent.VARIANT_1, false);
+    /** The label of the key input field of the subscription card: "Ключ". */
+    public static final ComposableLambda keyFieldLabel = new ComposableLambda(-1877339540,
+            new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+                @Override
+                public Object invoke(Object arg1, Object arg2) {
+                    runtime.Composer composer = (runtime.Composer) arg1;
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        material.ButtonKt.text(
+                            resources.StringResources.getString(ru.lannedor.app.R.string.key_label, composer), null,
+                            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            0, 0, 131070);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, false);
     public static final ComposableLambda lambdaKey12 = new ComposableLambda(-1238555298, ButtonLambda.variant4, false);
     public static final ComposableLambda lambdaKey13 = new ComposableLambda(-1810393192, ButtonLambda.variant5, false);
     public static final ComposableLambda lambdaKey14 = new ComposableLambda(-700701633, ButtonLambda.variant6, false);

@@ -88,7 +88,7 @@ public final class ServerSectionCard implements TriCallback {
             p1_composer.skipToGroupEnd();
         } else {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier materialized = SizeKt.fillMaxWidth(modifier, 1.0f);
+            UiModifier materialized = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
             // The toggle action is created once and remembered, so the click lambda is not rebuilt
             // on each pass.
             p1_composer.startReplaceableGroup(121292731);
@@ -102,7 +102,7 @@ public final class ServerSectionCard implements TriCallback {
             Action action = (Action) cRememberedValue;
             p1_composer.endReplaceableGroup(false);
             // Header row: tapping it toggles the details
-            UiModifier cClickable = ClickableKt.clickable(materialized, false, null, action, 7);
+            UiModifier cClickable = androidx.compose.foundation.a_2.d(materialized, false, null, action, 7);
             RowMeasurePolicy measurePolicyMeasurePolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, p1_composer, 54);
             int cCompositeKeyHash = p1_composer.compositeKeyHash;
             LocalValues cRecomposeScope = p1_composer.recomposeScope();
@@ -132,7 +132,7 @@ public final class ServerSectionCard implements TriCallback {
             p1_composer.endReplaceableGroup(true);
             // Details are composed only while expanded; collapsing drops all of them.
             if (((Boolean) state.getValue()).booleanValue()) {
-                Spacers.spacer(p1_composer, SizeKt.height(modifier, 6));
+                Spacers.spacer(p1_composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
                 Passport passport = this.passport;
                 Entry entry = passport.entry;
                 String str = entry.country;
@@ -270,7 +270,7 @@ public final class ServerSectionCard implements TriCallback {
                 long j2 = singletonOrEmpty.isEmpty() ? ButtonDimensions.mutedColor : ((Palette) p1_composer.consume(ContentColorLocal.local)).contentColor;
                 p1_composer.endReplaceableGroup(false);
                 Texts.text(strPickLabel, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, p1_composer, 0, 0, 65530);
-                Spacers.spacer(p1_composer, SizeKt.height(modifier, 8));
+                Spacers.spacer(p1_composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
                 // Full diagnostic dump, shown below and offered for copying
                 StringBuilder sb = new StringBuilder();
                 sb.append(Bits.labeledBuilder("ВХОД ", entry.address, ":").append(entry.port).toString());
