@@ -1,10 +1,11 @@
-// Stand-in name for the SideEffect lambda of androidx.compose.animation.core.InfiniteTransition.animateValue under which the project's code builds it.
+// Stand-in name for the SideEffect lambdas of androidx.compose.animation.core.InfiniteTransition.animateValue and androidx.compose.ui.window.Dialog under which the project's code builds them.
 package O0;
 
 /**
  * new c_2(initialValue, animation, targetValue, spec, 1): when the initial or target value differs from the
- * animation's, the animation takes the new values and spec. (Kind 0, the copied Dialog's update of its window, stands
- * for library internals not adapted here.)
+ * animation's, the animation takes the new values and spec.
+ * new c_2(dialog, onDismiss, properties, layoutDirection, 0): the dialog window takes the current dismiss action,
+ * properties and layout direction.
  */
 public class c_2 implements I2.a_2 {
     private final Object first, second, third, fourth;
@@ -20,6 +21,11 @@ public class c_2 implements I2.a_2 {
 
     @Override
     public Object invoke() {
+        if (kind == 0) {
+            ((B_2) first).updateParameters((I2.a_2) second, (y_2) third,
+                    (androidx.compose.ui.unit.LayoutDirection) fourth);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 1) {
             throw new UnsupportedOperationException("O0.c_2 kind " + kind);
         }

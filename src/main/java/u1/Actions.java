@@ -34,6 +34,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
@@ -2150,8 +2152,8 @@ public abstract class Actions {
             composer.L();
         } else {
             View view = (View) composer.k(T_2.f);
-            K0.b_2 density = (K0.b_2) composer.k(q0.l0_2.f);
-            K0.k_2 layoutDirection = (K0.k_2) composer.k(q0.l0_2.l);
+            Density density = (Density) composer.k(q0.l0_2.f);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(q0.l0_2.l);
             androidx.compose.runtime.CompositionContext parentComposition = E.d_2.J(composer);
             f0_2 contentState = E.d_2.K(content, composer);
             UUID dialogId = (UUID) t1.I_2.E(new Object[0], null, O0.f_2.f, composer, 3072, 6);
