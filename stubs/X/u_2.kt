@@ -4,7 +4,7 @@ package X
 import androidx.compose.ui.graphics.Color
 
 /** A boxed Color: a is the packed color value, as in the real Color. */
-class u_2(@JvmField val a: Long) {
+class u_2(@JvmField val a: Long) : graphics.ColorKt {
     /** The real Color. */
     val color: Color get() = Color(a.toULong())
 

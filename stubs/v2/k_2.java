@@ -1,12 +1,13 @@
 // Stand-in name for kotlin.Pair under which the project's code calls it.
 package v2;
 
-/** A pair: d is first, e is second. */
-public final class k_2<A, B> implements java.io.Serializable {
+/** A pair: d is first, e is second (also read as key and value under GeoCoordinate). */
+public final class k_2<A, B> extends app.common.GeoCoordinate<A, B> {
     public final A d;
     public final B e;
 
     public k_2(A first, B second) {
+        super(first, second);
         this.d = first;
         this.e = second;
     }

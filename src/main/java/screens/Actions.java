@@ -58,4 +58,32 @@ public final class Actions {
             boolean blocked, Function0 onConnect) {
         u1.Actions.submitCode(codeState, viewModel, (I2.a_2) onDismiss, blocked, (I2.a_2) onConnect);
     }
+    /** The paywall card again from a restart (u1.Actions.ConnectDialog); the owner is the MainViewModel. */
+    public static final void renderCard(app.vpn.ui.CatalogOwner owner, FirewallState state, Function0 onDismiss,
+            Function0 onPrimaryAction, compose.Composer composer, int changed) {
+        u1.Actions.ConnectDialog((MainViewModel) owner, state, (I2.a_2) onDismiss, (I2.a_2) onPrimaryAction,
+                (E.q_2) composer, changed);
+    }
+
+    /** The Wi-Fi map card: points, location, selected point (u1.Actions.SpotsMapCard). */
+    public static final void renderServerItem(java.util.List spots, core.GeoCoordinate location,
+            core.GeoCoordinate selected, int refreshCount, Function0 onReset, Function1 onMeasured,
+            compose.Composer composer, int changed) {
+        u1.Actions.SpotsMapCard(spots, (v2.k_2) location, (v2.k_2) selected, refreshCount, (I2.a_2) onReset,
+                (I2.c_2) onMeasured, (E.q_2) composer, changed);
+    }
+
+    /** A card with an accent color, a modifier and content (u1.Actions.ContentCard); defaults as given. */
+    public static final void forwardingContent(graphics.ColorKt accent, androidx.compose.ui.Modifier modifier,
+            M.a_2 content, compose.Composer composer, int changed, int defaults) {
+        u1.Actions.ContentCard((X.u_2) accent, modifier == null ? null : Q.o_2.of(modifier), content,
+                (E.q_2) composer, changed, defaults);
+    }
+
+    /** The services notice with its check button (u1.Actions.ServiceNotice); the endpoint is the ProbeSummary. */
+    public static final void endpointRow(String title, app.probe.Endpoint result, boolean busy, boolean checking,
+            String note, Function0 onCheck, compose.Composer composer, int changed) {
+        u1.Actions.ServiceNotice(title, (app.probe.ProbeSummary) result, busy, checking, note, (I2.a_2) onCheck,
+                (E.q_2) composer, changed);
+    }
 }

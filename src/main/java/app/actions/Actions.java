@@ -20,6 +20,16 @@ public final class Actions {
         u1.Actions.StatusDot(color, (E.q_2) composer, changed);
     }
 
+    /**
+     * Sends the typed activation code to the view model unless it was the last one sent
+     * (u1.Actions.submitCodeIfChanged); the owner is the MainViewModel.
+     */
+    public static final void submitCode(app.compose.runtime.MutableState inputState,
+            app.compose.runtime.MutableState lastSubmittedState, app.vpn.ui.CatalogOwner owner) {
+        u1.Actions.submitCodeIfChanged((E.f0_2) inputState, (E.f0_2) lastSubmittedState,
+                (app.vpn.ui.MainViewModel) owner);
+    }
+
     /** The clock time of a moment, HH:mm (u1.Actions.formatClockTime). */
     public static final String formatTime(long timeMillis) {
         return u1.Actions.formatClockTime(timeMillis);

@@ -4,4 +4,4 @@ package app.probe
 data class ProbeSummary(
     @JvmField val results: List<EndpointResult>,
     @JvmField val finishedAt: Long,
-)
+) : Endpoint

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import connection.ConnectionManager;
+import app.probe.ProbeRunner;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public Object third;
     public Object fourth;
     public CopyOnWriteArrayList listeners;
-    public ConnectionManager worker;
+    public ProbeRunner worker;
     public long startTime;
     public long endTime;
     public Object result;

@@ -46,7 +46,7 @@ import ru.lannedor.app.vpn.RumbTunnelService
 
 class MainViewModel(
     application: Application
-) : AndroidViewModel(application) {
+) : AndroidViewModel(application), CatalogOwner {
 
     private var lastKeyRefreshAt = 0L
     private var lastCatalogRefreshAt = 0L

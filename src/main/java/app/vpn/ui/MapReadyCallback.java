@@ -37,6 +37,12 @@ public final class MapReadyCallback implements org.maplibre.android.maps.G_2 {
         this.points = points;
     }
 
+    /** The same callback for locations held under their pair name (each one is a k_2). */
+    public MapReadyCallback(app.common.GeoCoordinate serverLocation, app.common.GeoCoordinate userLocation,
+            List points) {
+        this((k_2) serverLocation, (k_2) userLocation, points);
+    }
+
     @Override
     public final void a(org.maplibre.android.maps.w_2 map) {
         k_2 center;

@@ -97,7 +97,7 @@ public final class MappingFunction implements Callback {
                     }
                 }
                 StringBuilder sb = new StringBuilder();
-                Bits.appendKeyValue(sb, it5.label, "=", str, "/");
+                Bits.appendKeyValue(sb, it5.key, "=", str, "/");
                 // Example: label "x", ok, 120 ms gives the label and status joined by
                 // Bits.appendKeyValue, then "120мс" with no suffix.
                 return sb.append(it5.ms).append("мс").append(str2).toString();

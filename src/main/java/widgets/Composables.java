@@ -1,0 +1,166 @@
+package widgets;
+
+import java.util.List;
+
+import app.catalog.ServerPoint;
+import app.vpn.ui.ServerLocation;
+
+/**
+ * Cards of the settings and connection screens under the names their restart lambdas call them by;
+ * each one draws a u1.Actions.ContentCard with its lines, switch and buttons.
+ */
+public final class Composables {
+    private Composables() {
+    }
+
+    /**
+     * A settings block: its title, where the server stands, one line per item, the switch (it
+     * reports the new value to trailing) and the change and help buttons.
+     */
+    public static final void settingsBlock(List items, ServerLocation config, boolean enabled, String title,
+            boolean checked, I2.a_2 onClick, I2.a_2 onLongClick, I2.a_2 onHelp, I2.c_2 leading, I2.c_2 trailing,
+            compose.Composer composer, int changed) {
+        E.q_2 q = (E.q_2) composer;
+        u1.Actions.ContentCard(null, null, M.f_2.b(-1450712210,
+                new SettingsContent(items, config, enabled, title, checked, onClick, onHelp, trailing), q), q, 384, 3);
+    }
+
+    /** The connection panel: the server, the connect timeout and the connect and disconnect buttons. */
+    public static final void connectionPanel(ServerPoint server, long timeout, I2.c_2 onConnect, I2.c_2 onDisconnect,
+            compose.Composer composer, int changed) {
+        E.q_2 q = (E.q_2) composer;
+        u1.Actions.ContentCard(null, null, M.f_2.b(1280431407,
+                new PanelContent(server, timeout, onConnect, onDisconnect), q), q, 384, 3);
+    }
+
+    /** One line of text with the theme's style. */
+    static void text(String value, E.q_2 composer) {
+        B.T0_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+    }
+
+    /** A filled button with a text label; mask 506 keeps enabled as given. */
+    static void button(I2.a_2 onClick, boolean enabled, String label, E.q_2 composer) {
+        B.s0_2.b(onClick, null, enabled, null, null, null, null, null, null,
+                M.f_2.b(label.hashCode(), new Label(label), composer), composer, 805306368, 506);
+    }
+
+    /** Body of the settings block card. */
+    static final class SettingsContent implements I2.f_2 {
+        final List items;
+        final ServerLocation config;
+        final boolean enabled;
+        final String title;
+        final boolean checked;
+        final I2.a_2 onClick;
+        final I2.a_2 onHelp;
+        final I2.c_2 trailing;
+
+        SettingsContent(List items, ServerLocation config, boolean enabled, String title, boolean checked,
+                I2.a_2 onClick, I2.a_2 onHelp, I2.c_2 trailing) {
+            this.items = items;
+            this.config = config;
+            this.enabled = enabled;
+            this.title = title;
+            this.checked = checked;
+            this.onClick = onClick;
+            this.onHelp = onHelp;
+            this.trailing = trailing;
+        }
+
+        @Override
+        public final Object f(Object receiver, Object composerArg, Object changedArg) {
+            E.q_2 composer = (E.q_2) composerArg;
+            // Skips when nothing changed and recomposition is not forced.
+            if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+                composer.L();
+                return v2.A_2.a;
+            }
+            text(title, composer);
+            if (config != null) {
+                text(config.toString(), composer);
+            }
+            if (items != null) {
+                for (Object item : items) {
+                    text(String.valueOf(item), composer);
+                }
+            }
+            // The switch is shown only while the block is enabled; it reports the new value.
+            if (enabled && trailing != null) {
+                androidx.compose.material3.a_2.a(checked, trailing, null, null, false, null, null, composer, 0);
+            }
+            if (onClick != null) {
+                button(onClick, enabled, "Изменить", composer);
+            }
+            if (onHelp != null) {
+                button(onHelp, true, "Подробнее", composer);
+            }
+            return v2.A_2.a;
+        }
+    }
+
+    /** Body of the connection panel card. */
+    static final class PanelContent implements I2.f_2 {
+        final ServerPoint server;
+        final long timeout;
+        final I2.c_2 onConnect;
+        final I2.c_2 onDisconnect;
+
+        PanelContent(ServerPoint server, long timeout, I2.c_2 onConnect, I2.c_2 onDisconnect) {
+            this.server = server;
+            this.timeout = timeout;
+            this.onConnect = onConnect;
+            this.onDisconnect = onDisconnect;
+        }
+
+        @Override
+        public final Object f(Object receiver, Object composerArg, Object changedArg) {
+            E.q_2 composer = (E.q_2) composerArg;
+            if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+                composer.L();
+                return v2.A_2.a;
+            }
+            if (server == null) {
+                text("Точка не выбрана", composer);
+            } else {
+                text(server.entity.getHost() + ":" + server.entity.getPort(), composer);
+                text(server.connectionStatus(System.currentTimeMillis()), composer);
+            }
+            text("Тайм-аут подключения: " + timeout + " мс", composer);
+            // Both buttons hand the shown server to their callback; without a server they are off.
+            button(handOn(onConnect, server), server != null, "Подключить", composer);
+            button(handOn(onDisconnect, server), server != null, "Отключить", composer);
+            return v2.A_2.a;
+        }
+    }
+
+    /** A click that hands value to callback. */
+    static I2.a_2 handOn(final I2.c_2 callback, final Object value) {
+        return new I2.a_2() {
+            @Override
+            public Object a() {
+                return callback.invoke(value);
+            }
+        };
+    }
+
+    /** A button's label: one line of text. */
+    static final class Label implements I2.f_2 {
+        final String label;
+
+        Label(String label) {
+            this.label = label;
+        }
+
+        @Override
+        public final Object f(Object receiver, Object composerArg, Object changedArg) {
+            E.q_2 composer = (E.q_2) composerArg;
+            if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
+                composer.L();
+                return v2.A_2.a;
+            }
+            text(label, composer);
+            return v2.A_2.a;
+        }
+    }
+}
