@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Remembered holder of a composition's coroutine scope (d); the scope is cancelled when the holder is forgotten. */
 public final class A_2 implements RememberObserver {
-    public final CoroutineScope d;
+    public final Z2.c_2 d;
 
     public A_2(CoroutineScope scope) {
-        this.d = scope;
+        this.d = scope instanceof Z2.c_2 ? (Z2.c_2) scope : new Z2.c_2(scope);
     }
 
     @Override

@@ -95,9 +95,10 @@ public final class d_2 {
         EffectsKt.DisposableEffect(key, new EffectBody(effect), composer, 0);
     }
 
-    /** createCompositionCoroutineScope with the empty context. */
-    public static CoroutineScope x(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, compose.Composer.unwrap(composer));
+    /** createCompositionCoroutineScope with the empty context, held as Z2.c_2. */
+    public static Z2.c_2 x(Composer composer) {
+        return new Z2.c_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE,
+                compose.Composer.unwrap(composer)));
     }
 
     /** Whether the group at the given depth (as kept by the wrapper composer) is a node group. */

@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleRegistry;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The real androidx ComponentActivity, with the fields the project's activity reads directly: its result
+ * The real androidx ComponentActivity (through b.o_2), with the fields the project's activity reads directly: its result
  * registry (as the ActivityRegistry adapter), its lifecycle registry and the counter for launcher keys.
  */
-public class ComponentActivity extends androidx.activity.ComponentActivity implements androidx.lifecycle.w_2 {
+public class ComponentActivity extends b.o_2 implements androidx.lifecycle.w_2 {
 
   public final ActivityRegistry activityResultRegistry;
 
@@ -19,7 +19,7 @@ public class ComponentActivity extends androidx.activity.ComponentActivity imple
 
   public ComponentActivity() {
     super();
-    activityResultRegistry = new ActivityRegistry(getActivityResultRegistry());
+    activityResultRegistry = l;
     lifecycleRegistry = (LifecycleRegistry) getLifecycle();
   }
 }

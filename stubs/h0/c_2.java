@@ -52,13 +52,14 @@ public final class c_2 {
   /** Modifier.verticalScroll(state) */
   @SuppressWarnings("unchecked")
   public static <M extends Modifier> M S(Modifier modifier, Object state) {
-    return (M) ScrollKt.verticalScroll(modifier, (ScrollState) state, true, null, false);
+    ScrollState real = state instanceof n.w0_2 ? ((n.w0_2) state).real : (ScrollState) state;
+    return (M) ScrollKt.verticalScroll(modifier, real, true, null, false);
   }
 
-  /** rememberScrollState() */
+  /** rememberScrollState(), held as n.w0_2 (verticalScroll above takes it back). */
   @SuppressWarnings("unchecked")
   public static <S> S M(Composer composer) {
-    return (S) ScrollKt.rememberScrollState(0, composer, 0, 1);
+    return (S) new n.w0_2(ScrollKt.rememberScrollState(0, composer, 0, 1));
   }
 
   private c_2() {

@@ -771,7 +771,7 @@ public abstract class Actions {
             f0_2 spotsState = E.d_2.t(viewModel.spots, composer);
             f0_2 messageState = E.d_2.t(viewModel.spotsMessage, composer);
             f0_2 loadingState = E.d_2.t(viewModel.spotsLoading, composer);
-            E.Z0_2 networkState = E.d_2.t(viewModel.networkInfo, composer);
+            E.Z0_2 networkState = E.d_2.t(viewModel.networkStatus, composer);
             E.Z0_2 linkState = E.d_2.t(viewModel.linkState, composer);
             composer.Q(-792021482);
             Object cachedPermission = composer.G();

@@ -665,6 +665,10 @@ class MainViewModel(
     @JvmField
     val spotsLoading: MutableStateFlow<Boolean> = _wifiUpdating
 
+    /** The Wi-Fi tab's note on the last nearby-points request (null: nothing to say). */
+    @JvmField
+    val spotsMessage = MutableStateFlow<String?>(null)
+
     @JvmField
     val recentEvents: MutableStateFlow<List<RestrictionEvent>> = _history
 

@@ -27,6 +27,9 @@ public final class ViewModelCardContent implements I2.f_2 {
         if (this.first instanceof MainViewModel) {
             // (viewModel, launcher, permissionState, messageState, spotsState, loadingState)
             final MainViewModel model = (MainViewModel) this.first;
+            final androidx.activity.result.ActivityResultLauncher launcher =
+                    (androidx.activity.result.ActivityResultLauncher) this.second;
+            final E.Z0_2 permission = (E.Z0_2) this.third;
             Object message = ((E.Z0_2) this.fourth).getValue();
             if (message != null && !message.toString().isEmpty()) {
                 TextActionContent.Label.text(message.toString(), composer);
@@ -35,7 +38,13 @@ public final class ViewModelCardContent implements I2.f_2 {
             I2.a_2 onLoad = new I2.a_2() {
                 @Override
                 public Object a() {
-                    model.loadWifiSpots();
+                    // Without the coarse-location grant the request goes through the activity's
+                    // result registry; its callback (Q1.g_2) refreshes the spots on a grant.
+                    if (Boolean.TRUE.equals(permission.getValue())) {
+                        model.refreshWifiSpots();
+                    } else {
+                        launcher.launch("android.permission.ACCESS_COARSE_LOCATION");
+                    }
                     return v2.A_2.a;
                 }
             };

@@ -1,0 +1,32 @@
+// Stand-in name for the restart lambda of androidx.compose.foundation.contextmenu.ContextMenuArea under which the project's code builds it.
+package B;
+
+/** Restart of u1.Actions.ContextMenuArea with the captured arguments. */
+public final class Z_2 implements I2.e_2 {
+    private final o.n_2 state;
+    private final I2.a_2 onDismiss;
+    private final q0.p1_2 menuBuilder;
+    private final Q.o_2 modifier;
+    private final boolean enabled;
+    private final M.a_2 content;
+    private final int changed;
+
+    public Z_2(o.n_2 state, I2.a_2 onDismiss, q0.p1_2 menuBuilder, Q.o_2 modifier, boolean enabled, M.a_2 content,
+            int changed) {
+        this.state = state;
+        this.onDismiss = onDismiss;
+        this.menuBuilder = menuBuilder;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedArg) {
+        // Bit 1 forces the restarted call to recompose.
+        u1.Actions.ContextMenuArea(state, onDismiss, menuBuilder, modifier, enabled, content, (E.q_2) composer,
+                E.d_2.R(changed | 1));
+        return v2.A_2.a;
+    }
+}
