@@ -3,8 +3,8 @@ package app.vpn.ui;
 import app.catalog.Spot;
 
 /**
- * Click of a Wi-Fi spot row: marks the spot's coordinates as the map's selection. The scroll
- * state, the coroutine scope and the measured map offset are kept for scrolling back to the map.
+ * Click of a Wi-Fi spot row: marks the spot's coordinates as the map's selection and, in the
+ * screen's coroutine scope, scrolls the column back to the map's measured offset.
  */
 public final class SpotClickAction implements I2.a_2 {
     public final Spot spot;
@@ -26,6 +26,15 @@ public final class SpotClickAction implements I2.a_2 {
     public final Object a() {
         // The map card centres on the selected pair (latitude, longitude).
         this.selectedState.setValue(new v2.k_2(this.spot.lat, this.spot.lon));
+        Object offset = this.offsetState.getValue();
+        final int target = offset instanceof Number ? ((Number) offset).intValue() : 0;
+        final androidx.compose.foundation.ScrollState scroll = this.scrollState.real;
+        kotlin.jvm.functions.Function2<Object, Object, Object> scrollBack =
+                (scope, continuation) -> scroll.animateScrollTo(target,
+                        new androidx.compose.animation.core.SpringSpec<Float>(),
+                        (kotlin.coroutines.Continuation) continuation);
+        kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) scrollBack);
         return v2.A_2.a;
     }
 }
