@@ -5,7 +5,7 @@ package h2;
  * The URL builder's state as the copied request builder reads and writes it: d = protocol,
  * a_3 = host, c = encoded path segments (d(...) sets them), h = port, e = user, f = password,
  * i = encoded parameters, j = the decoded-parameters view over them, g = fragment,
- * b = trailing query.
+ * b = trailing query. The parameters start empty, as a new URLBuilder's do.
  */
 public class B_2 {
     public Object d;
@@ -14,8 +14,8 @@ public class B_2 {
     public Object h;
     public Object e;
     public Object f;
-    public Object i;
-    public C1.l_2 j;
+    public Object i = C1.f_2.g();
+    public C1.l_2 j = new C1.l_2(24, i);
     public Object g = "";
     public Object b;
 

@@ -1,4 +1,4 @@
-// Stand-in name for an R8-merged facade (checkSelfPermission, addSuppressed, createListBuilder/build, listOf(x), Charset.name, StringValuesBuilder.appendAll; its app composable d is not library code and is not here) under which the project's code calls them.
+// Stand-in name for an R8-merged facade (checkSelfPermission, addSuppressed, createListBuilder/build, listOf(x), Charset.name, StringValuesBuilder.appendAll (also of the shortened headers builder); its app composable d is not library code and is not here) under which the project's code calls them.
 package w3;
 
 import android.content.Context;
@@ -48,7 +48,12 @@ public final class l_2 {
 
   /** StringValuesBuilder.appendAll(builder, values) */
   public static StringValuesBuilder j(Object builder, Object values) {
-    return StringValuesKt.appendAll((StringValuesBuilder) builder, (StringValuesBuilder) values);
+    return StringValuesKt.appendAll(valuesOf(builder), valuesOf(values));
+  }
+
+  /** The real builder of a shortened headers builder (h2.p_2), or the builder itself. */
+  private static StringValuesBuilder valuesOf(Object builder) {
+    return builder instanceof h2.p_2 ? ((h2.p_2) builder).values : (StringValuesBuilder) builder;
   }
 
   private l_2() {
