@@ -160,7 +160,7 @@ public abstract class Actions {
         } else {
             // Each exit path stores its own WifiStatusRestart in the scope, with tags 0, 1 and 2.
             // The early returns must set it themselves because they skip the common tail.
-            if (info.type != app.probe.NetworkType.WIFI) {
+            if (info.kind != app.probe.NetworkType.WIFI) {
                 w0_2 scope = composer.r();
                 if (scope != null) {
                     scope.d = new WifiStatusRestart(info, state, changed, 0);
@@ -550,7 +550,7 @@ public abstract class Actions {
             a1_2 colorScheme = B.A_2.a;
             T0_2.b(title, null, ((B.x_2) composer.k(colorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 0, 0, 65530);
-            int devices = tariff.deviceLimit;
+            int devices = tariff.devices;
             // Worked cases for the plural rule below: 11 and 112 keep the default word; 1, 21 and
             // 101 take the form for 1; 2, 22 and 104 take the form for 2-4; 5 and 25 keep the
             // default.
@@ -569,24 +569,24 @@ public abstract class Actions {
             StringBuilder builder = new StringBuilder();
             // The details line is trafficGb, its suffix, devicesText and a separator, joined in
             // that order, with period appended last.
-            E.m_2.y(builder, tariff.trafficGb, " \u0413\u0411 \u00b7 ", devicesText, " \u00b7 ");
-            String details = builder.append(tariff.period).toString();
+            E.m_2.y(builder, tariff.gb, " \u0413\u0411 \u00b7 ", devicesText, " \u00b7 ");
+            String details = builder.append(tariff.days).append(" \u0434\u043d.").toString();
             K_2 detailsStyle = ((Z0_2) composer.k(typography)).k;
             T0_2.b(details, null, h4.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     detailsStyle, composer, 384, 3120, 55290);
             composer.Q(1129044727);
             // The description line appears only when it fails the d1 test. The Q/p pair around it
             // stays balanced either way.
-            if (!R2.k_2.d1(tariff.description)) {
+            if (!R2.k_2.d1(tariff.audience)) {
                 K_2 descriptionStyle = ((Z0_2) composer.k(typography)).k;
                 long mutedColor = h4.AppColors.textMuted;
-                T0_2.b(tariff.description, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                T0_2.b(tariff.audience, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         descriptionStyle, composer, 384, 3120, 55290);
             }
             composer.p(false);
             composer.p(true);
             // The price comes from a format resource with tariff.price as its only argument.
-            String price = t1.I_2.G(2131493223, new Object[]{tariff.price}, composer);
+            String price = t1.I_2.G(2131493223, new Object[]{tariff.priceRub}, composer);
             K_2 priceStyle = ((Z0_2) composer.k(typography)).h;
             T0_2.b(price, null, ((B.x_2) composer.k(colorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, priceStyle, composer, 0, 0, 65530);
@@ -771,7 +771,7 @@ public abstract class Actions {
             f0_2 spotsState = E.d_2.t(viewModel.spots, composer);
             f0_2 messageState = E.d_2.t(viewModel.spotsMessage, composer);
             f0_2 loadingState = E.d_2.t(viewModel.spotsLoading, composer);
-            E.Z0_2 networkState = E.d_2.t(viewModel.networkInfo, composer);
+            E.Z0_2 networkState = E.d_2.t(viewModel.networkStatus, composer);
             E.Z0_2 linkState = E.d_2.t(viewModel.linkState, composer);
             composer.Q(-792021482);
             Object cachedPermission = composer.G();
@@ -3172,8 +3172,8 @@ public abstract class Actions {
             ServiceNotice(servicesTitle, servicesResult, servicesBusy, servicesChecking, servicesNote,
                     (I2.a_2) servicesReference, composer, 0);
             OperatorRadar radar = (OperatorRadar) radarState.getValue();
-            X2.F_2 networkFlow = viewModel.networkInfo;
-            OperatorRadarCard(radar, ((app.probe.NetworkSnapshot) E.d_2.t(networkFlow, composer).getValue()).operatorName, composer,
+            X2.F_2 networkFlow = viewModel.networkStatus;
+            OperatorRadarCard(radar, ((app.probe.NetworkSnapshot) E.d_2.t(networkFlow, composer).getValue()).operator, composer,
                     0);
             NetworkInfoCard((app.probe.NetworkSnapshot) E.d_2.t(networkFlow, composer).getValue(),
                     (app.probe.NetworkStatus) statusState.getValue(), (RadarStats) radarStatsState.getValue(), composer, 0);
@@ -3471,7 +3471,7 @@ public abstract class Actions {
             } else {
                 usedBytes = 0L;
             }
-            long limitBytes = state.limitBytes;
+            long limitBytes = state.quotaBytes;
             // A limit of 0 or below gives an empty bar. Otherwise the ratio goes through w3.d_2.m
             // with bounds 0 and 1: 536870912 used of 1073741824 gives 0.5.
             float progress = limitBytes > 0L ? w3.d_2.m((float) usedBytes / limitBytes, 0.0F, 1.0F) : 0.0F;
@@ -3501,7 +3501,7 @@ public abstract class Actions {
             E.d_2.O(composer, setModifier, columnMaterialized);
             composer.Q(1151092716);
             String summary;
-            if (state.inactive) {
+            if (!state.active) {
                 composer.Q(1151612647);
                 summary = t1.I_2.F(state.expired ? 2131493076 : 2131493077, composer);
                 composer.p(false);
@@ -3612,7 +3612,7 @@ public abstract class Actions {
             }
             K_2 summaryStyle = ((Z0_2) composer.k(b1_2.a)).j;
             composer.Q(37179392);
-            boolean overLimit = state.overLimit;
+            boolean overLimit = state.overQuota;
             // An over-limit state turns the summary warning-coloured and the bar error-coloured.
             // Otherwise the bar is warning-coloured and the text uses the scheme's o entry.
             long summaryColor = !overLimit ? ((B.x_2) composer.k(B.A_2.a)).o : h4.AppColors.accentWarning;

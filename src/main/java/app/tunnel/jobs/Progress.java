@@ -12,6 +12,9 @@ public final class Progress {
     public final ProbeStage stage;
     public final int total;
     public final int tried;
+    /** The point tried at the TRYING stage: its country's name and its address; null while probing. */
+    public final String name;
+    public final String address;
 
     /**
      * The constructor's argument order is tried, total, portion, reachable and stage; swapping the
@@ -23,6 +26,19 @@ public final class Progress {
         this.portion = portion;
         this.reachable = reachable;
         this.stage = stage;
+        this.name = null;
+        this.address = null;
+    }
+
+    /** Progress of the TRYING stage, with the point being tried. */
+    public Progress(int tried, int total, int portion, int reachable, ProbeStage stage, String name, String address) {
+        this.tried = tried;
+        this.total = total;
+        this.portion = portion;
+        this.reachable = reachable;
+        this.stage = stage;
+        this.name = name;
+        this.address = address;
     }
 
     @Override

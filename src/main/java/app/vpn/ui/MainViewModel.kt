@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.catalog.AppContainer
+import app.catalog.AppInfo
 import app.catalog.AutomaticSelection
 import app.catalog.CacheState
 import app.catalog.CountrySelection
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import ru.lannedor.app.R
 import ru.lannedor.app.RumbApp
 import ru.lannedor.app.data.api.KeyState
 import ru.lannedor.app.data.api.OperatorRadar
@@ -859,8 +861,20 @@ class MainViewModel(
 
     /** The operator's network checked directly (C11). */
     fun checkNetwork() {
-        viewModelScope.launch { NetworkStateMonitor(this@MainViewModel).run() }
+        if (checking.value) return
+        viewModelScope.launch {
+            checking.value = true
+            try {
+                NetworkStateMonitor(this@MainViewModel).run()
+            } finally {
+                checking.value = false
+            }
+        }
     }
+
+    /** Whether the direct check of the operator's network (C11) runs now. */
+    @JvmField
+    val checking = MutableStateFlow(false)
 
     /** The services checked through the tunnel and directly (C12). */
     fun checkServices() {
@@ -973,6 +987,37 @@ class MainViewModel(
         if (node == null) null
         else points.firstOrNull { it.entity.nodeId == node.first && it.entity.port == node.second }?.serverPingMs
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The app's name and version for the info row of the link tab. */
+    @JvmField
+    val appInfo: StateFlow<AppInfo> = MutableStateFlow(readAppInfo()).asStateFlow()
+
+    private fun readAppInfo(): AppInfo {
+        val app = getApplication<Application>()
+        val version = runCatching { app.packageManager.getPackageInfo(app.packageName, 0).versionName }.getOrNull()
+        return AppInfo(app.getString(R.string.app_name), version ?: "—")
+    }
+
+    /** What the Wi-Fi tab says about its points: why the list was not refreshed; null when it was. */
+    @JvmField
+    val spotsMessage = MutableStateFlow<String?>(null)
+
+    /** Distinct exit addresses seen in the passports of this session; the passport card shows the count. */
+    private val seenExitAddresses = mutableSetOf<Any?>()
+
+    @JvmField
+    val passportLevel: StateFlow<Int> = RumbTunnelService.passport
+        .map { passport ->
+            passport?.exit?.uniqueAddresses()?.let { seenExitAddresses.addAll(it) }
+            seenExitAddresses.size
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    /** The label of the tariffs button in the server list: shown while another tariff can open more; null hides it. */
+    @JvmField
+    val checkKeyFlow: StateFlow<String?> = upgradeAvailable
+        .map { available -> if (available) getApplication<Application>().getString(R.string.tariffs_title) else null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     companion object {
         /** The catalog's status read again: the cache counts and the country list (the form Java re-enters it in). */

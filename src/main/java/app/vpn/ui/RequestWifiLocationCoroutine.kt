@@ -12,13 +12,16 @@ internal class RequestWifiLocationCoroutine(
                 // On a null reply the stored nearby points are left as they were.
                 if (nearby == null) {
                     AppLog.warn("wifi", "карта не приехала — остаётся запас на телефоне")
+                    viewModel.spotsMessage.value = "Карта не пришла: показаны сохранённые точки"
                 } else {
                     viewModel.appContainer.wifiLocationStore.savePoints(nearby.points)
                     // Called only after setNearby, so the state change sees the new points.
                     viewModel.loadWifiSpots()
+                    viewModel.spotsMessage.value = null
                 }
             } else {
                 AppLog.warn("wifi", "местоположение неизвестно — показываю запас")
+                viewModel.spotsMessage.value = "Местоположение неизвестно: показаны сохранённые точки"
             }
         } finally {
             // Runs on every exit, including exceptions and cancellation, so the flag is never left

@@ -412,7 +412,10 @@ class RumbTunnelService : VpnService() {
             for ((index, candidate) in nodes.withIndex()) {
                 // Пока перебирали, пришло отключение.
                 if (_state.value != LinkState.CONNECTING) return
-                _progress.value = Progress(index, nodes.size, index * 100 / nodes.size, reachable, ProbeStage.TRYING)
+                _progress.value = Progress(
+                    index, nodes.size, index * 100 / nodes.size, reachable, ProbeStage.TRYING,
+                    app.catalog.CountryNames.countryName(candidate.country), "${candidate.address}:${candidate.port}",
+                )
                 val result = tryCandidate(candidate, "${index + 1}/${nodes.size}")
                 if (result == StartOutcome.SUCCESS) return
                 // Без интерфейса или разрешения следующие точки тоже не поднимутся.
