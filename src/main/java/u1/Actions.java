@@ -33,7 +33,7 @@ import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import modifier.BorderModifierNodeElement;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
@@ -2591,7 +2591,7 @@ public abstract class Actions {
                 app.tunnel.jobs.Passport passport = (app.tunnel.jobs.Passport) E.d_2.t(RumbTunnelService.passport, composer).getValue();
                 composer.Q(1258905429);
                 if (passport != null) {
-                    w3.d_2.b(passport, ((Number) E.d_2.t(viewModel.passportLevel, composer).getValue()).intValue(),
+                    app.vpn.ui.DeveloperCards.passportCard(passport, ((Number) E.d_2.t(viewModel.passportLevel, composer).getValue()).intValue(),
                             composer, 48);
                 }
                 composer.p(false);
@@ -2667,7 +2667,7 @@ public abstract class Actions {
                 composer.p(false);
                 // flags << 21 & 0x70000000 moves onSelectPoint's slot (bits 7-9) to bits 28-30,
                 // which is the slot of the tenth argument of w3.l_2.d. 256 becomes 0x20000000.
-                w3.l_2.d(points, progress, running, message, checking, firstAction, secondAction, onCancel,
+                app.vpn.ui.DeveloperCards.pointsPanel(points, progress, running, message, checking, firstAction, secondAction, onCancel,
                         (I2.c_2) probeReference, onSelectPoint, composer, flags << 21 & 0x70000000);
             }
             composer.p(false);

@@ -27,4 +27,13 @@ public abstract class ContentLambdas {
     public static final ComposableLambda lambdaKey14 = new ComposableLambda(-700701633, ButtonLambda.variant6, false);
     public static final ComposableLambda lambdaKey15 = new ComposableLambda(-1071518893, ScreenContent.VARIANT_2, false);
     public static final ComposableLambda lambdaKey16 = new ComposableLambda(-682931840, ButtonLambda.variant7, false);
+    /** The shell's own slots (u1.Actions, SubscriptionCard); bodies in ShellLabels. */
+    public static final ComposableLambda wifiActiveIcon = new ComposableLambda(-1913207355, ShellLabels.wifiActive, false);
+    public static final ComposableLambda wifiInactiveIcon = new ComposableLambda(1126418610, ShellLabels.wifiInactive, false);
+    public static final ComposableLambda statusTextContent = new ComposableLambda(-508213790, ShellLabels.statusText, false);
+    public static final ComposableLambda disconnectLabel = new ComposableLambda(1762083446, ShellLabels.disconnect, false);
+    public static final ComposableLambda actionButtonLabel = new ComposableLambda(-1390428127, ShellLabels.shareLog, false);
+    public static final ComposableLambda tariffsButtonLabel = new ComposableLambda(298112937, ShellLabels.tariffs, false);
+    public static final ComposableLambda addressFieldLabel = new ComposableLambda(-174330518, ShellLabels.addressField, false);
+    public static final ComposableLambda keyFieldLabel = new ComposableLambda(2044716093, ShellLabels.keyField, false);
 }

@@ -736,7 +736,7 @@ class MainViewModel(
 
     suspend fun chooseBestPoint(): PickedCandidates? = pickCandidates()
 
-    fun activateCode(onAccepted: () -> Unit, code: String?) = activateKey(onAccepted, code)
+    fun activateCode(onAccepted: () -> Any?, code: String?) = activateKey({ onAccepted() }, code)
 
     fun pingAllPoints() = probeAll()
 

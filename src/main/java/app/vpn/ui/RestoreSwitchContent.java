@@ -21,8 +21,14 @@ public final class RestoreSwitchContent implements I2.f_2 {
         B.T0_2.b("Восстанавливать подключение после перезагрузки", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         // The switch reports the new value straight to onChange; the caller stores it.
-        androidx.compose.material3.SwitchKt.Switch(this.enabled, this.onChange, null, null, false, null, null,
+        androidx.compose.material3.SwitchKt.Switch(this.enabled, this::onSwitch, null, null, false, null, null,
                 composer, 0, 124);
         return v2.A_2.a;
+    }
+
+    /** The switch's new value handed on to onChange (the switch wants a lambda that returns Unit). */
+    private kotlin.Unit onSwitch(Boolean checked) {
+        this.onChange.h(checked);
+        return kotlin.Unit.INSTANCE;
     }
 }

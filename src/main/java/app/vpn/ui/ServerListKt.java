@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import actions.ItemAction;
-import androidx.compose.foundation.BorderModifierNodeElement;
+import modifier.BorderModifierNodeElement;
 import app.catalog.CountryNames;
 import app.catalog.ServerPoint;
 import theme.ButtonDimensions;

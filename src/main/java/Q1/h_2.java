@@ -1,0 +1,29 @@
+package Q1;
+
+import app.vpn.ui.MainTab;
+
+/**
+ * The shell's own merged lambdas (u1.Actions), chosen by kind: kind 2 is the activation callback
+ * of the gift code, which has nothing more to do once the key is accepted; kinds 4 and 6 make the
+ * saved states of the code and of the address being typed (empty at first); kind 5 makes the
+ * saved state of the selected tab (the link tab at first).
+ */
+public final class h_2 implements I2.a_2 {
+    public final int kind;
+
+    public h_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 2:
+                return v2.A_2.a;
+            case 5:
+                return E.d_2.H(MainTab.LINK, E.Z_2.i);
+            default:
+                return E.d_2.H("", E.Z_2.i);
+        }
+    }
+}
