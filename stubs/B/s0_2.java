@@ -19,7 +19,7 @@ public class s0_2 {
     /** Button(...) with the real parameters, changed flags and default mask. */
     public static void b(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
-            MutableInteractionSource interactionSource, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
+            MutableInteractionSource interactionSource, Function3<? super RowScope, ? super Composer, ? super Integer, ?> content,
             Composer composer, int changed, int mask) {
         ButtonKt.Button(unitClick(onClick), modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 new ScopedContent(content), composer, changed, mask);
@@ -28,7 +28,7 @@ public class s0_2 {
     /** TextButton(...) with the real parameters, changed flags and default mask. */
     public static void c(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
-            MutableInteractionSource interactionSource, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
+            MutableInteractionSource interactionSource, Function3<? super RowScope, ? super Composer, ? super Integer, ?> content,
             Composer composer, int changed, int mask) {
         ButtonKt.TextButton(unitClick(onClick), modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 new ScopedContent(content), composer, changed, mask);
@@ -55,15 +55,16 @@ public class s0_2 {
      * real RowScope) in place of the library's row scope. Equal when the content is equal, so skipping still works.
      */
     static final class ScopedContent implements Function3<RowScope, Composer, Integer, Unit> {
-        private final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content;
+        private final Function3<? super RowScope, ? super Composer, ? super Integer, ?> content;
 
-        ScopedContent(Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content) {
+        ScopedContent(Function3<? super RowScope, ? super Composer, ? super Integer, ?> content) {
             this.content = content;
         }
 
         @Override
         public Unit invoke(RowScope scope, Composer composer, Integer changed) {
-            return content.invoke(app.layout.Q_2.a, composer, changed);
+            content.invoke(app.layout.Q_2.a, composer, changed);
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -1,3 +1,6 @@
+// The developer sections of the link tab (u1.Actions.ScreenBody): the tunnel's passport and the probed points.
+@file:JvmName("DeveloperCards")
+
 package app.vpn.ui
 
 import androidx.compose.foundation.clickable
@@ -26,80 +29,74 @@ import app.catalog.ServerPoint
 import app.tunnel.jobs.Passport
 import ru.lannedor.app.R
 
-/** The developer sections of the link tab (u1.Actions.ScreenBody): the tunnel's passport and the probed points. */
-object DeveloperCards {
+/**
+ * The passport of the running tunnel in a collapsible card (its body is [ServerSectionCard]);
+ * [knownAddresses] is the count of exit addresses seen so far, shown when it exceeds 1.
+ */
+@Composable
+@NonRestartableComposable
+fun passportCard(passport: Passport, knownAddresses: Int) {
+    val context = LocalContext.current
+    // Collapsed at first; the state outlives recompositions of the card.
+    val expanded = remember { runtime.MutableValue(mutableStateOf(false)) }
+    val composer = compose.Composer.wrap(currentComposer)
+    u1.Actions.ContentCard(
+        null, null,
+        M.f_2.b(-1205460411, ServerSectionCard(passport, knownAddresses, context, expanded), composer),
+        composer, 384, 3,
+    )
+}
 
-    /**
-     * The passport of the running tunnel in a collapsible card (its body is [ServerSectionCard]);
-     * [knownAddresses] is the count of exit addresses seen so far, shown when it exceeds 1.
-     */
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    fun passportCard(passport: Passport, knownAddresses: Int) {
-        val context = LocalContext.current
-        // Collapsed at first; the state outlives recompositions of the card.
-        val expanded = remember { runtime.MutableValue(mutableStateOf(false)) }
-        val composer = compose.Composer.wrap(currentComposer)
-        u1.Actions.ContentCard(
-            null, null,
-            M.f_2.b(-1205460411, ServerSectionCard(passport, knownAddresses, context, expanded), composer),
-            composer, 384, 3,
-        )
-    }
-
-    /**
-     * The probed points with the probe rounds: [onProbeBatch] checks the top points, [onProbeAll] all of them,
-     * [onCancel] stops a running round. A row picks its point ([onSelect]); its button probes it alone ([onProbe]).
-     * [checking] marks the direct network check running.
-     */
-    @JvmStatic
-    @Composable
-    @NonRestartableComposable
-    fun pointsPanel(
-        points: List<ServerPoint>?, progress: Progress?, running: Boolean, message: String?, checking: Boolean,
-        onProbeBatch: () -> Any?, onProbeAll: () -> Any?, onCancel: () -> Any?,
-        onProbe: (Any?) -> Any?, onSelect: (Any?) -> Any?,
-    ) {
-        Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-            Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Text(stringResource(R.string.dev_points_title, points?.size ?: 0), style = MaterialTheme.typography.titleSmall)
-                if (progress != null) {
-                    val text = if (progress.current != null) {
-                        stringResource(R.string.servers_progress, progress.done, progress.total, progress.current)
-                    } else {
-                        stringResource(R.string.servers_progress_done, progress.done, progress.total)
-                    }
-                    Text(text, style = MaterialTheme.typography.bodySmall)
+/**
+ * The probed points with the probe rounds: [onProbeBatch] checks the top points, [onProbeAll] all of them,
+ * [onCancel] stops a running round. A row picks its point ([onSelect]); its button probes it alone ([onProbe]).
+ * [checking] marks the direct network check running.
+ */
+@Composable
+@NonRestartableComposable
+fun pointsPanel(
+    points: List<ServerPoint>?, progress: Progress?, running: Boolean, message: String?, checking: Boolean,
+    onProbeBatch: () -> Any?, onProbeAll: () -> Any?, onCancel: () -> Any?,
+    onProbe: (Any?) -> Any?, onSelect: (Any?) -> Any?,
+) {
+    Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(stringResource(R.string.dev_points_title, points?.size ?: 0), style = MaterialTheme.typography.titleSmall)
+            if (progress != null) {
+                val text = if (progress.current != null) {
+                    stringResource(R.string.servers_progress, progress.done, progress.total, progress.current)
+                } else {
+                    stringResource(R.string.servers_progress_done, progress.done, progress.total)
                 }
-                if (!message.isNullOrBlank()) {
-                    Text(message, style = MaterialTheme.typography.bodySmall)
+                Text(text, style = MaterialTheme.typography.bodySmall)
+            }
+            if (!message.isNullOrBlank()) {
+                Text(message, style = MaterialTheme.typography.bodySmall)
+            }
+            if (checking) {
+                Text(stringResource(R.string.network_status_checking), style = MaterialTheme.typography.bodySmall)
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (running) {
+                    OutlinedButton(onClick = { onCancel() }) { Text(stringResource(R.string.button_cancel)) }
+                } else {
+                    OutlinedButton(onClick = { onProbeBatch() }) { Text(stringResource(R.string.dev_points_probe_top)) }
+                    OutlinedButton(onClick = { onProbeAll() }) { Text(stringResource(R.string.server_list_check_full)) }
                 }
-                if (checking) {
-                    Text(stringResource(R.string.network_status_checking), style = MaterialTheme.typography.bodySmall)
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (running) {
-                        OutlinedButton(onClick = { onCancel() }) { Text(stringResource(R.string.button_cancel)) }
-                    } else {
-                        OutlinedButton(onClick = { onProbeBatch() }) { Text(stringResource(R.string.dev_points_probe_top)) }
-                        OutlinedButton(onClick = { onProbeAll() }) { Text(stringResource(R.string.server_list_check_full)) }
-                    }
-                }
-                val now = System.currentTimeMillis()
-                points.orEmpty().forEach { point ->
-                    Row(
-                        modifier = Modifier.fillMaxWidth().clickable { onSelect(point) },
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        val ping = point.latencyMs(now)
-                        val line = CountryNames.countryName(point.entity.country) + " · " +
-                            point.entity.host + ":" + point.entity.port + " · " + point.connectionStatus(now) +
-                            (if (ping != null) " · $ping мс" else "")
-                        Text(line, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
-                        TextButton(onClick = { onProbe(point) }, enabled = !running) {
-                            Text(stringResource(R.string.screen_action_check))
-                        }
+            }
+            val now = System.currentTimeMillis()
+            points.orEmpty().forEach { point ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { onSelect(point) },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    val ping = point.latencyMs(now)
+                    val line = CountryNames.countryName(point.entity.country) + " · " +
+                        point.entity.host + ":" + point.entity.port + " · " + point.connectionStatus(now) +
+                        (if (ping != null) " · $ping мс" else "")
+                    Text(line, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+                    TextButton(onClick = { onProbe(point) }, enabled = !running) {
+                        Text(stringResource(R.string.screen_action_check))
                     }
                 }
             }
