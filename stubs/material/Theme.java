@@ -21,9 +21,9 @@ public class Theme {
     }
 
     /** A dialog's text button: TextButton(...) with the real parameters. */
-    public static void alertDialog(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void alertDialog(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
-            MutableInteractionSource interactionSource, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
+            MutableInteractionSource interactionSource, Function3<? super RowScope, ? super Composer, ? super Integer, ?> content,
             Composer composer, int changed, int mask) {
         B.s0_2.c(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, changed, mask);

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.SizeKt;
+import modifier.ClickableKt;
+import layout.SizeKt;
 import functions.Action;
 import functions.Callback;
 import functions.TriCallback;
