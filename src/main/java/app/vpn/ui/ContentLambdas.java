@@ -52,5 +52,4 @@ public abstract class ContentLambdas {
     public static final ComposableLambda actionButtonLabel = new ComposableLambda(-1390428127, ShellLabels.shareLog, false);
     public static final ComposableLambda tariffsButtonLabel = new ComposableLambda(298112937, ShellLabels.tariffs, false);
     public static final ComposableLambda addressFieldLabel = new ComposableLambda(-174330518, ShellLabels.addressField, false);
-    public static final ComposableLambda keyFieldLabel = new ComposableLambda(2044716093, ShellLabels.keyField, false);
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
 
 /**
- * Shared composable bodies of the shell's slots (u1.Actions, SubscriptionCard), chosen by kind:
+ * Shared composable bodies of the shell's slots (u1.Actions), chosen by kind:
  * button labels and field labels draw one string, the Wi-Fi cards one line of text, and the
  * connect status the text it is given. The static variants are singletons held by ContentLambdas.
  */
@@ -19,7 +19,6 @@ public final class ShellLabels implements Function2, Function3 {
     public static final ShellLabels shareLog = new ShellLabels(4);
     public static final ShellLabels tariffs = new ShellLabels(5);
     public static final ShellLabels addressField = new ShellLabels(6);
-    public static final ShellLabels keyField = new ShellLabels(7);
 
     // Selects which body this instance draws
     public final int kind;
@@ -28,7 +27,7 @@ public final class ShellLabels implements Function2, Function3 {
         this.kind = kind;
     }
 
-    /** Field labels (kinds 6 and 7): the slot gets only the composer and its changed bits. */
+    /** The address field label (kind 6): the slot gets only the composer and its changed bits. */
     @Override
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
@@ -36,7 +35,7 @@ public final class ShellLabels implements Function2, Function3 {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int label = kind == 6 ? R.string.own_address_field_label : R.string.key_label;
+            int label = R.string.own_address_field_label;
             B.T0_2.b(t1.I_2.F(label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
