@@ -38,7 +38,7 @@ fun a(
         tonalElevation = if (tonalElevation == 0f) NavigationBarDefaults.Elevation else tonalElevation.dp,
         windowInsets = windowInsets ?: NavigationBarDefaults.windowInsets,
     ) {
-        (content as Function3<Any?, Composer, Int, Any?>).invoke(app.layout.Q_2.a, currentComposer, 0)
+        M.a_2.call3(content, app.layout.Q_2.a, currentComposer, 0)
     }
 }
 

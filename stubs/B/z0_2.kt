@@ -46,7 +46,7 @@ fun a(
         contentColor = if (contentColor == 0L) MaterialTheme.colorScheme.contentColorFor(container) else Color(contentColor.toULong()),
         contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
     ) { padding ->
-        (content as Function3<Any?, Composer, Int, Any?>).invoke(app.layout.K_2(padding), currentComposer, 0)
+        M.a_2.call3(content, app.layout.K_2(padding), currentComposer, 0)
     }
 }
 

@@ -10,11 +10,24 @@ import kotlin.jvm.functions.Function6;
 import static compose.Composer.wrapArg;
 
 /** Hands each call on to the project's block, the composer argument given as the wrapper (E.q_2). */
-public final class ComposableBlock implements Function2, Function3, Function4, Function5, Function6 {
+public final class ComposableBlock implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5, Function6 {
     public final Object block;
+    /**
+     * The arity the real lambda checks before it calls the block: the block's own where it has one, else that of the
+     * call under way, which M.a_2 sets (a restart calls again with the same arity).
+     */
+    public int arity;
 
     public ComposableBlock(Object block) {
         this.block = block;
+        this.arity = block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                : block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : block instanceof Function4 ? 4
+                : block instanceof Function5 ? 5 : 6;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /** ComposableLambdaImpl.update (the class is internal to Kotlin callers). */

@@ -53,7 +53,7 @@ public final class c_2 {
   @SuppressWarnings("unchecked")
   public static <M extends Modifier> M S(Modifier modifier, Object state) {
     ScrollState real = state instanceof n.w0_2 ? ((n.w0_2) state).real : (ScrollState) state;
-    return (M) ScrollKt.verticalScroll(modifier, real, true, null, false);
+    return (M) Q.o_2.of(ScrollKt.verticalScroll(modifier, real, true, null, false));
   }
 
   /** rememberScrollState(), held as n.w0_2 (verticalScroll above takes it back). */

@@ -16,6 +16,6 @@ public class n_2 {
     /** The box measure policy for the alignment. */
     @SuppressWarnings("unchecked")
     public static <P extends MeasurePolicy> P e(Alignment alignment, boolean propagateMinConstraints) {
-        return (P) BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+        return (P) n0.H_2.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

@@ -56,7 +56,7 @@ public final class I_2 {
   /** Modifier.clip(shape) */
   @SuppressWarnings("unchecked")
   public static <M extends Modifier> M l(Modifier modifier, Shape shape) {
-    return (M) ClipKt.clip(modifier, shape);
+    return (M) Q.o_2.of(ClipKt.clip(modifier, shape));
   }
 
   /** CursorUtil.getColumnIndexOrThrow */
@@ -67,9 +67,16 @@ public final class I_2 {
   /** rememberSaveable(inputs, saver, init) without a key: the flags are those of the real call (key in slot 2). */
   @SuppressWarnings("unchecked")
   public static Object E(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
-    Function0<Object> initial = init;
+    // The bundle saver keeps only the library's own states: the project's state wrapper (E.Z0_2) is saved as the
+    // state it holds and handed back wrapped.
+    Function0<Object> initial = () -> {
+      Object value = init.invoke();
+      return value instanceof E.Z0_2 ? ((E.Z0_2) value).real : value;
+    };
     Saver<Object, ? extends Object> stateSaver = saver;
-    return RememberSaveableKt.rememberSaveable(inputs, stateSaver, null, initial, composer, changed, defaults | 4);
+    Object saved = RememberSaveableKt.rememberSaveable(inputs, stateSaver, null, initial, composer, changed, defaults | 4);
+    return saved instanceof androidx.compose.runtime.snapshots.SnapshotMutableState
+        ? new E.f0_2((androidx.compose.runtime.State) saved) : saved;
   }
 
   private I_2() {

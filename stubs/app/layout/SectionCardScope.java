@@ -48,6 +48,6 @@ public class SectionCardScope implements RowScope, ColumnScope {
     /** Modifier.weight(1f) (fill) in this scope. */
     @SuppressWarnings("unchecked")
     static <M extends Modifier> M weightOne(Modifier modifier) {
-        return (M) RowScopeInstance.INSTANCE.weight(modifier == null ? Modifier.Companion : modifier, 1.0f, true);
+        return (M) Q.o_2.of(RowScopeInstance.INSTANCE.weight(modifier == null ? Modifier.Companion : modifier, 1.0f, true));
     }
 }

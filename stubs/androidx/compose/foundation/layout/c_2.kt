@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 
 /** Single point where a real Modifier is handed back to Java code that stores it under a Modifier alias type. */
 @Suppress("UNCHECKED_CAST")
-internal fun <M : Modifier> asAlias(m: Modifier): M = m as M
+internal fun <M : Modifier> asAlias(m: Modifier): M = Q.o_2.of(m) as M
 
 internal fun Modifier?.orEmpty(): Modifier = this ?: Modifier
 

@@ -6,7 +6,7 @@ import ru.lannedor.app.ui.MainActivity;
 import ru.lannedor.app.vpn.RumbTunnelService;
 import app.tunnel.jobs.LinkState;
 
-public final class MainActionHandler implements I2.a_2 {
+public final class MainActionHandler implements functions.Action {
     public final int index;
     public final MainActivity activity;
 

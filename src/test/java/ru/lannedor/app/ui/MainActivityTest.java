@@ -1,0 +1,166 @@
+package ru.lannedor.app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.network.proxy.ProxyApiClient;
+import app.tunnel.jobs.LinkState;
+import app.vpn.ui.FirewallState;
+import ru.lannedor.app.R;
+
+/** MainActivity as a user meets it: welcome on the first run, the four tabs, the paywall for a blocked key. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void noBackend() {
+        System.setProperty(ProxyApiClient.BACKENDS_SETTING, "http://127.0.0.1:9");
+        // The connect button's indicator runs an endless animation: frames come only as the test lets time pass.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** Lets a few frames pass, so that the screen recomposes after a change. */
+    public static void settle() {
+        for (int frame = 0; frame < 20; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        // The preferences outlive the test in the host's cache: what a test stored is taken back.
+        RuntimeEnvironment.getApplication().getSharedPreferences("rumb-settings", 0).edit()
+                .remove("welcome_shown").remove("access_blocked").commit();
+    }
+
+    private MainActivity launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return controller.get();
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The texts the screen shows, from its Compose semantics tree. */
+    public static List<String> texts(MainActivity activity) {
+        settle();
+        List<String> out = new ArrayList<>();
+        collect(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), out, null, null);
+        return out;
+    }
+
+    private static ViewRootForTest root(MainActivity activity) {
+        View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        while (!(view instanceof ViewRootForTest)) {
+            view = ((ViewGroup) view).getChildAt(0);
+        }
+        return (ViewRootForTest) view;
+    }
+
+    /** Walks the tree; with a wanted text, returns the click action of the node that shows it or of its nearest clickable parent. */
+    private static AccessibilityAction collect(SemanticsNode node, List<String> out, String wanted, AccessibilityAction parentClick) {
+        SemanticsConfiguration config = node.getConfig();
+        AccessibilityAction click = config.contains(SemanticsActions.INSTANCE.getOnClick())
+                ? (AccessibilityAction) config.get(SemanticsActions.INSTANCE.getOnClick()) : parentClick;
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (Object t : (List<?>) config.get(SemanticsProperties.INSTANCE.getText())) {
+                String s = ((AnnotatedString) t).getText();
+                out.add(s);
+                if (s.equals(wanted) && click != null) {
+                    return click;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            AccessibilityAction found = collect(child, out, wanted, click);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the element that shows the text, as a user would. */
+    private static void tap(MainActivity activity, String wanted) {
+        settle();
+        AccessibilityAction action = collect(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                new ArrayList<>(), wanted, null);
+        assertTrue("nothing to tap shows " + wanted + " in " + texts(activity), action != null);
+        ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+        settle();
+    }
+
+    @Test
+    public void firstRunShowsWelcome() {
+        MainActivity activity = launch();
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains(text(R.string.welcome_title)));
+        assertFalse(shown.contains(text(R.string.tab_network)));
+    }
+
+    @Test
+    public void afterWelcomeTheFourTabsSwitch() {
+        MainActivity activity = launch();
+        tap(activity, text(R.string.welcome_done));
+        List<String> shown = texts(activity);
+        for (int tab : new int[] {R.string.tab_link, R.string.tab_network, R.string.tab_wifi, R.string.tab_more}) {
+            assertTrue(shown.toString(), shown.contains(text(tab)));
+        }
+        List<String> before = shown;
+        for (int tab : new int[] {R.string.tab_network, R.string.tab_wifi, R.string.tab_more, R.string.tab_link}) {
+            tap(activity, text(tab));
+            List<String> now = texts(activity);
+            assertFalse("tab " + text(tab) + " shows the same as before: " + now, now.equals(before));
+            before = now;
+        }
+    }
+
+    @Test
+    public void blockedKeyShowsPaywallAndStartsNoConnection() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("rumb-settings", 0).edit().putBoolean("welcome_shown", true).putBoolean("access_blocked", true).commit();
+        MainActivity activity = launch();
+        activity.onPrimaryAction();
+        settle();
+        assertEquals(FirewallState.BLOCKED, activity.getViewModel().dialogMessage.getValue());
+        assertNull(shadowOf(app).getNextStartedService());
+        assertEquals(LinkState.IDLE, activity.getViewModel().tunnelState.getValue());
+    }
+}
