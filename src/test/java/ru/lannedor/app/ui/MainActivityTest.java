@@ -86,7 +86,7 @@ public class MainActivityTest {
         return out;
     }
 
-    private static ViewRootForTest root(MainActivity activity) {
+    public static ViewRootForTest root(MainActivity activity) {
         View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         while (!(view instanceof ViewRootForTest)) {
             view = ((ViewGroup) view).getChildAt(0);
@@ -118,7 +118,7 @@ public class MainActivityTest {
     }
 
     /** Taps the element that shows the text, as a user would. */
-    private static void tap(MainActivity activity, String wanted) {
+    public static void tap(MainActivity activity, String wanted) {
         settle();
         AccessibilityAction action = collect(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(),
                 new ArrayList<>(), wanted, null);
