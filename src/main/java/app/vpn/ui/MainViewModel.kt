@@ -740,7 +740,11 @@ class MainViewModel(
 
     suspend fun chooseBestPoint(): PickedCandidates? = pickCandidates()
 
-    fun activateCode(onAccepted: () -> Any?, code: String?) = activateKey({ onAccepted() }, code)
+    /** The code typed in the key field: KeyActivator sends it and leaves the app's message for a refusal. */
+    fun activateCode(onAccepted: () -> Any?, code: String?) {
+        if (code.isNullOrBlank() || activationRunning.value) return
+        viewModelScope.launch { KeyActivator(this@MainViewModel, code) { onAccepted() }.run() }
+    }
 
     fun pingAllPoints() = probeAll()
 

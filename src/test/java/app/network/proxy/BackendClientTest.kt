@@ -2,7 +2,7 @@ package app.network.proxy
 
 import app.log.AppLog
 import app.probe.GeositeUpdater
-import app.vpn.ui.KeyActivator
+import app.vpn.ui.ActivationKeyInput
 import app.vpn.ui.MainViewModel
 import backend.BackendStub
 import com.sun.net.httpserver.HttpServer
@@ -10,6 +10,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import ru.lannedor.app.RumbApp
 
 /** Jobs B15, C9, C8/C7 and B12 against the backend stand-in, through the container the app builds. */
@@ -56,9 +58,23 @@ class BackendClientTest {
     }
 
     @Test
-    fun fullKeyIsRefusedWithTheAppsMessageForAnUnknownKey() = runBlocking {
+    fun keyFieldSendsOnlyAKeyOfTheFullForm() {
         val viewModel = MainViewModel(app)
-        KeyActivator(viewModel, "RUMB-AAAA-BBBB-CCCC") {}.run()
+        val field = E.d_2.H("", null)
+        val nothing = object : I2.a_2 {
+            override fun invoke(): Any = Unit
+        }
+        val onInput = ActivationKeyInput(field, viewModel, nothing, false, nothing)
+        onInput.h("rumb-aaaa-bbbb")
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals("rumb-aaaa-bbbb", field.value)
+        assertTrue(backend.requests.none { it.contains("/v1/key/activate") })
+        onInput.h(" rumb-aaaa-bbbb-cccc ")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.activationMessage.value == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        assertEquals(listOf("POST /v1/key/activate"), backend.requests.filter { it.contains("/v1/key/activate") })
         assertEquals("Такой ключ не найден или больше не действует", viewModel.activationMessage.value)
     }
 
