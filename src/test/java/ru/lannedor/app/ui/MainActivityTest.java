@@ -49,6 +49,9 @@ public class MainActivityTest {
         System.setProperty(ProxyApiClient.BACKENDS_SETTING, "http://127.0.0.1:9");
         // The connect button's indicator runs an endless animation: frames come only as the test lets time pass.
         ShadowChoreographer.setPaused(true);
+        // The preferences can outlive a test in the host: each test starts as a new user.
+        RuntimeEnvironment.getApplication().getSharedPreferences("rumb-settings", 0).edit()
+                .remove("welcome_shown").remove("access_blocked").commit();
     }
 
     /** Lets a few frames pass, so that the screen recomposes after a change. */
@@ -63,9 +66,6 @@ public class MainActivityTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        // The preferences outlive the test in the host's cache: what a test stored is taken back.
-        RuntimeEnvironment.getApplication().getSharedPreferences("rumb-settings", 0).edit()
-                .remove("welcome_shown").remove("access_blocked").commit();
     }
 
     private MainActivity launch() {
