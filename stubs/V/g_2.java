@@ -2,7 +2,7 @@
 package V;
 
 /** A bound reference to a no-argument method (R8 merged class; the last int is its merge id). */
-public final class g_2 extends J2.j_2 implements I2.a_2 {
+public final class g_2 extends J2.j_2 implements app.functions.Action {
     public final int mergeId;
 
     public g_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int mergeId) {
