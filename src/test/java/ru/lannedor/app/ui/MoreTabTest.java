@@ -1,0 +1,107 @@
+package ru.lannedor.app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.List;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import app.network.proxy.ProxyApiClient;
+import ru.lannedor.app.R;
+
+/** The MORE tab: gift card, the restore switch, developer mode by seven taps, the log export through the FileProvider. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreTabTest {
+
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void noBackend() {
+        System.setProperty(ProxyApiClient.BACKENDS_SETTING, "http://127.0.0.1:9");
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        prefs().edit().remove("welcome_shown").remove("restore_after_reboot").remove("developer_mode").commit();
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("rumb-settings", 0);
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The first switch of the tree, tapped as a user would. */
+    private static boolean tapSwitch(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
+                && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            ((kotlin.jvm.functions.Function0<?>) ((AccessibilityAction) node.getConfig()
+                    .get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (tapSwitch(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void moreTabSwitchesAndLogExport() {
+        prefs().edit().putBoolean("welcome_shown", true).commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainActivityTest.settle();
+        MainActivityTest.tap(activity, text(R.string.tab_more));
+        List<String> shown = MainActivityTest.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Режим разработчика"));
+        assertTrue(shown.toString(), shown.contains("Купить"));
+        assertFalse(shown.toString(), shown.contains(text(R.string.share_log_chooser)));
+
+        // The only switch before developer mode is restore after reboot: it is stored.
+        assertTrue(tapSwitch(MainActivityTest.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        MainActivityTest.settle();
+        assertTrue(prefs().getBoolean("restore_after_reboot", false));
+
+        // Seven taps on the developer mode line turn it on and show the log export.
+        for (int tap = 0; tap < 7; tap++) {
+            MainActivityTest.tap(activity, "Режим разработчика");
+        }
+        assertTrue(prefs().getBoolean("developer_mode", false));
+        MainActivityTest.tap(activity, text(R.string.share_log_chooser));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri log = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", log.getScheme());
+        assertEquals(activity.getPackageName() + ".fileprovider", log.getAuthority());
+    }
+}
