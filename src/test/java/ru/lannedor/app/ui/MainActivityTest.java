@@ -49,9 +49,7 @@ public class MainActivityTest {
         System.setProperty(ProxyApiClient.BACKENDS_SETTING, "http://127.0.0.1:9");
         // The connect button's indicator runs an endless animation: frames come only as the test lets time pass.
         ShadowChoreographer.setPaused(true);
-        // The preferences can outlive a test in the host: each test starts as a new user.
-        RuntimeEnvironment.getApplication().getSharedPreferences("rumb-settings", 0).edit()
-                .remove("welcome_shown").remove("access_blocked").commit();
+        HostReset.reset();
     }
 
     /** Lets a few frames pass, so that the screen recomposes after a change. */
