@@ -3082,7 +3082,7 @@ public abstract class Actions {
                 && composer.x()) {
             composer.L();
         } else {
-            E.Z0_2 statusState = E.d_2.t(viewModel.networkStatus, composer);
+            E.Z0_2 statusState = E.d_2.t(viewModel.probeNode, composer);
             E.Z0_2 linkState = E.d_2.t(viewModel.linkState, composer);
             E.Z0_2 checkingState = E.d_2.t(viewModel.checking, composer);
             E.Z0_2 radarStatsState = E.d_2.t(viewModel.radarStats, composer);
