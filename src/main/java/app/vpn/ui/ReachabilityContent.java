@@ -42,6 +42,11 @@ public final class ReachabilityContent implements I2.f_2 {
             if (item instanceof app.probe.EndpointResult) {
                 app.probe.EndpointResult result = (app.probe.EndpointResult) item;
                 TextActionContent.Label.text(result.title + ": " + (result.ok ? result.ms + " мс" : "—"), composer);
+            } else if (item instanceof PingResult) {
+                // A checked target: its name and the answer time, or the probe's outcome when it did not answer.
+                PingResult result = (PingResult) item;
+                TextActionContent.Label.text(result.target.name + ": " + (result.responds() ? result.ms + " мс" : result.human),
+                        composer);
             } else {
                 TextActionContent.Label.text(String.valueOf(item), composer);
             }
