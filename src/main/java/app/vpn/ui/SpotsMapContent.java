@@ -2,7 +2,11 @@ package app.vpn.ui;
 
 import java.util.List;
 
-/** Карточка карты точек: число точек, выбранная точка и кнопка сброса выбора. */
+/**
+ * Карточка карты точек: ServerPointSection with the spots, the selected spot as the point the map
+ * zooms to (and the one the header's reset drops), the coarse location as the fallback centre and
+ * the reset counter as its radius, so a reset redraws the map.
+ */
 public final class SpotsMapContent implements I2.f_2 {
     public final List spots;
     public final v2.k_2 location;
@@ -20,18 +24,15 @@ public final class SpotsMapContent implements I2.f_2 {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        E.q_2 composer = (E.q_2) composerArg;
-        // Skips when nothing changed and recomposition is not forced.
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
-            composer.L();
-            return v2.A_2.a;
-        }
-        TextActionContent.Label.text("Точек на карте: " + this.spots.size(), composer);
-        if (this.selected != null) {
-            TextActionContent.Label.text("Выбрано: " + this.selected.d + ", " + this.selected.e, composer);
-        }
-        // Reset is offered only when there is a selection to drop.
-        TextActionContent.Label.button(this.onReset, this.selected != null, "Сбросить", composer);
-        return v2.A_2.a;
+        final I2.a_2 reset = this.onReset;
+        // The section's header button takes a functions.Action: it hands on to the reset.
+        functions.Action onAction = new functions.Action() {
+            @Override
+            public Object a() {
+                return reset.a();
+            }
+        };
+        return new ServerPointSection(this.spots, this.selected, this.location, this.refreshCount, onAction)
+                .f(receiver, composerArg, changedArg);
     }
 }
