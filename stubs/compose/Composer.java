@@ -25,6 +25,8 @@ public class Composer extends ComposerDelegate {
     public final E.L0_2 H = new E.L0_2();
     /** Whether each group opened through this wrapper, innermost last, is a node group. */
     final ArrayList<Boolean> groups = new ArrayList<>();
+    /** Whether a node was started through this wrapper and is not yet created or reused. */
+    private boolean nodeExpected;
 
     public Composer(androidx.compose.runtime.Composer real) {
         super(real);
@@ -127,6 +129,7 @@ public class Composer extends ComposerDelegate {
     public void startNode() {
         real.startNode();
         open(true);
+        nodeExpected = true;
         sync();
     }
 
@@ -134,6 +137,7 @@ public class Composer extends ComposerDelegate {
     public void startReusableNode() {
         real.startReusableNode();
         open(true);
+        nodeExpected = true;
         sync();
     }
 
@@ -146,12 +150,14 @@ public class Composer extends ComposerDelegate {
 
     @Override
     public void createNode(Function0 factory) {
+        nodeExpected = false;
         real.createNode(factory);
         sync();
     }
 
     @Override
     public void useNode() {
+        nodeExpected = false;
         real.useNode();
         sync();
     }
@@ -164,6 +170,12 @@ public class Composer extends ComposerDelegate {
 
     @Override
     public void skipCurrentGroup() {
+        // Some of the project's node blocks call this where the node is reused (after startNode, not inserting):
+        // there it is useNode.
+        if (nodeExpected) {
+            useNode();
+            return;
+        }
         real.skipCurrentGroup();
         sync();
     }

@@ -35,6 +35,17 @@ public final class ViewModelCardContent implements I2.f_2 {
                 TextActionContent.Label.text(message.toString(), composer);
             }
             boolean loading = Boolean.TRUE.equals(((E.Z0_2) this.sixth).getValue());
+            Object spots = ((E.Z0_2) this.fifth).getValue();
+            // Without the grant the card says why the list is empty; with it, an empty list after a
+            // finished request is said as such.
+            composer.Q(-1395146021);
+            if (!Boolean.TRUE.equals(permission.getValue())) {
+                TextActionContent.Label.text("Чтобы найти точки рядом, разрешите доступ к примерному местоположению", composer);
+            } else if (!loading && (message == null || message.toString().isEmpty())
+                    && spots instanceof java.util.List && ((java.util.List) spots).isEmpty()) {
+                TextActionContent.Label.text("Точек рядом пока нет", composer);
+            }
+            composer.p(false);
             I2.a_2 onLoad = new I2.a_2() {
                 @Override
                 public Object a() {

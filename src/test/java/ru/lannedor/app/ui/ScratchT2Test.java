@@ -40,6 +40,7 @@ public class ScratchT2Test {
         if (v instanceof org.maplibre.android.maps.E_2) {
             org.maplibre.android.maps.E_2 m = (org.maplibre.android.maps.E_2) v;
             System.out.println("MAP: " + (m.h == null ? "null" : m.h.cameraMoves + " styles=" + m.h.styles.size()));
+            if (true) return;
             if (m.h != null) for (org.maplibre.android.maps.J_2 s : m.h.styles) System.out.println("  style " + s.uri + " sources=" + s.sources + " layers=" + s.layers.keySet());
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) maps(((ViewGroup) v).getChildAt(i));
@@ -57,11 +58,23 @@ public class ScratchT2Test {
         loc.setLatitude(55.7520); loc.setLongitude(37.6175); loc.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation("network", loc);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        try { body(ctx, activity); } finally {
+        System.out.println("LOG:\n" + new String(java.nio.file.Files.readAllBytes(app.log.AppLog.logFile.toPath())));
+        backend.stop(); }
+    }
+
+    void body(Application ctx, MainActivity activity) throws Exception {
         MainActivityTest.settle();
         MainActivityTest.tap(activity, ctx.getString(R.string.tab_wifi));
         System.out.println("WIFI: " + MainActivityTest.texts(activity));
         MainActivityTest.tap(activity, "Найти точки рядом");
+        ShadowActivity.PermissionsRequest req0 = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(req0.requestCode, req0.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        waitFor(activity);
+        System.out.println("AFTER DENY: " + MainActivityTest.texts(activity));
+        MainActivityTest.tap(activity, "Найти точки рядом");
         ShadowActivity.PermissionsRequest req = shadowOf(activity).getLastRequestedPermission();
+        System.out.println("SAME REQ: " + (req == req0));
         System.out.println("REQ: " + (req == null ? null : java.util.Arrays.toString(req.requestedPermissions) + " " + req.requestCode));
         shadowOf(ctx).grantPermissions("android.permission.ACCESS_COARSE_LOCATION");
         if (req != null) activity.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
@@ -71,6 +84,10 @@ public class ScratchT2Test {
         MainActivityTest.tap(activity, "Библиотека им. Ленина");
         waitFor(activity);
         System.out.println("AFTER ROW: " + MainActivityTest.texts(activity));
+        maps(activity.getWindow().getDecorView());
+        MainActivityTest.tap(activity, "Сбросить");
+        waitFor(activity);
+        System.out.println("AFTER RESET: " + MainActivityTest.texts(activity));
         maps(activity.getWindow().getDecorView());
         System.out.println("REQS: " + backend.requests);
         System.out.println("LOG:\n" + new String(java.nio.file.Files.readAllBytes(app.log.AppLog.logFile.toPath())));
