@@ -32,6 +32,7 @@ public class NetworkTabTest {
     public void noBackend() {
         System.setProperty(ProxyApiClient.BACKENDS_SETTING, "http://127.0.0.1:9");
         ShadowChoreographer.setPaused(true);
+        HostReset.reset();
     }
 
     @After

@@ -53,6 +53,7 @@ public class WifiTabTest {
         backend = new BackendStub(BackendStub.DEFAULT_DATA);
         System.setProperty(ProxyApiClient.BACKENDS_SETTING, backend.start());
         ShadowChoreographer.setPaused(true);
+        HostReset.reset();
     }
 
     @After
