@@ -26,7 +26,10 @@ public final class AutoPickContent implements I2.f_2 {
             composer.L();
             return v2.A_2.a;
         }
-        ServerListKt.drawLabeledValue(t1.I_2.F(R.string.server_list_auto_pick, composer), this.label,
+        // Без выбранной страны (автовыбор) подпись говорит, что страну выбирает приложение.
+        String auto = t1.I_2.F(R.string.servers_auto_pick, composer);
+        ServerListKt.drawLabeledValue(t1.I_2.F(R.string.server_list_auto_pick, composer),
+                this.label != null ? this.label : auto,
                 theme.ButtonDimensions.accent, true, null, this.onAuto, composer, 0);
         return v2.A_2.a;
     }
