@@ -59,15 +59,30 @@ public class PaywallS1Test {
                 .remove("welcome_shown").remove("access_blocked").commit();
     }
 
-    /** The paywall's Compose root inside the dialog window. */
+    /** The paywall's Compose root inside its dialog window. */
     private static ViewRootForTest dialogRoot() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no paywall dialog", dialog != null && dialog.isShowing());
-        View view = dialog.getWindow().getDecorView();
-        while (!(view instanceof ViewRootForTest)) {
-            view = ((ViewGroup) view).getChildAt(0);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            ViewRootForTest root = dialog.isShowing() ? find(dialog.getWindow().getDecorView()) : null;
+            if (root != null) {
+                return root;
+            }
         }
-        return (ViewRootForTest) view;
+        throw new AssertionError("no paywall dialog");
+    }
+
+    private static ViewRootForTest find(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest root = find(((ViewGroup) view).getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
     }
 
     /** Texts of the node and its children; the first editable field's set-text action goes into field[0]. */
