@@ -1,16 +1,12 @@
 package ru.lannedor.app.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,8 +30,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.network.proxy.ProxyApiClient;
-import app.tunnel.jobs.LinkState;
-import app.vpn.ui.FirewallState;
 import ru.lannedor.app.R;
 
 /** MainActivity as a user meets it: welcome on the first run, the four tabs, the paywall for a blocked key. */
@@ -148,17 +142,5 @@ public class MainActivityTest {
             assertFalse("tab " + text(tab) + " shows the same as before: " + now, now.equals(before));
             before = now;
         }
-    }
-
-    @Test
-    public void blockedKeyShowsPaywallAndStartsNoConnection() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("rumb-settings", 0).edit().putBoolean("welcome_shown", true).putBoolean("access_blocked", true).commit();
-        MainActivity activity = launch();
-        activity.onPrimaryAction();
-        settle();
-        assertEquals(FirewallState.BLOCKED, activity.getViewModel().dialogMessage.getValue());
-        assertNull(shadowOf(app).getNextStartedService());
-        assertEquals(LinkState.IDLE, activity.getViewModel().tunnelState.getValue());
     }
 }

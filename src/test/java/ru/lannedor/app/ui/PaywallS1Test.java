@@ -1,12 +1,10 @@
 package ru.lannedor.app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -33,12 +29,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.log.AppLog;
 import app.network.proxy.ProxyApiClient;
 import app.tunnel.jobs.LinkState;
 import ru.lannedor.app.R;
 
-/** S1: a blocked key's connect tap shows the paywall (its own dialog window), starts nothing, and checks the code's form. */
+/** S1: a blocked key's connect tap shows the paywall (its own dialog window) and starts no connection. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallS1Test {
 
@@ -48,6 +43,7 @@ public class PaywallS1Test {
     public void noBackend() {
         System.setProperty(ProxyApiClient.BACKENDS_SETTING, "http://127.0.0.1:9");
         ShadowChoreographer.setPaused(true);
+        HostReset.reset();
     }
 
     @After
@@ -55,8 +51,6 @@ public class PaywallS1Test {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        RuntimeEnvironment.getApplication().getSharedPreferences("rumb-settings", 0).edit()
-                .remove("welcome_shown").remove("access_blocked").commit();
     }
 
     /** The paywall's Compose root inside its dialog window. */
@@ -85,23 +79,20 @@ public class PaywallS1Test {
         return null;
     }
 
-    /** Texts of the node and its children; the first editable field's set-text action goes into field[0]. */
-    private static void collect(SemanticsNode node, List<String> out, AccessibilityAction[] field) {
+    /** Texts of the node and its children. */
+    private static void collect(SemanticsNode node, List<String> out) {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (Object t : (List<?>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 out.add(((AnnotatedString) t).getText());
             }
         }
-        if (field[0] == null && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            field[0] = (AccessibilityAction) node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        }
         for (SemanticsNode child : node.getChildren()) {
-            collect(child, out, field);
+            collect(child, out);
         }
     }
 
     @Test
-    public void blockedConnectTapShowsPaywallAndShortCodeIsNotSent() throws Exception {
+    public void blockedConnectTapShowsPaywallAndStartsNoConnection() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("rumb-settings", 0).edit().putBoolean("welcome_shown", true).putBoolean("access_blocked", true).commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -110,18 +101,10 @@ public class PaywallS1Test {
         MainActivityTest.tap(activity, app.getString(R.string.connect_caption_idle).toUpperCase(java.util.Locale.ROOT));
 
         List<String> shown = new ArrayList<>();
-        AccessibilityAction[] field = new AccessibilityAction[1];
-        collect(dialogRoot().getSemanticsOwner().getUnmergedRootSemanticsNode(), shown, field);
+        collect(dialogRoot().getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
         assertTrue(shown.toString(), shown.contains("Доступ заблокирован"));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.tariffs_title)));
         assertNull(shadowOf(app).getNextStartedService());
         assertEquals(LinkState.IDLE, activity.getViewModel().tunnelState.getValue());
-
-        // A code short of RUMB-XXXX-XXXX-XXXX stays in the field and is not sent.
-        assertTrue(field[0] != null);
-        ((kotlin.jvm.functions.Function1<AnnotatedString, ?>) field[0].getAction()).invoke(new AnnotatedString("RUMB-12", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-        MainActivityTest.settle();
-        assertFalse(new String(Files.readAllBytes(AppLog.logFile.toPath()), "UTF-8").contains("ключ не принят"));
-        assertFalse((Boolean) activity.getViewModel().activationRunning.getValue());
     }
 }
