@@ -569,8 +569,8 @@ public abstract class Actions {
             }
             String devicesText = devices + " " + devicesWord;
             StringBuilder builder = new StringBuilder();
-            // The details line is trafficGb, its suffix, devicesText and a separator, joined in
-            // that order, with period appended last.
+            // The details line is the traffic in GB, its suffix, devicesText and a separator, joined in
+            // that order, with the days appended last.
             E.m_2.y(builder, tariff.gb, " \u0413\u0411 \u00b7 ", devicesText, " \u00b7 ");
             String details = builder.append(tariff.days).append(" \u0434\u043d.").toString();
             K_2 detailsStyle = ((Z0_2) composer.k(typography)).k;
@@ -2668,7 +2668,7 @@ public abstract class Actions {
                 J2.j_2 probeReference = (J2.j_2) cachedProbe;
                 composer.p(false);
                 // flags << 21 & 0x70000000 moves onSelectPoint's slot (bits 7-9) to bits 28-30,
-                // which is the slot of the tenth argument of w3.l_2.d. 256 becomes 0x20000000.
+                // which is the slot of the tenth argument of DeveloperCards.pointsPanel. 256 becomes 0x20000000.
                 app.vpn.ui.DeveloperCards.pointsPanel(points, progress, running, message, checking, firstAction, secondAction, onCancel,
                         (I2.c_2) probeReference, onSelectPoint, composer, flags << 21 & 0x70000000);
             }
