@@ -66,15 +66,21 @@ public class MainActivityTest {
         return controller.get();
     }
 
-    private static String text(int id) {
+    /** A string of the app's resources. */
+    public static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
     /** The texts the screen shows, from its Compose semantics tree. */
     public static List<String> texts(MainActivity activity) {
+        return texts(root(activity));
+    }
+
+    /** The texts a Compose root shows (the activity's, or a dialog's window of its own). */
+    public static List<String> texts(ViewRootForTest root) {
         settle();
         List<String> out = new ArrayList<>();
-        collect(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), out, null, null);
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, null, null);
         return out;
     }
 

@@ -54,10 +54,6 @@ public class MoreTabTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("rumb-settings", 0);
     }
 
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
     /** The first switch of the tree, tapped as a user would. */
     private static boolean tapSwitch(SemanticsNode node) {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
@@ -80,11 +76,11 @@ public class MoreTabTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainActivityTest.settle();
-        MainActivityTest.tap(activity, text(R.string.tab_more));
+        MainActivityTest.tap(activity, MainActivityTest.text(R.string.tab_more));
         List<String> shown = MainActivityTest.texts(activity);
         assertTrue(shown.toString(), shown.contains("Режим разработчика"));
         assertTrue(shown.toString(), shown.contains("Купить"));
-        assertFalse(shown.toString(), shown.contains(text(R.string.share_log_chooser)));
+        assertFalse(shown.toString(), shown.contains(MainActivityTest.text(R.string.share_log_chooser)));
 
         // The only switch before developer mode is restore after reboot: it is stored.
         assertTrue(tapSwitch(MainActivityTest.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode()));
@@ -96,7 +92,7 @@ public class MoreTabTest {
             MainActivityTest.tap(activity, "Режим разработчика");
         }
         assertTrue(prefs().getBoolean("developer_mode", false));
-        MainActivityTest.tap(activity, text(R.string.share_log_chooser));
+        MainActivityTest.tap(activity, MainActivityTest.text(R.string.share_log_chooser));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -43,21 +43,17 @@ public class NetworkTabTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("rumb-settings", 0).edit().remove("welcome_shown").commit();
     }
 
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
     @Test
     public void networkTabShowsItsCardsAndChecksServices() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("rumb-settings", 0).edit().putBoolean("welcome_shown", true).commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainActivityTest.settle();
-        MainActivityTest.tap(activity, text(R.string.tab_network));
+        MainActivityTest.tap(activity, MainActivityTest.text(R.string.tab_network));
         List<String> shown = MainActivityTest.texts(activity);
-        assertTrue(shown.toString(), shown.contains(text(R.string.radar_section_title).toUpperCase()));
-        assertTrue(shown.toString(), shown.contains(text(R.string.events_history_title).toUpperCase()));
-        assertTrue(shown.toString(), shown.contains(text(R.string.radar_network_section).toUpperCase()));
+        assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.radar_section_title).toUpperCase()));
+        assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.events_history_title).toUpperCase()));
+        assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.radar_network_section).toUpperCase()));
 
         // The services check runs on the view model's scope; the card appears once its result is in.
         MainViewModel viewModel = activity.getViewModel();
@@ -67,7 +63,7 @@ public class NetworkTabTest {
             MainActivityTest.settle();
         }
         shown = MainActivityTest.texts(activity);
-        assertTrue(shown.toString(), shown.contains(text(R.string.services_extra_title)));
+        assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.services_extra_title)));
         String log = new String(Files.readAllBytes(AppLog.logFile.toPath()), StandardCharsets.UTF_8);
         assertFalse(log, log.contains("необработанное исключение"));
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import android.app.Application;
@@ -14,9 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,18 +75,6 @@ public class PaywallS1Test {
         return null;
     }
 
-    /** Texts of the node and its children. */
-    private static void collect(SemanticsNode node, List<String> out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (Object t : (List<?>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(((AnnotatedString) t).getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
-    }
-
     @Test
     public void blockedConnectTapShowsPaywallAndStartsNoConnection() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -100,8 +84,7 @@ public class PaywallS1Test {
         MainActivity activity = controller.get();
         MainActivityTest.tap(activity, app.getString(R.string.connect_caption_idle).toUpperCase(java.util.Locale.ROOT));
 
-        List<String> shown = new ArrayList<>();
-        collect(dialogRoot().getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
+        List<String> shown = MainActivityTest.texts(dialogRoot());
         assertTrue(shown.toString(), shown.contains("Доступ заблокирован"));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.tariffs_title)));
         assertNull(shadowOf(app).getNextStartedService());
