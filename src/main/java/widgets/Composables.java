@@ -5,6 +5,9 @@ import java.util.List;
 import app.catalog.ServerPoint;
 import app.vpn.ui.ServerLocation;
 
+import static app.vpn.ui.TextActionContent.Label.button;
+import static app.vpn.ui.TextActionContent.Label.text;
+
 /**
  * Cards of the settings and connection screens under the names their restart lambdas call them by;
  * each one draws a u1.Actions.ContentCard with its lines, switch and buttons.
@@ -31,18 +34,6 @@ public final class Composables {
         E.q_2 q = (E.q_2) composer;
         u1.Actions.ContentCard(null, null, M.f_2.b(1280431407,
                 new PanelContent(server, timeout, onConnect, onDisconnect), q), q, 384, 3);
-    }
-
-    /** One line of text with the theme's style. */
-    static void text(String value, E.q_2 composer) {
-        B.T0_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131070);
-    }
-
-    /** A filled button with a text label; mask 506 keeps enabled as given. */
-    static void button(I2.a_2 onClick, boolean enabled, String label, E.q_2 composer) {
-        B.s0_2.b(onClick, null, enabled, null, null, null, null, null, null,
-                M.f_2.b(label.hashCode(), new Label(label), composer), composer, 805306368, 506);
     }
 
     /** Body of the settings block card. */
@@ -142,25 +133,5 @@ public final class Composables {
                 return callback.invoke(value);
             }
         };
-    }
-
-    /** A button's label: one line of text. */
-    static final class Label implements I2.f_2 {
-        final String label;
-
-        Label(String label) {
-            this.label = label;
-        }
-
-        @Override
-        public final Object f(Object receiver, Object composerArg, Object changedArg) {
-            E.q_2 composer = (E.q_2) composerArg;
-            if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
-                composer.L();
-                return v2.A_2.a;
-            }
-            text(label, composer);
-            return v2.A_2.a;
-        }
     }
 }

@@ -19,7 +19,7 @@ public final class ButtonTextContent implements I2.f_2 {
             composer.L();
             return v2.A_2.a;
         }
-        B.T0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextActionContent.Label.text(this.text, composer);
         return v2.A_2.a;
     }
 }

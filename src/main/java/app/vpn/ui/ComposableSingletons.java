@@ -4,5 +4,5 @@ package app.vpn.ui;
 public abstract class ComposableSingletons {
     /** The label of the header button that drops the chosen point. */
     public static final lambdas.ComposableLambda buttonContent =
-            new lambdas.ComposableLambda(-1183946512, new TextActionContent.Label("Сбросить"), false);
+            new lambdas.ComposableLambda(-1183946512, new ButtonTextContent(0, "Сбросить"), false);
 }

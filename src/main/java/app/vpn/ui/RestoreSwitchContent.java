@@ -18,8 +18,7 @@ public final class RestoreSwitchContent implements I2.f_2 {
             composer.L();
             return v2.A_2.a;
         }
-        B.T0_2.b("Восстанавливать подключение после перезагрузки", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextActionContent.Label.text("Восстанавливать подключение после перезагрузки", composer);
         // The switch reports the new value straight to onChange; the caller stores it.
         androidx.compose.material3.SwitchKt.Switch(this.enabled, this::onSwitch, null, null, false, null, null,
                 composer, 0, 124);

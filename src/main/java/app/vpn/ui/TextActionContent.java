@@ -18,43 +18,27 @@ public final class TextActionContent implements I2.f_2 {
             composer.L();
             return v2.A_2.a;
         }
-        B.T0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131070);
+        Label.text(this.text, composer);
         B.s0_2.c(this.onClick, null, false, null, null, null, null, null, null,
-                M.f_2.b(-1210374105, new Label("Открыть"), composer), composer, 805306368, 510);
+                M.f_2.b(-1210374105, new ButtonTextContent(0, "Открыть"), composer), composer, 805306368, 510);
         return v2.A_2.a;
     }
 
-    /** Button label: one line of text inside the button's row. */
-    static final class Label implements I2.f_2 {
-        final String text;
-
-        Label(String text) {
-            this.text = text;
+    /** The one-line text and text-button pieces that the cards share. */
+    public static final class Label {
+        private Label() {
         }
 
         /** One line of text with the theme's style. */
-        static void text(String value, E.q_2 composer) {
+        public static void text(String value, E.q_2 composer) {
             B.T0_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
 
         /** A filled button with this label; mask 506 keeps enabled as given. */
-        static void button(I2.a_2 onClick, boolean enabled, String label, E.q_2 composer) {
+        public static void button(I2.a_2 onClick, boolean enabled, String label, E.q_2 composer) {
             B.s0_2.b(onClick, null, enabled, null, null, null, null, null, null,
-                    M.f_2.b(label.hashCode(), new Label(label), composer), composer, 805306368, 506);
-        }
-
-        @Override
-        public final Object f(Object receiver, Object composerArg, Object changedArg) {
-            E.q_2 composer = (E.q_2) composerArg;
-            if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
-                composer.L();
-                return v2.A_2.a;
-            }
-            B.T0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 0, 0, 131070);
-            return v2.A_2.a;
+                    M.f_2.b(label.hashCode(), new ButtonTextContent(0, label), composer), composer, 805306368, 506);
         }
     }
 }
