@@ -796,7 +796,7 @@ public abstract class Actions {
             // The callback is rebuilt whenever viewModel's test reports a change, so it never
             // holds an older view model.
             if (viewModelChanged || cachedResult == empty) {
-                cachedResult = new Q1.g_2(viewModel, 4, permissionState);
+                cachedResult = new app.http.plugins.ActionCallback(viewModel, 4, permissionState);
                 composer.Z(cachedResult);
             }
             I2.c_2 onResult = (I2.c_2) cachedResult;
@@ -3082,6 +3082,11 @@ public abstract class Actions {
                 && composer.x()) {
             composer.L();
         } else {
+            // Each showing of the tab reads the operators' radar and the current operator's stats anew.
+            E.d_2.c(viewModel, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                viewModel.loadRadar();
+                return (androidx.compose.runtime.DisposableEffectResult) () -> { };
+            }, composer);
             E.Z0_2 statusState = E.d_2.t(viewModel.probeNode, composer);
             E.Z0_2 linkState = E.d_2.t(viewModel.linkState, composer);
             E.Z0_2 checkingState = E.d_2.t(viewModel.checking, composer);

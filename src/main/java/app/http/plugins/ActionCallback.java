@@ -61,9 +61,9 @@ public final class ActionCallback implements c_2 {
       case 4:
         boolean checked = ((Boolean) obj).booleanValue();
         ((f0_2) second).setValue(Boolean.valueOf(checked));
-        // The switch state is updated first; the account is refreshed only when switched on.
+        // The location permission's answer is stored first; only a grant refreshes the nearby spots.
         if (checked) {
-          ((MainViewModel) first).refreshAccount();
+          ((MainViewModel) first).refreshWifiSpots();
         }
         return A_2.a;
       default:

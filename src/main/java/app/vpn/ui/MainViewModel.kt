@@ -962,14 +962,14 @@ class MainViewModel(
             .onFailure { AppLog.warn("радар", "сводка радара не получена: ${it.javaClass.simpleName}", null) }
     }
 
-    /** The radar switch was turned on: the radar is read anew. */
-    fun refreshAccount() {
+    /** The NETWORK tab was shown: the radar is read anew. */
+    fun loadRadar() {
         viewModelScope.launch { refreshRadar() }
     }
 
-    /** Hides the operator's stats (the verdict) until the next refresh. */
+    /** Hides the verdict of the last check of the points (the link tab's message card) until the next check. */
     fun dismissVerdict() {
-        radarStats.value = null
+        probeManager.dismissMessage()
     }
 
     init {

@@ -56,6 +56,11 @@ class ProbeManager(
     @JvmField
     val message: X2.F_2 = X2.F_2(_message)
 
+    /** Hides the last line about the check until the next one. */
+    fun dismissMessage() {
+        _message.value = null
+    }
+
     /** Countries where every checked point failed. */
     private val _blocked = MutableStateFlow<Set<String>>(emptySet())
 

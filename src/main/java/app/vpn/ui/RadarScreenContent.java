@@ -236,7 +236,10 @@ public final class RadarScreenContent implements I2.f_2 {
                             composer.p(false);
                             composer.Q(1206236283);
                             for (OperatorRadarItem item : (List<OperatorRadarItem>) items) {
-                                Double ratio = item.restrictedShare;
+                                // The line shows the share of devices that pass: all but the restricted ones,
+                                // taken in decimal so that a share of 0.9 leaves 0.1 and not 0.0999….
+                                Double ratio = item.restrictedShare == null ? null : java.math.BigDecimal.ONE
+                                        .subtract(java.math.BigDecimal.valueOf(item.restrictedShare)).doubleValue();
                                 Q.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(
                                         androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 3, 1);
                                 Q.f_2 verticalAlignment = Q.b_2.n;

@@ -50,7 +50,7 @@ public final class ViewModelCardContent implements I2.f_2 {
                 @Override
                 public Object a() {
                     // Without the coarse-location grant the request goes through the activity's
-                    // result registry; its callback (Q1.g_2) refreshes the spots on a grant.
+                    // result registry; its callback (ActionCallback kind 4) refreshes the spots on a grant.
                     if (Boolean.TRUE.equals(permission.getValue())) {
                         model.refreshWifiSpots();
                     } else {
