@@ -134,6 +134,7 @@ public class NetworkTabTest {
             assertTrue(backend.requests.toString(), backend.requests.contains("GET /v1/operators"));
         } finally {
             backend.stop();
+            System.setProperty(ProxyApiClient.BACKENDS_SETTING, "http://127.0.0.1:9");
         }
     }
 }
