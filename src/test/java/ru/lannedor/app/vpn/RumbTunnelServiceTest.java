@@ -9,12 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.VpnService;
-import android.os.ParcelFileDescriptor;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
@@ -37,11 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowParcelFileDescriptor;
 import org.robolectric.shadows.ShadowVpnService;
 
 import app.probe.NetworkProbes;
@@ -53,64 +45,12 @@ import app.tunnel.jobs.LinkState;
 import kotlin.Pair;
 import ru.lannedor.rumbcore.Rumbcore;
 
-/** Job A4 (and A3): the tunnel service through its intents, on a local server standing for the points. */
+/**
+ * Job A4 (and A3): the tunnel service through its intents, on a local server standing for the points; the TUN is the
+ * device stand-in that every run has (stubs/tun).
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {RumbTunnelServiceTest.ShadowTunBuilder.class, RumbTunnelServiceTest.ShadowTunDescriptor.class})
 public class RumbTunnelServiceTest {
-
-    /**
-     * The system gives a TUN descriptor: one end of a pipe. Addresses and the excluded app are taken as they are
-     * (the host JVM lacks Android's InetAddress.parseNumericAddress, Robolectric the package service it asks).
-     */
-    @Implements(VpnService.Builder.class)
-    public static class ShadowTunBuilder {
-        @RealObject
-        private VpnService.Builder builder;
-
-        @Implementation
-        protected VpnService.Builder addAddress(String address, int prefixLength) {
-            return builder;
-        }
-
-        @Implementation
-        protected VpnService.Builder addRoute(String address, int prefixLength) {
-            return builder;
-        }
-
-        @Implementation
-        protected VpnService.Builder addDnsServer(String address) {
-            return builder;
-        }
-
-        @Implementation
-        protected VpnService.Builder addDisallowedApplication(String packageName) {
-            return builder;
-        }
-
-        @Implementation
-        protected ParcelFileDescriptor establish() throws IOException {
-            return ParcelFileDescriptor.createPipe()[0];
-        }
-    }
-
-    /**
-     * The host JVM hides a descriptor's number (java.io is not opened to reflection): the core stand-in only logs
-     * it, so a stand-in number serves, and closing closes the stream behind the descriptor.
-     */
-    @Implements(ParcelFileDescriptor.class)
-    public static class ShadowTunDescriptor extends ShadowParcelFileDescriptor {
-        @Implementation
-        @Override
-        protected int getFd() {
-            return 3;
-        }
-
-        @Implementation
-        @Override
-        protected void close() throws IOException {
-            new FileInputStream(getFileDescriptor()).close();
-        }
-    }
 
     private HttpServer server;
     private final AtomicInteger hits = new AtomicInteger();
