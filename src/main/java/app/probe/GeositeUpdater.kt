@@ -182,7 +182,8 @@ object GeositeUpdater {
             // Each attempt gets the smaller of the per-probe timeout and the time left, so with
             // 1500 ms left and a 3000 ms timeout the attempt waits at most 1500 ms.
             val stepTimeout = minOf(probeTimeoutMs.toLong(), remaining).toInt()
-            val r = withContext(Dispatchers.IO) { probeTcp(host, url, proxy, stepTimeout) }
+            // http(s) адреса проверяются запросом, tcp:// — соединением.
+            val r = withContext(Dispatchers.IO) { HttpProbe(url, host, proxy, stepTimeout).invoke(this) }
             // The last failed result is kept, so running out of time after an attempt reports that
             // failure instead of an untried placeholder.
             fallback = r

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import app.probe.NetworkProbes;
 import app.probe.ProbeConfig;
+import app.probe.ProbeReport;
 import app.probe.ProbeTarget;
 import app.tunnel.jobs.Candidate;
 import app.tunnel.jobs.CandidateCodec;
@@ -72,6 +73,10 @@ public class RumbTunnelServiceTest {
         ProbeConfig d = NetworkProbes.defaultConfig;
         NetworkProbes.activeConfig = new ProbeConfig(Collections.singletonList(local), d.control, d.direct,
                 2000, 4000, 4000, 8000);
+        // The passport's exit-address services and country lookup: a closed local port instead of the outside world.
+        String closed = "http://127.0.0.1:" + deadPort() + "/";
+        System.setProperty("rumb.exit_ip_services", closed);
+        System.setProperty("rumb.country_lookup", closed);
     }
 
     @After
@@ -81,6 +86,8 @@ public class RumbTunnelServiceTest {
         NetworkProbes.activeConfig = NetworkProbes.defaultConfig;
         RumbTunnelService._state.setValue(LinkState.IDLE);
         RumbTunnelService._lastError.setValue(null);
+        System.clearProperty("rumb.exit_ip_services");
+        System.clearProperty("rumb.country_lookup");
         server.stop(0);
     }
 
@@ -250,5 +257,25 @@ public class RumbTunnelServiceTest {
                 assertEquals(label, saved, started.getStringExtra("candidates"));
             }
         }
+    }
+
+    /** Job B9: the passport checks the targets through the tunnel: the answering one passes, the closed one fails. */
+    @Test
+    public void passportChecksAnsweringAndClosedTargets() throws Exception {
+        ProbeConfig a = NetworkProbes.activeConfig;
+        ProbeTarget closed = new ProbeTarget("youtube", "YouTube", "http://127.0.0.1:" + deadPort() + "/", "any",
+                false, Collections.emptyList());
+        NetworkProbes.activeConfig = new ProbeConfig(Arrays.asList(a.targets.get(0), closed), a.control, a.direct,
+                2000, 4000, 4000, 8000);
+        connect(candidate(7L, server.getAddress().getPort()));
+        await(LinkState.ACTIVE, 15_000);
+
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (RumbTunnelService.passport.getValue() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100);
+        }
+        ProbeReport checks = RumbTunnelService.passport.getValue().vector;
+        assertEquals("1 из 2", checks.summary());
+        assertEquals(Collections.singletonList("youtube"), checks.failedTargets());
     }
 }
