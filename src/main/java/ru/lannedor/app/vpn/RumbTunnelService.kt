@@ -468,6 +468,7 @@ class RumbTunnelService : VpnService() {
             startError = "ядро не запустилось на ${candidate.address}:${candidate.port}: ${e.message}"
             AppLog.warn(TAG, "[$tag] ядро не запустилось: ${e.message}")
             closeTunnel()
+            reportRadar(candidate, false, null, null)
             return StartOutcome.CORE_FAILED
         }
         reachable++
@@ -482,9 +483,11 @@ class RumbTunnelService : VpnService() {
             RemovePointMarkJob(this, candidate, _network.value).run(scope)
             withContext(Dispatchers.IO) { Rumbcore.stop() }
             closeTunnel()
+            reportRadar(candidate, false, latencyMs.toInt(), null)
             return StartOutcome.CORE_FAILED
         }
         AppLog.info(TAG, "[$tag] туннель поднят за $latencyMs мс, локальный вход $port")
+        reportRadar(candidate, true, latencyMs.toInt(), null)
         onActive(candidate, port)
         return StartOutcome.SUCCESS
     }
@@ -511,6 +514,8 @@ class RumbTunnelService : VpnService() {
         watchdog = scope.launch { healthCheckLoop(this@RumbTunnelService) }
         usageJob = scope.launch { usageReporter(this@RumbTunnelService) }
         passportJob = scope.launch { takePassport(candidate, port) }
+        // Отложенные замеры радара уходят через туннель.
+        container.radarReporter.onDroppedByVpn(port)
         // Каталог точек обновляем уже через туннель.
         scope.launch { connectToNode(this@RumbTunnelService, port) }
     }
@@ -539,6 +544,7 @@ class RumbTunnelService : VpnService() {
     suspend fun failover() {
         val failed = activeCandidate
         if (failed != null) RemovePointMarkJob(this, failed, _network.value).run(scope)
+        if (failed != null) reportRadar(failed, false, null, ((System.currentTimeMillis() - sessionStartedAt) / 1000).toInt())
         val rest = (candidates + group)
             .filter { failed == null || it.nodeId != failed.nodeId || it.port != failed.port }
             .distinctBy { it.nodeId to it.port }
@@ -578,6 +584,21 @@ class RumbTunnelService : VpnService() {
             protectionEnabledNotice(this@RumbTunnelService)
             NetworkCheckLoop(this@RumbTunnelService).run()
         }
+    }
+
+    /**
+     * Замер для радара: чем кончилась точка в сети [_network]. Аргументы идут по порядку полей
+     * RadarReport (node_id, port, operator, region, success, …, protocol, mode, latency_ms,
+     * lived_seconds): у enqueueReport они названы иначе.
+     */
+    private fun reportRadar(candidate: Candidate, success: Boolean, latencyMs: Int?, livedSeconds: Int?) {
+        val net = _network.value
+        container.radarReporter.enqueueReport(
+            candidate.nodeId, candidate.port, net.operator, net.region, success,
+            null, null, null, null, candidate.hostClass, candidate.mechanism, candidate.asn,
+            null, null, null, null, null, null, null,
+            candidate.config.substringBefore("://", "").ifBlank { null }, null, latencyMs, livedSeconds,
+        )
     }
 
     /** Подключиться не удалось: всё снимается, причина — в [lastError]. */

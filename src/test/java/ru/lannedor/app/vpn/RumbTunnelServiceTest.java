@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.telephony.TelephonyManager;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
 
 import app.probe.NetworkProbes;
@@ -43,7 +47,12 @@ import app.probe.ProbeTarget;
 import app.tunnel.jobs.Candidate;
 import app.tunnel.jobs.CandidateCodec;
 import app.tunnel.jobs.LinkState;
+import app.network.proxy.ProxyApiClient;
+import backend.BackendStub;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
 import ru.lannedor.rumbcore.Rumbcore;
 
 /**
@@ -277,5 +286,50 @@ public class RumbTunnelServiceTest {
         ProbeReport checks = RumbTunnelService.passport.getValue().vector;
         assertEquals("1 из 2", checks.summary());
         assertEquals(Collections.singletonList("youtube"), checks.failedTargets());
+    }
+
+    /** Job B13: a connect, a failed point and a failover reach the backend as one registration and radar reports. */
+    @Test
+    public void connectFailedPointAndFailoverReachTheBackendAsRadarReports() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A mobile network of a known operator: radar reports are kept per operator and region.
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkOperatorName("MTS");
+        shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkCountryIso("ru");
+        BackendStub backend = new BackendStub(BackendStub.DEFAULT_DATA);
+        String before = System.getProperty(ProxyApiClient.BACKENDS_SETTING);
+        System.setProperty(ProxyApiClient.BACKENDS_SETTING, backend.start());
+        try {
+            // Nodes 101 and 102 of the stand-in's data: 101 does not answer, 102 is the local server.
+            connect(candidate(101L, deadPort()), candidate(102L, server.getAddress().getPort()));
+            await(LinkState.ACTIVE, 20_000);
+            RumbTunnelService service = controller.get();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> service.failover(cont));
+            await(LinkState.BLOCKED, 20_000);
+
+            List<String> seen = new ArrayList<>();
+            long deadline = System.currentTimeMillis() + 15_000;
+            while (seen.size() < 4 && System.currentTimeMillis() < deadline) {
+                Thread.sleep(100);
+                seen.clear();
+                for (JSONObject r : backend.radarReports) {
+                    seen.add(r.getLong("node_id") + ":" + r.getBoolean("success") + ":" + r.getString("operator")
+                            + ":" + r.getString("region"));
+                }
+            }
+            // The connect's failed and working points, the failover's point, then the failed switch to 101.
+            Collections.sort(seen);
+            assertEquals(Arrays.asList("101:false:MTS:RU", "101:false:MTS:RU", "102:false:MTS:RU", "102:true:MTS:RU"),
+                    seen);
+            assertEquals(1, Collections.frequency(backend.requests, "POST /devices/register"));
+            assertTrue(backend.requests.contains("POST /radar/batch"));
+        } finally {
+            backend.stop();
+            System.setProperty(ProxyApiClient.BACKENDS_SETTING, before);
+        }
     }
 }
