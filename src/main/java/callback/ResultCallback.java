@@ -1,4 +1,3 @@
-// Stand-in name for the activity-result callback lambdas (R8-merged, 2 = MainActivity's VPN permission result) under which the project's code uses them.
 package callback;
 
 import android.app.Activity;
