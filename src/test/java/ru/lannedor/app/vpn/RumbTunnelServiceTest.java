@@ -9,12 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.VpnService;
-import android.os.ParcelFileDescriptor;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.telephony.TelephonyManager;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
@@ -37,80 +37,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowParcelFileDescriptor;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
 
 import app.probe.NetworkProbes;
 import app.probe.ProbeConfig;
+import app.probe.ProbeReport;
 import app.probe.ProbeTarget;
 import app.tunnel.jobs.Candidate;
 import app.tunnel.jobs.CandidateCodec;
 import app.tunnel.jobs.LinkState;
+import app.network.proxy.ProxyApiClient;
+import backend.BackendStub;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
 import ru.lannedor.rumbcore.Rumbcore;
 
-/** Job A4 (and A3): the tunnel service through its intents, on a local server standing for the points. */
+/**
+ * Job A4 (and A3): the tunnel service through its intents, on a local server standing for the points; the TUN is the
+ * device stand-in that every run has (stubs/tun).
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {RumbTunnelServiceTest.ShadowTunBuilder.class, RumbTunnelServiceTest.ShadowTunDescriptor.class})
 public class RumbTunnelServiceTest {
-
-    /**
-     * The system gives a TUN descriptor: one end of a pipe. Addresses and the excluded app are taken as they are
-     * (the host JVM lacks Android's InetAddress.parseNumericAddress, Robolectric the package service it asks).
-     */
-    @Implements(VpnService.Builder.class)
-    public static class ShadowTunBuilder {
-        @RealObject
-        private VpnService.Builder builder;
-
-        @Implementation
-        protected VpnService.Builder addAddress(String address, int prefixLength) {
-            return builder;
-        }
-
-        @Implementation
-        protected VpnService.Builder addRoute(String address, int prefixLength) {
-            return builder;
-        }
-
-        @Implementation
-        protected VpnService.Builder addDnsServer(String address) {
-            return builder;
-        }
-
-        @Implementation
-        protected VpnService.Builder addDisallowedApplication(String packageName) {
-            return builder;
-        }
-
-        @Implementation
-        protected ParcelFileDescriptor establish() throws IOException {
-            return ParcelFileDescriptor.createPipe()[0];
-        }
-    }
-
-    /**
-     * The host JVM hides a descriptor's number (java.io is not opened to reflection): the core stand-in only logs
-     * it, so a stand-in number serves, and closing closes the stream behind the descriptor.
-     */
-    @Implements(ParcelFileDescriptor.class)
-    public static class ShadowTunDescriptor extends ShadowParcelFileDescriptor {
-        @Implementation
-        @Override
-        protected int getFd() {
-            return 3;
-        }
-
-        @Implementation
-        @Override
-        protected void close() throws IOException {
-            new FileInputStream(getFileDescriptor()).close();
-        }
-    }
 
     private HttpServer server;
     private final AtomicInteger hits = new AtomicInteger();
@@ -132,6 +82,10 @@ public class RumbTunnelServiceTest {
         ProbeConfig d = NetworkProbes.defaultConfig;
         NetworkProbes.activeConfig = new ProbeConfig(Collections.singletonList(local), d.control, d.direct,
                 2000, 4000, 4000, 8000);
+        // The passport's exit-address services and country lookup: a closed local port instead of the outside world.
+        String closed = "http://127.0.0.1:" + deadPort() + "/";
+        System.setProperty("rumb.exit_ip_services", closed);
+        System.setProperty("rumb.country_lookup", closed);
     }
 
     @After
@@ -141,6 +95,8 @@ public class RumbTunnelServiceTest {
         NetworkProbes.activeConfig = NetworkProbes.defaultConfig;
         RumbTunnelService._state.setValue(LinkState.IDLE);
         RumbTunnelService._lastError.setValue(null);
+        System.clearProperty("rumb.exit_ip_services");
+        System.clearProperty("rumb.country_lookup");
         server.stop(0);
     }
 
@@ -309,6 +265,71 @@ public class RumbTunnelServiceTest {
                 assertEquals(label, RumbTunnelService.ACTION_CONNECT, started.getAction());
                 assertEquals(label, saved, started.getStringExtra("candidates"));
             }
+        }
+    }
+
+    /** Job B9: the passport checks the targets through the tunnel: the answering one passes, the closed one fails. */
+    @Test
+    public void passportChecksAnsweringAndClosedTargets() throws Exception {
+        ProbeConfig a = NetworkProbes.activeConfig;
+        ProbeTarget closed = new ProbeTarget("youtube", "YouTube", "http://127.0.0.1:" + deadPort() + "/", "any",
+                false, Collections.emptyList());
+        NetworkProbes.activeConfig = new ProbeConfig(Arrays.asList(a.targets.get(0), closed), a.control, a.direct,
+                2000, 4000, 4000, 8000);
+        connect(candidate(7L, server.getAddress().getPort()));
+        await(LinkState.ACTIVE, 15_000);
+
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (RumbTunnelService.passport.getValue() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100);
+        }
+        ProbeReport checks = RumbTunnelService.passport.getValue().vector;
+        assertEquals("1 из 2", checks.summary());
+        assertEquals(Collections.singletonList("youtube"), checks.failedTargets());
+    }
+
+    /** Job B13: a connect, a failed point and a failover reach the backend as one registration and radar reports. */
+    @Test
+    public void connectFailedPointAndFailoverReachTheBackendAsRadarReports() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A mobile network of a known operator: radar reports are kept per operator and region.
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkOperatorName("MTS");
+        shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkCountryIso("ru");
+        BackendStub backend = new BackendStub(BackendStub.DEFAULT_DATA);
+        String before = System.getProperty(ProxyApiClient.BACKENDS_SETTING);
+        System.setProperty(ProxyApiClient.BACKENDS_SETTING, backend.start());
+        try {
+            // Nodes 101 and 102 of the stand-in's data: 101 does not answer, 102 is the local server.
+            connect(candidate(101L, deadPort()), candidate(102L, server.getAddress().getPort()));
+            await(LinkState.ACTIVE, 20_000);
+            RumbTunnelService service = controller.get();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> service.failover(cont));
+            await(LinkState.BLOCKED, 20_000);
+
+            List<String> seen = new ArrayList<>();
+            long deadline = System.currentTimeMillis() + 15_000;
+            while (seen.size() < 4 && System.currentTimeMillis() < deadline) {
+                Thread.sleep(100);
+                seen.clear();
+                for (JSONObject r : backend.radarReports) {
+                    seen.add(r.getLong("node_id") + ":" + r.getBoolean("success") + ":" + r.getString("operator")
+                            + ":" + r.getString("region"));
+                }
+            }
+            // The connect's failed and working points, the failover's point, then the failed switch to 101.
+            Collections.sort(seen);
+            assertEquals(Arrays.asList("101:false:MTS:RU", "101:false:MTS:RU", "102:false:MTS:RU", "102:true:MTS:RU"),
+                    seen);
+            assertEquals(1, Collections.frequency(backend.requests, "POST /devices/register"));
+            assertTrue(backend.requests.contains("POST /radar/batch"));
+        } finally {
+            backend.stop();
+            System.setProperty(ProxyApiClient.BACKENDS_SETTING, before);
         }
     }
 }
