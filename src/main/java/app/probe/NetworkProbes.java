@@ -32,9 +32,19 @@ public abstract class NetworkProbes {
 
     public static final Set excludedKeys;
 
+    /** System property that replaces the direct check's address (and drops its fallbacks), e.g. with a local one. */
+    public static final String DIRECT_SETTING = "rumb.direct_check";
+
+    /**
+     * System property: comma-separated addresses that replace those of the built-in targets and the control, in
+     * their order (the last address serves the rest), their fallbacks dropped. Both settings are read once, when the
+     * class loads; the set from the server replaces the targets and the control as before.
+     */
+    public static final String EXTRA_SERVICES_SETTING = "rumb.extra_services";
+
     static {
-        directTarget = new ProbeTarget("link_direct", "Связь напрямую", "http://connectivitycheck.gstatic.com/generate_204",
-                "status:204", false, w3.l_2.I("http://www.gstatic.com/generate_204"), 16);
+        directTarget = local(new ProbeTarget("link_direct", "Связь напрямую", "http://connectivitycheck.gstatic.com/generate_204",
+                "status:204", false, w3.l_2.I("http://www.gstatic.com/generate_204"), 16), DIRECT_SETTING, 0);
 
         ProbeTarget generate204 = new ProbeTarget("generate_204", "Связь вообще",
                 "https://www.gstatic.com/generate_204", "status:204", true,
@@ -69,8 +79,8 @@ public abstract class NetworkProbes {
 
         // 3000 ms per target, 6000 ms for all targets, 6000 ms for core start, 12000 ms for the
         // whole probe.
-        defaultConfig = new ProbeConfig(m_2.T(new ProbeTarget[]{generate204, telegram, youtube, instagram, discord, web, externalIp}),
-                control, directTarget,
+        defaultConfig = new ProbeConfig(local(m_2.T(new ProbeTarget[]{generate204, telegram, youtube, instagram, discord, web, externalIp})),
+                local(control, EXTRA_SERVICES_SETTING, 7), directTarget,
                 3000, 6000, 6000, 12000);
 
         // Selection by buildConfig goes by these keys, not by the critical flag. Telegram is
@@ -80,6 +90,25 @@ public abstract class NetworkProbes {
         activeConfig = defaultConfig;
 
         excludedKeys = C_2.N(new String[]{"generate_204", "external_ip", "control_direct"});
+    }
+
+    /** The target with the [index]-th address of [setting] in place of its own and its fallbacks, when set. */
+    static ProbeTarget local(ProbeTarget target, String setting, int index) {
+        String value = System.getProperty(setting, "").trim();
+        if (value.isEmpty()) {
+            return target;
+        }
+        String[] urls = value.split(",");
+        return new ProbeTarget(target.key, target.title, urls[Math.min(index, urls.length - 1)].trim(),
+                target.expect, target.critical, w2.t_2.d);
+    }
+
+    static List local(List targets) {
+        ArrayList out = new ArrayList();
+        for (Object target : targets) {
+            out.add(local((ProbeTarget) target, EXTRA_SERVICES_SETTING, out.size()));
+        }
+        return out;
     }
 
     /**

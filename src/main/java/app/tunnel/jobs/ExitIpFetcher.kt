@@ -7,15 +7,15 @@ import java.net.URL
 
 /**
  * Узнаёт внешний адрес ноды: опрашивает сервисы внешнего IP из
- * [ProxyStatusChecker.services] через локальный SOCKS-порт как прокси,
- * сводит ответы большинством голосов и спрашивает у ipinfo.io страну адреса.
+ * [ProxyStatusChecker.exitIpServices] через локальный SOCKS-порт как прокси,
+ * сводит ответы большинством голосов и спрашивает страну адреса у [ProxyStatusChecker.countryLookup] (ipinfo.io).
  */
 class ExitIpFetcher(private val socksPort: Int, private val timeoutMillis: Int) {
 
     fun fetch(): Exit {
         val proxy = Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", socksPort))
         val bySource = linkedMapOf<String, String>()
-        for (svc in ProxyStatusChecker.services) {
+        for (svc in ProxyStatusChecker.exitIpServices()) {
             val verdict = try {
                 val conn = URL(svc.second).openConnection(proxy) as HttpURLConnection
                 conn.connectTimeout = timeoutMillis
@@ -48,7 +48,7 @@ class ExitIpFetcher(private val socksPort: Int, private val timeoutMillis: Int) 
         // Мажоритарное голосование: выигрывает адрес, увиденный большинством источников.
         val address = ips.groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
         val country = if (address.isBlank()) null else try {
-            val conn = URL("https://ipinfo.io/$address/country").openConnection(proxy) as HttpURLConnection
+            val conn = URL("${ProxyStatusChecker.countryLookup()}/$address/country").openConnection(proxy) as HttpURLConnection
             conn.connectTimeout = timeoutMillis
             conn.readTimeout = timeoutMillis
             conn.setRequestProperty("Connection", "close")

@@ -24,6 +24,21 @@ object ProxyStatusChecker {
         Pair("amazon", "https://checkip.amazonaws.com"),
     )
 
+    /** System property: comma-separated URLs that replace [services] (each named by its URL), e.g. local ones. */
+    const val EXIT_IP_SETTING = "rumb.exit_ip_services"
+
+    /** System property: the address that replaces https://ipinfo.io in the country lookup of an exit address. */
+    const val COUNTRY_LOOKUP_SETTING = "rumb.country_lookup"
+
+    /** The exit-IP services to ask: those of [EXIT_IP_SETTING] when set, else [services]. */
+    fun exitIpServices(): List<Pair<String, String>> =
+        System.getProperty(EXIT_IP_SETTING, "").split(",").map { it.trim() }.filter { it.isNotEmpty() }
+            .map { Pair(it, it) }.ifEmpty { services }
+
+    /** The country-lookup base: that of [COUNTRY_LOOKUP_SETTING] when set, else ipinfo.io. */
+    fun countryLookup(): String =
+        System.getProperty(COUNTRY_LOOKUP_SETTING, "").trim().removeSuffix("/").ifEmpty { "https://ipinfo.io" }
+
     /**
      * Выдирает IP из ответа сервиса: короткий ответ без '{', похожий на
      * адрес, берётся целиком; иначе ищется первый IPv4, затем фрагмент,
