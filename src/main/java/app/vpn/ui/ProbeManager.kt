@@ -5,6 +5,7 @@ import app.catalog.CountryNames
 import app.catalog.ServerPoint
 import app.log.AppLog
 import app.probe.NetworkProbes
+import app.probe.GeositeUpdater
 import app.probe.ProbeRunner
 import app.tunnel.jobs.Candidate
 import kotlinx.coroutines.CoroutineScope
@@ -114,11 +115,8 @@ class ProbeManager(
     fun start(operator: String?, region: String?) {
         scanJob?.cancel()
         scanJob = scope.launch {
-            runCatching {
-                appContext.shortlistRepository.probeDirectPath(
-                    operator.orEmpty(), region.orEmpty(), 0, ::isMobileRestricted,
-                )
-            }.onFailure { AppLog.warn("точки", "список точек не обновился: ${it.javaClass.simpleName}") }
+            // The list, the probe targets and the direct routes come from the backend first.
+            runCatching { ProbeConfigUpdate(this@ProbeManager, operator.orEmpty(), region.orEmpty()).run() }.onFailure { AppLog.warn("точки", "список точек не обновился: ${it.javaClass.simpleName}") }
             runProbes(operator, region, "запуск", "прогрев при запуске")
         }
     }
@@ -236,7 +234,11 @@ class ProbeManager(
         runningFlow.value = true
         AppLog.log("точки", "проверка ${targets.size} точек: $reason" + if (isFirstTime) " (первая)" else "")
         try {
-            val round = runProbeRound(targets, sourceTag, sourceName, reason)
+            // Automatic checks skip points still waiting out their backoff after failures.
+            val cooling = if (manual) emptySet() else appContext.shortlistRepository.coolingEndpoints(sourceTag, sourceName)
+            val due = targets.filter { (it.entity.nodeId to it.entity.port) !in cooling }
+            if (due.size < targets.size) AppLog.log("точки", "ждут после отказов, не проверяю: ${targets.size - due.size}")
+            val round = runProbeRound(due, sourceTag, sourceName, reason)
             val failed = round.filter { !it.isUsable(System.currentTimeMillis()) }
             // Manual checks give failed points one more try; a passing retry replaces the result.
             if (manual && failed.isNotEmpty()) retryFailed(failed, sourceTag, sourceName, reason, 1, 1)
@@ -252,7 +254,7 @@ class ProbeManager(
         return checked
     }
 
-    /** Probes each target once through the core, stores the result and shows the progress. */
+    /** Probes the targets in one batch through the core (three at a time), stores the results and shows the progress. */
     suspend fun runProbeRound(
         targets: List<ServerPoint>?,
         operator: String?,
@@ -260,21 +262,25 @@ class ProbeManager(
         reason: String?,
     ): List<ServerPoint> {
         val list = targets.orEmpty()
-        var lastGreen = false
-        list.forEachIndexed { index, point ->
-            val candidate = point.toConfig()
-            progress.value = Progress(index, list.size, CountryNames.countryName(candidate.country), lastGreen)
-            val started = System.currentTimeMillis()
-            val probe = ProbeRunner(candidate, NetworkProbes.activeConfig, protector).probe()
+        progress.value = Progress(0, list.size, null, false)
+        val results = GeositeUpdater.runProbes(
+            ArrayList(list.map { it.toConfig() }),
+            NetworkProbes.activeConfig,
+            { done, total, probe ->
+                progress.value = Progress(done, total, CountryNames.countryName(probe.candidate.country), probe.isVectorValid())
+            },
+            protector = protector,
+        )
+        for (probe in results) {
             appContext.shortlistRepository.probeNode(probe, operator, region)
-            lastGreen = probe.isVectorValid()
+            val candidate = probe.candidate
             AppLog.log(
                 "проба",
-                "${candidate.nodeId}:${candidate.port} ${if (lastGreen) "работает" else "не работает"}, " +
-                    "${System.currentTimeMillis() - started} мс ($reason)",
+                "${candidate.nodeId}:${candidate.port} ${if (probe.isVectorValid()) "работает" else "не работает"}, " +
+                    "${probe.elapsedMs} мс ($reason)",
             )
         }
-        progress.value = Progress(list.size, list.size, null, lastGreen)
+        progress.value = Progress(list.size, list.size, null, results.lastOrNull()?.isVectorValid() ?: false)
         return list
     }
 
