@@ -116,7 +116,9 @@ class ProbeManager(
         scanJob?.cancel()
         scanJob = scope.launch {
             // The list, the probe targets and the direct routes come from the backend first.
-            runCatching { ProbeConfigUpdate(this@ProbeManager, operator.orEmpty(), region.orEmpty()).run() }.onFailure { AppLog.warn("точки", "список точек не обновился: ${it.javaClass.simpleName}") }
+            runCatching {
+                ProbeConfigUpdate(this@ProbeManager, operator.orEmpty(), region.orEmpty()).run()
+            }.onFailure { AppLog.warn("точки", "список точек не обновился: ${it.javaClass.simpleName}") }
             runProbes(operator, region, "запуск", "прогрев при запуске")
         }
     }
