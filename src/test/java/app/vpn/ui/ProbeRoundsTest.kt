@@ -1,9 +1,11 @@
 package app.vpn.ui
 
+import app.links.parseShareLink
 import app.network.proxy.ProxyApiClient
 import app.probe.NetworkLists
 import app.probe.NetworkProbes
 import app.probe.SocksProbe
+import app.tunnel.jobs.XrayConfigKt
 import backend.BackendStub
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -98,6 +100,9 @@ class ProbeRoundsTest {
         assertTrue(backend.requests.toString(), backend.requests.containsAll(listOf("GET /v1/probe-targets", "GET /v1/routes/direct")))
         assertEquals(listOf("generate_204", "local"), NetworkProbes.activeConfig.targets.map { it.key })
         assertEquals(listOf("gosuslugi.ru", "nalog.gov.ru", "sberbank.ru", "yandex.ru", "vk.com", "mos.ru"), NetworkLists.russianDomains)
+        // The tunnel's config sends those domains past the tunnel, and no longer the built-in ones.
+        val config = XrayConfigKt.buildXrayConfig(parseShareLink(manager.points.value[0].entity.config), true)
+        assertTrue(config.contains("domain:gosuslugi.ru") && !config.contains("domain:tinkoff.ru"))
         // The services check of the NETWORK tab asks the set's other services.
         assertEquals(mapOf("Локальный" to true), SocksProbe.check().results.associate { it.title to it.ok })
     }
