@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import android.content.Context;
 
-import callbacks.DelegatingAction;
+import app.lannedor.net.AppTask;
 
 /**
  * Кнопка с запоминаемым действием: в варианте 0 действие строится по
@@ -36,8 +36,8 @@ public final class ActionButtonContent implements I2.e_2 {
                     Object remembered = composer.G();
                     // E.l_2.a is the empty-slot marker for a first composition.
                     if (changed || remembered == E.l_2.a) {
-                        // Tag 4 selects the context-based behaviour of DelegatingAction.
-                        remembered = new DelegatingAction(context, 4, this.callbackHolder);
+                        // Tag 4 selects the context-based behaviour of AppTask: the buy page.
+                        remembered = new AppTask(context, 4, this.callbackHolder);
                         composer.Z(remembered);
                     }
 
@@ -60,7 +60,7 @@ public final class ActionButtonContent implements I2.e_2 {
                     Object remembered = composer.G();
                     if (changed || remembered == E.l_2.a) {
                         // Tag 6 selects the action-based behaviour.
-                        remembered = new DelegatingAction(action, 6, this.callbackHolder);
+                        remembered = new AppTask(action, 6, this.callbackHolder);
                         composer.Z(remembered);
                     }
 

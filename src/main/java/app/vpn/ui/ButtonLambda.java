@@ -115,7 +115,7 @@ public final class ButtonLambda implements Function3 {
                 if (($dirty4 & 17) == 16 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
-                    B.T0_2.b(t1.I_2.F(R.string.button_show_more, $composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
+                    B.T0_2.b(t1.I_2.F(R.string.button_close, $composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -274,7 +274,7 @@ public final class ButtonLambda implements Function3 {
                 if (($dirty15 & 17) == 16 && $composer15.getSkipping()) {
                     $composer15.skipToGroupEnd();
                 } else {
-                    B.T0_2.b(t1.I_2.F(R.string.button_go_back, $composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 0, 0, 131070);
+                    B.T0_2.b(t1.I_2.F(R.string.buy_credits, $composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 15:

@@ -117,10 +117,15 @@ public class MainActivityTest {
 
     /** Taps the element that shows the text, as a user would. */
     public static void tap(MainActivity activity, String wanted) {
+        tap(root(activity), wanted);
+    }
+
+    /** Taps the element of a Compose root (the activity's, or a dialog's) that shows the text. */
+    public static void tap(ViewRootForTest root, String wanted) {
         settle();
-        AccessibilityAction action = collect(root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(),
+        AccessibilityAction action = collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(),
                 new ArrayList<>(), wanted, null);
-        assertTrue("nothing to tap shows " + wanted + " in " + texts(activity), action != null);
+        assertTrue("nothing to tap shows " + wanted + " in " + texts(root), action != null);
         ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
         settle();
     }

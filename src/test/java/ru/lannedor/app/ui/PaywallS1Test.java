@@ -1,6 +1,7 @@
 package ru.lannedor.app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import java.util.List;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -89,5 +91,25 @@ public class PaywallS1Test {
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.tariffs_title)));
         assertNull(shadowOf(app).getNextStartedService());
         assertEquals(LinkState.IDLE, activity.getViewModel().tunnelState.getValue());
+    }
+
+    @Test
+    public void paywallBuyButtonOpensTheBuyPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("rumb-settings", 0).edit().putBoolean("welcome_shown", true).putBoolean("access_blocked", true).commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivityTest.settle();
+        MainActivity activity = controller.get();
+        MainActivityTest.tap(activity, app.getString(R.string.connect_caption_idle).toUpperCase(java.util.Locale.ROOT));
+        List<String> shown = MainActivityTest.texts(dialogRoot());
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.tariffs_key_label)));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.button_close)));
+
+        MainActivityTest.tap(dialogRoot(), app.getString(R.string.buy_credits));
+        Intent buy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, buy.getAction());
+        assertEquals("https://shop.example/buy", buy.getDataString());
+        // The page opened: the paywall says nothing of a failed start.
+        assertFalse(MainActivityTest.texts(dialogRoot()).contains(app.getString(R.string.tariffs_buy_failed)));
     }
 }
