@@ -48,7 +48,7 @@ import ru.lannedor.app.vpn.RumbTunnelService
 
 class MainViewModel(
     application: Application
-) : AndroidViewModel(application), CatalogOwner {
+) : AndroidViewModel(application), ScreenModel {
 
     private var lastKeyRefreshAt = 0L
     private var lastCatalogRefreshAt = 0L
@@ -58,6 +58,8 @@ class MainViewModel(
 
     @JvmField val appContainer: AppContainer = (application as RumbApp).container
     @JvmField val settings = SettingsStore(application)
+    // Read by KeyFetcher from the initializer's key refresh, so it stands before init.
+    @JvmField val preferences: SettingsStore = settings
 
     @JvmField val tunnelState = RumbTunnelService.state
 
@@ -308,8 +310,8 @@ class MainViewModel(
             // Polling only waits for activation; an already active key needs none.
             if (state == null || !state.active) {
                 keyPollJob = viewModelScope.launch {
-                    // A null result from the wait leaves the current key state untouched.
-                    appContainer.keyUsageManager.awaitActive()?.let { applyKeyState(it) }
+                    // Each state read is applied; the wait ends once the key is active or blocked.
+                    pollKeyState()
                 }
             }
         }
@@ -414,7 +416,7 @@ class MainViewModel(
         }
         lastKeyRefreshAt = now
         viewModelScope.launch {
-            appContainer.keyUsageManager.fetch()?.let { applyKeyState(it) }
+            KeyFetcher(this@MainViewModel).run()
             // Polling starts after the fetch, whatever it returned, so a missing or inactive key
             // is still waited on.
             startKeyPolling()
@@ -612,9 +614,6 @@ class MainViewModel(
     }
 
     // Names under which the screens and the activity read the state above.
-
-    @JvmField
-    val preferences: SettingsStore = settings
 
     @JvmField
     val catalogStore: ProbeManager = probeManager

@@ -95,7 +95,7 @@ public final class SubscriptionCard implements Function3 {
                     // The handler is rebuilt only when one of the captured states or the model
                     // instance changes, so recompositions reuse it otherwise.
                     if (h || remembered == empty) {
-                        remembered = new KeyInputHandler(model, mutableState, loading, 0);
+                        remembered = new InputFieldHandler(model, mutableState, loading, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Callback callback = (Callback) remembered;
@@ -108,7 +108,7 @@ public final class SubscriptionCard implements Function3 {
                     boolean f3 = composer.changed(mutableState) | composer.changed(loading) | composer.changedInstance(model);
                     Object rememberedChange = composer.rememberedValue();
                     if (f3 || rememberedChange == empty) {
-                        rememberedChange = new KeyInputHandler(mutableState, loading, model);
+                        rememberedChange = new InputFieldHandler(mutableState, loading, model);
                         composer.updateRememberedValue(rememberedChange);
                     }
                     Callback onValueChange = (Callback) rememberedChange;

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 /**
  * Two cards share this body. Built with the view model first it is the Wi-Fi spots card (load
- * button and message); built with two input states first it is the gift code card (activate button).
+ * button and message); built with two input states first it is the key card of SubscriptionCard.
  */
 public final class ViewModelCardContent implements I2.f_2 {
     public final Object first, second, third, fourth, fifth, sixth;
@@ -61,29 +61,11 @@ public final class ViewModelCardContent implements I2.f_2 {
             };
             TextActionContent.Label.button(onLoad, !loading, loading ? "Загрузка…" : "Найти точки рядом", composer);
         } else {
-            // (firstState, secondState, viewModel, runningState, messageState, keyState)
-            final E.Z0_2 code = (E.Z0_2) this.first;
-            final MainViewModel model = (MainViewModel) this.third;
-            Object message = ((E.Z0_2) this.fifth).getValue();
-            if (message != null && !message.toString().isEmpty()) {
-                TextActionContent.Label.text(message.toString(), composer);
-            }
-            boolean running = Boolean.TRUE.equals(((E.Z0_2) this.fourth).getValue());
-            I2.a_2 onActivate = new I2.a_2() {
-                @Override
-                public Object a() {
-                    // The code field is cleared once the key is accepted.
-                    model.activateCode(new I2.a_2() {
-                        @Override
-                        public Object a() {
-                            code.setValue("");
-                            return v2.A_2.a;
-                        }
-                    }, String.valueOf(code.getValue()));
-                    return v2.A_2.a;
-                }
-            };
-            TextActionContent.Label.button(onActivate, !running, running ? "Активация…" : "Активировать", composer);
+            // (firstState, secondState, viewModel, runningState, messageState, keyState): the key
+            // entry of SubscriptionCard, with the typed code and the last one sent.
+            return new SubscriptionCard((runtime.MutableState) this.first, (runtime.MutableState) this.second,
+                    (ScreenModel) this.third, (runtime.MutableState) this.fourth, (runtime.MutableState) this.fifth,
+                    (runtime.MutableState) this.sixth).invoke(receiver, composer, changedArg);
         }
         return v2.A_2.a;
     }

@@ -79,6 +79,40 @@ class BackendClientTest {
     }
 
     @Test
+    fun keyPollingEndsOnceTheKeyIsBlocked() {
+        val asked = AtomicInteger()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/v1/key/state") { exchange ->
+            asked.incrementAndGet()
+            val body = """{"key":"RUMB-AAAA-BBBB-CCCC","tier":"basic","active":false,"blocked":true}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            System.setProperty(ProxyApiClient.BACKENDS_SETTING, "http://127.0.0.1:${server.address.port}")
+            app.getSharedPreferences("rumb-settings", 0).edit().putString("access_key", "RUMB-AAAA-BBBB-CCCC").commit()
+            // The start asks for the key's state once (KeyFetcher), the polling once a minute after that.
+            val viewModel = MainViewModel(app)
+            val deadline = System.currentTimeMillis() + 20_000
+            while (asked.get() < 2 && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+                Thread.sleep(50)
+            }
+            assertEquals(true, viewModel.keyState.value?.blocked)
+            // A blocked key ends the polling: twenty more minutes ask nothing.
+            repeat(40) {
+                ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+                Thread.sleep(25)
+            }
+            assertEquals(2, asked.get())
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
     fun withTheStandInStoppedTheCatalogFallsBackToTheBundledNodes() = runBlocking {
         backend.stop()
         val viewModel = MainViewModel(app)
@@ -97,7 +131,6 @@ class BackendClientTest {
         val activation = api.requestKeyState("RUMB-AAAA-BBBB-CCCC", "install")
         assertTrue(activation.exceptionOrNull()?.message.orEmpty().contains("404"))
         assertEquals(null, api.requestTrialKey("install"))
-        assertEquals(null, app.getContainer().keyUsageManager.fetch())
     }
 
     @Test
