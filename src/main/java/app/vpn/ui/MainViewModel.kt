@@ -43,6 +43,7 @@ import ru.lannedor.app.R
 import ru.lannedor.app.RumbApp
 import ru.lannedor.app.data.api.KeyState
 import ru.lannedor.app.data.api.OperatorRadar
+import ru.lannedor.app.data.api.TariffDto
 import ru.lannedor.app.data.api.RadarStats
 import ru.lannedor.app.vpn.RumbTunnelService
 
@@ -1016,11 +1017,13 @@ class MainViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
-    /** The label of the tariffs button in the server list: shown while another tariff can open more; null hides it. */
+    /** The label of the tariffs button in the server list: the nearest paid tariff that opens more countries; null hides it. */
     @JvmField
-    val checkKeyFlow: StateFlow<String?> = upgradeAvailable
-        .map { available -> if (available) getApplication<Application>().getString(R.string.tariffs_title) else null }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @Suppress("UNCHECKED_CAST")
+    val checkKeyFlow: StateFlow<String?> =
+        combine(keyState, tariffs, TariffUpgradeLambda(this, null, 0) as suspend (KeyState?, List<TariffDto>) -> String?)
+            .map { title -> title?.let { getApplication<Application>().getString(R.string.tariffs_upgrade_format, it) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     companion object {
         /** The catalog's status read again: the cache counts and the country list (the form Java re-enters it in). */
