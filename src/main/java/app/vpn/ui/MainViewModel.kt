@@ -43,12 +43,13 @@ import ru.lannedor.app.R
 import ru.lannedor.app.RumbApp
 import ru.lannedor.app.data.api.KeyState
 import ru.lannedor.app.data.api.OperatorRadar
+import ru.lannedor.app.data.api.TariffDto
 import ru.lannedor.app.data.api.RadarStats
 import ru.lannedor.app.vpn.RumbTunnelService
 
 class MainViewModel(
     application: Application
-) : AndroidViewModel(application), CatalogOwner {
+) : AndroidViewModel(application), ScreenModel {
 
     private var lastKeyRefreshAt = 0L
     private var lastCatalogRefreshAt = 0L
@@ -58,6 +59,8 @@ class MainViewModel(
 
     @JvmField val appContainer: AppContainer = (application as RumbApp).container
     @JvmField val settings = SettingsStore(application)
+    // Read by KeyFetcher from the initializer's key refresh, so it stands before init.
+    @JvmField val preferences: SettingsStore = settings
 
     @JvmField val tunnelState = RumbTunnelService.state
 
@@ -308,8 +311,8 @@ class MainViewModel(
             // Polling only waits for activation; an already active key needs none.
             if (state == null || !state.active) {
                 keyPollJob = viewModelScope.launch {
-                    // A null result from the wait leaves the current key state untouched.
-                    appContainer.keyUsageManager.awaitActive()?.let { applyKeyState(it) }
+                    // Each state read is applied; the wait ends once the key is active or blocked.
+                    pollKeyState()
                 }
             }
         }
@@ -414,7 +417,7 @@ class MainViewModel(
         }
         lastKeyRefreshAt = now
         viewModelScope.launch {
-            appContainer.keyUsageManager.fetch()?.let { applyKeyState(it) }
+            KeyFetcher(this@MainViewModel).run()
             // Polling starts after the fetch, whatever it returned, so a missing or inactive key
             // is still waited on.
             startKeyPolling()
@@ -612,9 +615,6 @@ class MainViewModel(
     }
 
     // Names under which the screens and the activity read the state above.
-
-    @JvmField
-    val preferences: SettingsStore = settings
 
     @JvmField
     val catalogStore: ProbeManager = probeManager
@@ -1017,11 +1017,13 @@ class MainViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
-    /** The label of the tariffs button in the server list: shown while another tariff can open more; null hides it. */
+    /** The label of the tariffs button in the server list: the nearest paid tariff that opens more countries; null hides it. */
     @JvmField
-    val checkKeyFlow: StateFlow<String?> = upgradeAvailable
-        .map { available -> if (available) getApplication<Application>().getString(R.string.tariffs_title) else null }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @Suppress("UNCHECKED_CAST")
+    val checkKeyFlow: StateFlow<String?> =
+        combine(keyState, tariffs, TariffUpgradeLambda(this, null, 0) as suspend (KeyState?, List<TariffDto>) -> String?)
+            .map { title -> title?.let { getApplication<Application>().getString(R.string.tariffs_upgrade_format, it) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     companion object {
         /** The catalog's status read again: the cache counts and the country list (the form Java re-enters it in). */
