@@ -12,6 +12,11 @@ public final class k_2<A, B> extends app.common.GeoCoordinate<A, B> {
         this.e = second;
     }
 
+    /** The library's kotlin.Pair (as the view model's flows carry it) under this name; null stays null. */
+    public static <A, B> k_2<A, B> of(kotlin.Pair<? extends A, ? extends B> pair) {
+        return pair == null ? null : new k_2<>(pair.getFirst(), pair.getSecond());
+    }
+
     /** first, as Kotlin callers read it. */
     public final A getFirst() {
         return d;

@@ -2577,7 +2577,7 @@ public abstract class Actions {
             }
             composer.p(false);
             composer.Q(1258885695);
-            // The disconnect button appears in both ACTIVE and BLOCKED.
+            // The change-server button (MainActivity.changeServer) appears in both ACTIVE and BLOCKED.
             if ((app.tunnel.jobs.LinkState) linkState.getValue() == active || (app.tunnel.jobs.LinkState) linkState.getValue() == app.tunnel.jobs.LinkState.BLOCKED) {
                 // flags >> 12 & 0xe moves onDisconnect's slot (bits 13-15) into slot 0 of s0_2.c,
                 // the click argument; 16384 becomes 4.

@@ -27,7 +27,7 @@ public final class AutoPickContent implements I2.f_2 {
             return v2.A_2.a;
         }
         // Без выбранной страны (автовыбор) подпись говорит, что страну выбирает приложение.
-        String auto = t1.I_2.F(R.string.servers_auto_pick, composer);
+        String auto = t1.I_2.F(R.string.servers_auto_subtitle, composer);
         ServerListKt.drawLabeledValue(t1.I_2.F(R.string.server_list_auto_pick, composer),
                 this.label != null ? this.label : auto,
                 theme.ButtonDimensions.accent, true, null, this.onAuto, composer, 0);

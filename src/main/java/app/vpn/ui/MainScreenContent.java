@@ -139,8 +139,8 @@ public final class MainScreenContent implements functions.Function2 {
                                 // The server list is read from the catalog store, along with its
                                 // probe progress, running flag and blocked set.
                                 List servers = (List) runtime.ComposeState.observe(host.getViewModel().catalogStore.result, composer).getValue();
-                                v2.k_2 activeNode = (v2.k_2) runtime.ComposeState.observe(host.getViewModel().activeNode, composer).getValue();
-                                v2.k_2 pendingPointFlow = (v2.k_2) runtime.ComposeState.observe(host.getViewModel().pendingPointFlow, composer).getValue();
+                                v2.k_2 activeNode = v2.k_2.of((kotlin.Pair) runtime.ComposeState.observe(host.getViewModel().activeNode, composer).getValue());
+                                v2.k_2 pendingPointFlow = v2.k_2.of((kotlin.Pair) runtime.ComposeState.observe(host.getViewModel().pendingPointFlow, composer).getValue());
                                 Progress progress = (Progress) runtime.ComposeState.observe(host.getViewModel().catalogStore.progress, composer).getValue();
                                 boolean booleanValue1 = (Boolean) runtime.ComposeState.observe(host.getViewModel().catalogStore.running, composer).getValue();
                                 boolean booleanValue2 = (Boolean) runtime.ComposeState.observe(host.getViewModel().isBusyFlow, composer).getValue();

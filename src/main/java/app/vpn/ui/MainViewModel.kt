@@ -564,6 +564,12 @@ class MainViewModel(
         probeManager.probeAll(source.operator, source.region)
     }
 
+    /** The developer list's «Проверить»: probes this one point, its row shows the result. */
+    fun probePoint(point: app.catalog.ServerPoint) {
+        val source = sourceConfig.value
+        probeManager.probePoint(point, source.operator, source.region)
+    }
+
     fun refreshWifiSpots() {
         if (_wifiUpdating.value) {
             return

@@ -56,11 +56,11 @@ class ProbeManager(
     @JvmField
     val message: X2.F_2 = X2.F_2(_message)
 
-    /** Countries where every checked point failed. */
-    private val _blocked = MutableStateFlow<Set<String>>(emptySet())
+    /** Addresses (node id and port) of the points of countries where every point was checked and none passed. */
+    private val _blocked = MutableStateFlow<Set<Any>>(emptySet())
 
     @JvmField
-    val blocked: StateFlow<Set<String>> = _blocked
+    val blocked: StateFlow<Set<Any>> = _blocked
 
     /** Probe targets that failed on every checked point: services the network blocks. */
     private val _blockedServices = MutableStateFlow<List<String>>(emptyList())
@@ -138,6 +138,14 @@ class ProbeManager(
         scanJob = scope.launch {
             val targets = selectNodes(operator, region, null, Int.MAX_VALUE)
             runCircle(targets, operator, region, false, true, "проверка всего списка")
+        }
+    }
+
+    /** Checks [point] alone, as a round the cancel button stops. */
+    fun probePoint(point: ServerPoint, operator: String?, region: String?) {
+        scanJob?.cancel()
+        scanJob = scope.launch {
+            runCircle(listOf(point), operator, region, false, true, "проверка точки ${point.entity.nodeId}:${point.entity.port}")
         }
     }
 
@@ -308,6 +316,8 @@ class ProbeManager(
         _activeReport.value = active?.let { (nodeId, port) ->
             all.firstOrNull { it.entity.nodeId == nodeId && it.entity.port == port }?.probe
         }
+        // Services closed somewhere: a country whose points work opens them.
+        val closedSomewhere = all.filter { it.isFresh(now) }.flatMap { failedServices(it) }.toSet()
         _result.value = all
             .groupBy { it.entity.country.orEmpty() }
             .filterKeys { it.isNotBlank() }
@@ -327,18 +337,30 @@ class ProbeManager(
                     checked.maxOfOrNull { it.probe!!.checkedAt },
                     checked.size,
                     working.size,
-                    checked.filter { it.isCriticalFailing(now) },
-                    working,
+                    // No point works: the services closed on every point that passed the critical checks.
+                    if (working.isNotEmpty()) emptyList()
+                    else checked.filter { it.probe!!.criticalOk }.map { failedServices(it) }
+                        .reduceOrNull { acc, set -> acc intersect set }.orEmpty().map(::serviceTitle),
+                    if (working.isEmpty()) emptyList() else closedSomewhere.map(::serviceTitle),
                     best.entry?.country?.let { it != code } ?: false,
                     checked.size == servers.size && working.isEmpty(),
                 )
             }
     }
 
-    /** Countries where every checked point failed, and the targets that failed everywhere. */
+    /** The probe targets the last check of [point] found closed. */
+    private fun failedServices(point: ServerPoint): Set<String> =
+        point.probe?.failedKeys.orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }.toSet()
+
+    /** A probe target's name as the probe config titles it. */
+    private fun serviceTitle(key: String): String =
+        NetworkProbes.activeConfig.targets.firstOrNull { it.key == key }?.title ?: key
+
+    /** The points of countries closed in this network, and the targets that failed everywhere. */
     fun updateBlocked() {
         val now = System.currentTimeMillis()
-        _blocked.value = result.value.filter { it.dead }.map { it.code }.toSet()
+        _blocked.value = result.value.filter { it.dead && !it.yellow }
+            .flatMap { it.servers as List<ServerPoint> }.map { ServerListKt.toAddress(it) }.toSet()
         val failedSets = points.value
             .filter { it.isFresh(now) }
             .mapNotNull { it.probe?.failedKeys }

@@ -75,7 +75,7 @@ public final class ShellLabels implements Function2, Function3 {
                 if ((dirty & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int label = kind == 3 ? R.string.connect_caption_active
+                    int label = kind == 3 ? R.string.link_change_server
                             : kind == 4 ? R.string.share_log_chooser : R.string.tariffs_title;
                     B.T0_2.b(t1.I_2.F(label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

@@ -1,4 +1,3 @@
-// Stand-in name for kotlin.jvm.internal.AdaptedFunctionReference (R8-merged, 13 = MainActivity's country pick) under which the project's code uses it.
 package callables
 
 import androidx.lifecycle.lifecycleScope
@@ -8,8 +7,8 @@ import kotlinx.coroutines.launch
 import ru.lannedor.app.ui.MainActivity
 
 /**
- * Merged one-argument adapters. 13: a country picked in the server list of MainActivity; a point
- * of that country is resolved and connected in the activity's lifecycle scope
+ * The merged one-argument adapters of the screens. 13: a country picked in the server list of MainActivity closes
+ * the list; a point of that country is resolved and connected in the activity's lifecycle scope
  * (ConnectNearbyWifiCoroutine).
  */
 class Adapter(@JvmField val mergeId: Int, @JvmField val target: Any) : functions.Callback {
@@ -19,6 +18,8 @@ class Adapter(@JvmField val mergeId: Int, @JvmField val target: Any) : functions
             13 -> {
                 val activity = target as MainActivity
                 val country = p1 as Country
+                // The list closes on the pick: the LINK tab shows the connection.
+                activity.getViewModel().closeServers()
                 activity.lifecycleScope.launch { ConnectNearbyWifiCoroutine(activity, country).run() }
             }
             else -> throw IllegalStateException("unknown adapter $mergeId")
