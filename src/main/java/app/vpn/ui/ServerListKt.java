@@ -199,7 +199,7 @@ public abstract class ServerListKt {
             }
             composer.p(false);
             Integer numD = country.best.latencyMs(now);
-            // The "not checked" flag passed to the card is set only when checks have run and the
+            // The "checked" flag passed to the card is set only when checks have run and the
             // row is not marked connected.
             boolean z2 = checkedCount > 0 && !isConnected;
             // The check age is only shown for a connected row that has a recorded check time;
@@ -531,7 +531,7 @@ public abstract class ServerListKt {
             long secondaryColor = ButtonDimensions.secondary;
             B.T0_2.b(numLabel, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, numStyle, composer, 384, 3072, 57338);
             String ageText;
-            // The age line has three levels: the "not checked" flag first, then minutes since the
+            // The age line has three levels: the "checked" flag first, then minutes since the
             // check, and finally a fallback with no number.
             if (z) {
                 ageText = E.m_2.k(composer, -1769871822, 2131493164, composer, false);

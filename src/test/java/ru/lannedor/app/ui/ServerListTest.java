@@ -11,12 +11,20 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -58,27 +66,35 @@ public class ServerListTest {
     private BackendStub backend;
     private HttpServer target;
     private final List<ServerSocket> nodes = new ArrayList<>();
-    /** Holds each answer of the probe target back while set: a check stays running. */
+    /** Holds each answer of the probe targets back while set: a check stays running. */
     private volatile long targetDelayMs;
+    private volatile boolean youtubeClosed;
 
     @Before
     public void standIns() throws Exception {
         ShadowChoreographer.setPaused(true);
         HostReset.reset();
+        // The probe targets, served here: YouTube answers only while open.
         target = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        target.setExecutor(Executors.newCachedThreadPool());
         target.createContext("/", exchange -> {
             try {
                 Thread.sleep(targetDelayMs);
             } catch (InterruptedException ignored) {
                 Thread.currentThread().interrupt();
             }
-            exchange.sendResponseHeaders(204, -1);
+            boolean closed = youtubeClosed && exchange.getRequestURI().getPath().startsWith("/youtube");
+            exchange.sendResponseHeaders(closed ? 503 : 204, -1);
             exchange.close();
         });
         target.start();
-        String url = "http://127.0.0.1:" + target.getAddress().getPort() + "/generate_204";
+        String base = "http://127.0.0.1:" + target.getAddress().getPort();
+        String url = base + "/generate_204";
         ProbeTarget check = new ProbeTarget("generate_204", "Связь", url, "status:204", true, Collections.emptyList());
-        NetworkProbes.activeConfig = new ProbeConfig(Collections.singletonList(check), check, check, 5000, 10000, 3000, 15000);
+        NetworkProbes.activeConfig = new ProbeConfig(Arrays.asList(check,
+                new ProbeTarget("youtube", "YouTube", base + "/youtube", "status:204", false, Collections.emptyList()),
+                new ProbeTarget("web", "Сайты", base + "/web", "status:204", false, Collections.emptyList())),
+                check, check, 5000, 10000, 3000, 15000);
 
         File data = Files.createTempDirectory("backend").toFile();
         for (File file : BackendStub.DEFAULT_DATA.listFiles()) {
@@ -102,7 +118,9 @@ public class ServerListTest {
         }
         Files.write(new File(data, "nodes.json").toPath(), json.append("]}").toString().getBytes(StandardCharsets.UTF_8));
         Files.write(new File(data, "probe-targets.json").toPath(), ("{\"services\": [{\"key\": \"generate_204\", \"title\": "
-                + "\"Связь\", \"urls\": [\"" + url + "\"], \"expect\": \"status:204\", \"critical\": true}],"
+                + "\"Связь\", \"urls\": [\"" + url + "\"], \"expect\": \"status:204\", \"critical\": true},"
+                + " {\"key\": \"youtube\", \"title\": \"YouTube\", \"urls\": [\"" + base + "/youtube\"], \"expect\": \"status:204\"},"
+                + " {\"key\": \"web\", \"title\": \"Сайты\", \"urls\": [\"" + base + "/web\"], \"expect\": \"status:204\"}],"
                 + " \"control\": {\"key\": \"control\", \"title\": \"Контроль\", \"url\": \"" + url + "\", \"expect\": \"any\"},"
                 + " \"target_timeout_ms\": 5000, \"targets_budget_ms\": 10000, \"core_start_timeout_ms\": 3000,"
                 + " \"probe_timeout_ms\": 15000}").getBytes(StandardCharsets.UTF_8));
@@ -156,16 +174,68 @@ public class ServerListTest {
         return new String(Files.readAllBytes(AppLog.logFile.toPath()), StandardCharsets.UTF_8);
     }
 
+    /** Taps the button in the row of the line that starts with the text (a point's «Проверить»). */
+    private static void tapInRow(MainActivity activity, String lineStart) {
+        SemanticsNode line = find(MainActivityTest.root(activity).getSemanticsOwner().getUnmergedRootSemanticsNode(), lineStart);
+        assertNotNull(lineStart + " in " + MainActivityTest.texts(activity), line);
+        for (SemanticsNode sibling : line.getParent().getChildren()) {
+            if (sibling.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                AccessibilityAction action = (AccessibilityAction) sibling.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+                MainActivityTest.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no button beside " + lineStart);
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String start) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (Object t : (List<?>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (((AnnotatedString) t).getText().startsWith(start)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, start);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The line of the LINK tab's probe list that starts with the text. */
+    private static String line(MainActivity activity, String start) {
+        for (String shown : MainActivityTest.texts(activity)) {
+            if (shown.startsWith(start)) {
+                return shown;
+            }
+        }
+        return null;
+    }
+
+    /** S4, C2, C6: the rows read their check; a pick connects to that country and closes the list; it opens again and closes. */
     @Test
     public void pickingACountryConnectsAndClosesTheList() throws Exception {
+        youtubeClosed = true;
         MainActivity activity = launch();
+        MainActivityTest.tap(activity, MainActivityTest.text(R.string.screen_action_open));
         List<String> shown = MainActivityTest.texts(activity);
-        System.out.println("LINK: " + shown);
-        activity.getViewModel().openServers();
-        shown = MainActivityTest.texts(activity);
-        System.out.println("LIST: " + shown);
         assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.servers_title)));
+        // Three countries answer but close YouTube; the two closed ones are closed in this network.
+        String partly = MainActivityTest.text(R.string.country_partly) + " · "
+                + RuntimeEnvironment.getApplication().getString(R.string.country_note_closed, "YouTube");
+        assertEquals(shown.toString(), 3, Collections.frequency(shown, partly));
+        assertEquals(shown.toString(), 2, Collections.frequency(shown, MainActivityTest.text(R.string.country_blocked)));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.matches("\\d+ мс")));
+        assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.server_age_checked)));
+
+        // YouTube opens again: the pick checks Germany anew and connects to it.
+        youtubeClosed = false;
         MainActivityTest.tap(activity, CountryNames.flagName("DE"));
+        assertFalse(MainActivityTest.texts(activity).contains(MainActivityTest.text(R.string.servers_title)));
         // Android asks for the VPN permission; the user grants it.
         waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
@@ -176,8 +246,52 @@ public class ServerListTest {
         assertEquals("ru.lannedor.app.action.CONNECT", connect.getAction());
         assertTrue(connect.getStringExtra("candidates"), connect.getStringExtra("candidates").contains("#DE"));
         shown = MainActivityTest.texts(activity);
-        System.out.println("AFTER: " + shown);
-        assertFalse(shown.toString(), shown.contains(MainActivityTest.text(R.string.servers_title)));
+        assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.status_connecting)));
+
+        // Opened while connecting, the list marks Germany and closes with «Назад».
+        MainActivityTest.tap(activity, MainActivityTest.text(R.string.screen_action_open));
+        shown = MainActivityTest.texts(activity);
+        assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.server_detail_pending)));
+        MainActivityTest.tap(activity, MainActivityTest.text(R.string.button_back));
+        assertFalse(MainActivityTest.texts(activity).contains(MainActivityTest.text(R.string.servers_title)));
         assertFalse(log(), log().contains("необработанное исключение"));
+    }
+
+    /** C3: a point's «Проверить» in the LINK tab's probe list checks that point and its row shows the result. */
+    @Test
+    public void aPointsCheckUpdatesItsRow() throws Exception {
+        MainActivity activity = launch();
+        String netherlands = CountryNames.countryName("NL") + " · ";
+        String germany = line(activity, CountryNames.countryName("DE") + " · ");
+        assertTrue(line(activity, netherlands), line(activity, netherlands).contains(" · tunnel · "));
+        // The Dutch node stops answering; its check finds it so.
+        nodes.get(0).close();
+        tapInRow(activity, netherlands);
+        waitFor(() -> !line(activity, netherlands).contains(" · tunnel · "));
+        assertTrue(line(activity, netherlands), line(activity, netherlands).contains(" · reachable · 40 мс"));
+        assertEquals(germany, line(activity, CountryNames.countryName("DE") + " · "));
+        assertFalse(log(), log().contains("необработанное исключение"));
+    }
+
+    /** C5: «Отмена» under a running check of the list stops it. */
+    @Test
+    public void cancelStopsARunningCheck() throws Exception {
+        MainActivity activity = launch();
+        MainViewModel viewModel = activity.getViewModel();
+        targetDelayMs = 60000;
+        MainActivityTest.tap(activity, MainActivityTest.text(R.string.screen_action_open));
+        MainActivityTest.tap(activity, MainActivityTest.text(R.string.server_list_check_full));
+        waitFor(() -> MainActivityTest.texts(activity).contains(MainActivityTest.text(R.string.button_cancel)));
+        assertTrue(viewModel.catalogStore.running.getValue());
+        MainActivityTest.tap(activity, MainActivityTest.text(R.string.button_cancel));
+        for (int wait = 0; wait < 30 && viewModel.catalogStore.running.getValue(); wait++) {
+            Thread.sleep(100);
+            MainActivityTest.settle();
+        }
+        assertFalse("still running after 3 s", viewModel.catalogStore.running.getValue());
+        List<String> shown = MainActivityTest.texts(activity);
+        assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.server_list_check_full)));
+        assertFalse(shown.toString(), shown.contains(MainActivityTest.text(R.string.button_cancel)));
+        assertTrue(log(), log().contains("проверка отменена"));
     }
 }
