@@ -8,10 +8,12 @@ import app.probe.NetworkProbes
 import app.probe.ProbeRunner
 import app.tunnel.jobs.Candidate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.lannedor.app.data.db.ProbeResultEntity
 import ru.lannedor.app.vpn.RumbTunnelService
 import ru.lannedor.rumbcore.Protector
@@ -244,10 +246,13 @@ class ProbeManager(
         runningFlow.value = true
         AppLog.log("точки", "проверка ${targets.size} точек: $reason" + if (isFirstTime) " (первая)" else "")
         try {
-            val round = runProbeRound(targets, sourceTag, sourceName, reason)
-            val failed = round.filter { !it.isUsable(System.currentTimeMillis()) }
-            // Manual checks give failed points one more try; a passing retry replaces the result.
-            if (manual && failed.isNotEmpty()) retryFailed(failed, sourceTag, sourceName, reason, 1, 1)
+            // The probes wait on their sockets: the round runs off the main thread.
+            withContext(Dispatchers.IO) {
+                val round = runProbeRound(targets, sourceTag, sourceName, reason)
+                val failed = round.filter { !it.isUsable(System.currentTimeMillis()) }
+                // Manual checks give failed points one more try; a passing retry replaces the result.
+                if (manual && failed.isNotEmpty()) retryFailed(failed, sourceTag, sourceName, reason, 1, 1)
+            }
         } finally {
             runningFlow.value = false
             progress.value = null

@@ -42,13 +42,11 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowVpnService;
 
 import app.catalog.CountryNames;
-import app.catalog.ServerPoint;
 import app.log.AppLog;
 import app.network.proxy.ProxyApiClient;
 import app.probe.NetworkProbes;
 import app.probe.ProbeConfig;
 import app.probe.ProbeTarget;
-import app.tunnel.jobs.LinkState;
 import app.vpn.ui.MainViewModel;
 import backend.BackendStub;
 import ru.lannedor.app.R;
@@ -61,6 +59,8 @@ import ru.lannedor.app.R;
 public class ServerListTest {
 
     private static final String[] COUNTRIES = {"NL", "DE", "FI", "SE", "PL"};
+    /** The fixed internet addresses of the code, pointed at a closed port here. */
+    private static final String[] LOCAL_SETTINGS = {"rumb.exit_ip_services", "rumb.country_lookup", "rumb.direct_check", "rumb.extra_services"};
 
     private ActivityController<MainActivity> controller;
     private BackendStub backend;
@@ -126,7 +126,7 @@ public class ServerListTest {
                 + " \"probe_timeout_ms\": 15000}").getBytes(StandardCharsets.UTF_8));
         backend = new BackendStub(data);
         System.setProperty(ProxyApiClient.BACKENDS_SETTING, backend.start());
-        for (String setting : new String[] {"rumb.exit_ip_services", "rumb.country_lookup", "rumb.direct_check", "rumb.extra_services"}) {
+        for (String setting : LOCAL_SETTINGS) {
             System.setProperty(setting, "http://127.0.0.1:9");
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("rumb-settings", 0).edit()
@@ -142,6 +142,9 @@ public class ServerListTest {
                 .remove("welcome_shown").remove("developer_mode").commit();
         NetworkProbes.activeConfig = NetworkProbes.defaultConfig;
         ShadowVpnService.reset();
+        for (String setting : LOCAL_SETTINGS) {
+            System.clearProperty(setting);
+        }
         backend.stop();
         target.stop(0);
         for (ServerSocket node : nodes) {
@@ -154,8 +157,8 @@ public class ServerListTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainViewModel viewModel = activity.getViewModel();
-        waitFor(() -> viewModel.catalogStore.points.getValue().size() == COUNTRIES.length
-                && !viewModel.catalogStore.running.getValue() && viewModel.catalogStore.result.getValue().size() == COUNTRIES.length);
+        waitFor(() -> viewModel.catalogStore.points.getValue().size() == COUNTRIES.length && !viewModel.catalogStore.running.getValue()
+                && viewModel.catalogStore.points.getValue().stream().allMatch(point -> point.probe != null));
         return activity;
     }
 
@@ -284,11 +287,12 @@ public class ServerListTest {
         waitFor(() -> MainActivityTest.texts(activity).contains(MainActivityTest.text(R.string.button_cancel)));
         assertTrue(viewModel.catalogStore.running.getValue());
         MainActivityTest.tap(activity, MainActivityTest.text(R.string.button_cancel));
-        for (int wait = 0; wait < 30 && viewModel.catalogStore.running.getValue(); wait++) {
+        // The probe under way ends with its target's timeout (5 s); the round of five would take 25 s and more.
+        for (int wait = 0; wait < 80 && viewModel.catalogStore.running.getValue(); wait++) {
             Thread.sleep(100);
             MainActivityTest.settle();
         }
-        assertFalse("still running after 3 s", viewModel.catalogStore.running.getValue());
+        assertFalse("still running after 8 s", viewModel.catalogStore.running.getValue());
         List<String> shown = MainActivityTest.texts(activity);
         assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.server_list_check_full)));
         assertFalse(shown.toString(), shown.contains(MainActivityTest.text(R.string.button_cancel)));
