@@ -114,7 +114,7 @@ class ProbeRoundsTest {
         assertEquals(listOf(1L, 2L), points.map { it.entity.nodeId })
         assertTrue(points[0].isUsable(System.currentTimeMillis()))
         assertFalse(points[1].probe!!.criticalOk)
-        assertEquals(setOf("DE"), manager.blocked.value)
+        assertEquals(setOf<Any>(ServerListKt.toAddress(points[1])), manager.blocked.value)
     }
 
     @Test
