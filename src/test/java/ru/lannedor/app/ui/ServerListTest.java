@@ -14,10 +14,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -37,7 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -47,9 +51,11 @@ import app.network.proxy.ProxyApiClient;
 import app.probe.NetworkProbes;
 import app.probe.ProbeConfig;
 import app.probe.ProbeTarget;
+import app.tunnel.jobs.LinkState;
 import app.vpn.ui.MainViewModel;
 import backend.BackendStub;
 import ru.lannedor.app.R;
+import ru.lannedor.app.vpn.RumbTunnelService;
 
 /**
  * The server list and the LINK tab's probe list (S4, C2, C3, C5, C6), against the backend stand-in with five nodes on
@@ -63,6 +69,7 @@ public class ServerListTest {
     private static final String[] LOCAL_SETTINGS = {"rumb.exit_ip_services", "rumb.country_lookup", "rumb.direct_check", "rumb.extra_services"};
 
     private ActivityController<MainActivity> controller;
+    private ServiceController<RumbTunnelService> service;
     private BackendStub backend;
     private HttpServer target;
     private final List<ServerSocket> nodes = new ArrayList<>();
@@ -137,6 +144,9 @@ public class ServerListTest {
     public void close() throws Exception {
         if (controller != null) {
             controller.pause().stop().destroy();
+        }
+        if (service != null) {
+            service.destroy();
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("rumb-settings", 0).edit()
                 .remove("welcome_shown").remove("developer_mode").commit();
@@ -219,7 +229,26 @@ public class ServerListTest {
         return null;
     }
 
-    /** S4, C2, C6: the rows read their check; a pick connects to that country and closes the list; it opens again and closes. */
+    /**
+     * Android asks for the VPN permission and the user grants it; the service takes the CONNECT the app sent and
+     * brings the tunnel up.
+     */
+    private Intent grantAndConnect(MainActivity activity) throws Exception {
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        ShadowVpnService.setPrepareResult(null);
+        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        Intent connect = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("ru.lannedor.app.action.CONNECT", connect.getAction());
+        List<String> shown = MainActivityTest.texts(activity);
+        assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.status_connecting)));
+        service = Robolectric.buildService(RumbTunnelService.class, connect).create().startCommand(0, 1);
+        waitFor(() -> RumbTunnelService.state.getValue() == LinkState.ACTIVE);
+        return connect;
+    }
+
+    /** S4, C2, C6: the rows read their check; a pick connects to that country and closes the list; opened while connected, it shows and closes. */
     @Test
     public void pickingACountryConnectsAndClosesTheList() throws Exception {
         youtubeClosed = true;
@@ -239,24 +268,34 @@ public class ServerListTest {
         youtubeClosed = false;
         MainActivityTest.tap(activity, CountryNames.flagName("DE"));
         assertFalse(MainActivityTest.texts(activity).contains(MainActivityTest.text(R.string.servers_title)));
-        // Android asks for the VPN permission; the user grants it.
-        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        ShadowVpnService.setPrepareResult(null);
-        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
-        waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
-        Intent connect = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals("ru.lannedor.app.action.CONNECT", connect.getAction());
+        Intent connect = grantAndConnect(activity);
         assertTrue(connect.getStringExtra("candidates"), connect.getStringExtra("candidates").contains("#DE"));
+        assertEquals(302L, (long) RumbTunnelService.activeNode.getValue().getFirst());
         shown = MainActivityTest.texts(activity);
-        assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.status_connecting)));
+        assertTrue(shown.toString(), shown.contains(RuntimeEnvironment.getApplication()
+                .getString(R.string.status_active_country, CountryNames.format("DE"))));
 
-        // Opened while connecting, the list marks Germany and closes with «Назад».
+        // Opened while connected, the list shows the other countries (the point in use is left out of it) and closes.
         MainActivityTest.tap(activity, MainActivityTest.text(R.string.screen_action_open));
         shown = MainActivityTest.texts(activity);
-        assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.server_detail_pending)));
+        assertTrue(shown.toString(), shown.contains(CountryNames.flagName("NL")));
         MainActivityTest.tap(activity, MainActivityTest.text(R.string.button_back));
         assertFalse(MainActivityTest.texts(activity).contains(MainActivityTest.text(R.string.servers_title)));
+        assertFalse(log(), log().contains("необработанное исключение"));
+    }
+
+    /** A4 from the LINK tab: «Подключить», the explanation, the VPN permission and the service bring the tunnel up. */
+    @Test
+    public void connectingFromTheLinkTabReachesActive() throws Exception {
+        MainActivity activity = launch();
+        MainActivityTest.tap(activity, MainActivityTest.text(R.string.connect_caption_idle).toUpperCase(Locale.ROOT));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        grantAndConnect(activity);
+        // No country was chosen: the tab tells the country the picked point runs through.
+        List<String> shown = MainActivityTest.texts(activity);
+        assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.status_active)));
+        assertTrue(shown.toString(), shown.contains(RuntimeEnvironment.getApplication()
+                .getString(R.string.hint_active_country, CountryNames.format(RumbTunnelService.activeCountry.getValue()))));
         assertFalse(log(), log().contains("необработанное исключение"));
     }
 
