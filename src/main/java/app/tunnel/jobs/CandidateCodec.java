@@ -59,13 +59,11 @@ public final class CandidateCodec {
                             }
                             boolean asnPassable = item.optBoolean("asnPassable", false);
                             String rawAsName = item.optString("asName");
-                            String asName = R2.k_2.d1(rawAsName) ? null : rawAsName;
+                            String asName = (R2.k_2.d1(rawAsName) || rawAsName.equals("null")) ? null : rawAsName;
                             String rawHostClass = item.optString("hostClass");
-                            String hostClass = R2.k_2.d1(rawHostClass) ? null : rawHostClass;
+                            String hostClass = (R2.k_2.d1(rawHostClass) || rawHostClass.equals("null")) ? null : rawHostClass;
                             String rawEntryCountry = item.optString("entryCountry");
-                            // Unlike host, sni and country, the asName, hostClass and entryCountry
-                            // fields do not map the text "null" to null.
-                            candidate = new Candidate(nodeId, port, address, config, mechanism, host, sni, country, asn, asnPassable, asName, hostClass, R2.k_2.d1(rawEntryCountry) ? null : rawEntryCountry);
+                            candidate = new Candidate(nodeId, port, address, config, mechanism, host, sni, country, asn, asnPassable, asName, hostClass, (R2.k_2.d1(rawEntryCountry) || rawEntryCountry.equals("null")) ? null : rawEntryCountry);
                         }
                     } else {
                         candidate = null;

@@ -24,7 +24,7 @@ public class CandidateCodecTest {
         Candidate full = new Candidate(101L, 443, "10.0.0.1", "vless://id@10.0.0.1:443#a", "маскировка Reality",
                 "host.example", "sni.example", "NL", 64500, true, "Test NL", "reality_sni", "DE");
         Candidate bare = new Candidate(-1L, 8443, "10.0.0.2", "vless://id@10.0.0.2:8443#b", "не указан",
-                null, null, null, null, false, "Test FI", "cdn", "FI");
+                null, null, null, null, false, null, null, null);
 
         List read = CandidateCodec.parseCandidates(CandidateCodec.serializeCandidates(Arrays.asList(full, bare)));
 
