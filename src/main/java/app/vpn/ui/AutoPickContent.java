@@ -26,10 +26,11 @@ public final class AutoPickContent implements I2.f_2 {
             composer.L();
             return v2.A_2.a;
         }
-        // Без выбранной страны (автовыбор) подпись говорит, что страну выбирает приложение.
+        // Подпись называет выбранную страну; без неё страну выбирает приложение.
         String auto = t1.I_2.F(R.string.servers_auto_subtitle, composer);
+        String chosen = t1.I_2.G(R.string.server_list_auto_chosen, new Object[]{app.catalog.CountryNames.countryName(this.label)}, composer);
         ServerListKt.drawLabeledValue(t1.I_2.F(R.string.server_list_auto_pick, composer),
-                this.label != null ? this.label : auto,
+                this.label != null ? chosen : auto,
                 theme.ButtonDimensions.accent, true, null, this.onAuto, composer, 0);
         return v2.A_2.a;
     }

@@ -13,9 +13,11 @@ public abstract class ServerListSingletons {
     public static final ButtonLambda cancelLabel = ButtonLambda.variant15;
     /** The full-check button's label. */
     public static final I2.f_2 checkFullLabel = new Label(R.string.server_list_check_full);
-    /** The confirmation dialog's title and text. */
-    public static final TextContent dialogTitle = new TextContent(R.string.server_list_check_full_title);
-    public static final TextContent dialogText = new TextContent(R.string.server_list_check_full_text);
+    /** The confirmation dialog's title and text, as composable lambdas: the dialog hands them the library's composer. */
+    public static final lambdas.ComposableLambda dialogTitle =
+            new lambdas.ComposableLambda(-1407284011, new TextContent(R.string.server_list_check_full_title), false);
+    public static final lambdas.ComposableLambda dialogText =
+            new lambdas.ComposableLambda(-1407284012, new TextContent(R.string.server_list_check_full_text), false);
 
     /** A button's content: one string resource. */
     static final class Label implements I2.f_2 {
