@@ -207,12 +207,16 @@ class ProbeManager(
         return probeCountry(country, operator, region)
     }
 
-    /** Checks the points of [country] and gives the first usable one. */
+    /**
+     * Checks the points of [country] and gives the first usable one; when none works fully, the first that works
+     * partly (critical checks passed, some services closed), as the list shows such a country.
+     */
     suspend fun probeCountry(country: Country?, operator: String?, region: String?): ServerPoint? {
         if (country == null) return null
         val servers = (country.servers as List<ServerPoint>).take(5)
         val checked = runCircle(servers, operator, region, false, true, "страна ${country.code}")
-        return checked.firstOrNull { it.isUsable(System.currentTimeMillis()) }
+        val now = System.currentTimeMillis()
+        return checked.firstOrNull { it.isUsable(now) } ?: checked.firstOrNull { it.hasFailedKeys(now) }
     }
 
     /** Collects the points anew and gives those of [country] (all when null), at most [count]. */

@@ -264,8 +264,7 @@ public class ServerListTest {
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.matches("\\d+ мс")));
         assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.server_age_checked)));
 
-        // YouTube opens again: the pick checks Germany anew and connects to it.
-        youtubeClosed = false;
+        // Germany works partly (YouTube stays closed): the pick checks it anew and connects to it.
         MainActivityTest.tap(activity, CountryNames.flagName("DE"));
         assertFalse(MainActivityTest.texts(activity).contains(MainActivityTest.text(R.string.servers_title)));
         Intent connect = grantAndConnect(activity);
