@@ -70,7 +70,7 @@ class ProbeManager(
     @JvmField
     val blocked: StateFlow<Set<Any>> = _blocked
 
-    /** Probe targets that failed on every checked point: services the network blocks. */
+    /** Probe targets (their titles) that failed on every point past the critical checks: services the network blocks. */
     private val _blockedServices = MutableStateFlow<List<String>>(emptyList())
 
     @JvmField
@@ -383,12 +383,12 @@ class ProbeManager(
         val now = System.currentTimeMillis()
         _blocked.value = result.value.filter { it.dead && !it.yellow }
             .flatMap { it.servers as List<ServerPoint> }.map { ServerListKt.toAddress(it) }.toSet()
+        // Only points that passed the critical checks tell which services are closed; dead ones tried none.
         val failedSets = points.value
-            .filter { it.isFresh(now) }
-            .mapNotNull { it.probe?.failedKeys }
-            .map { keys -> keys.split(",").map { it.trim() }.filter { it.isNotEmpty() }.toSet() }
+            .filter { it.isFresh(now) && it.probe!!.criticalOk }
+            .map { failedServices(it) }
         _blockedServices.value =
             if (failedSets.isEmpty()) emptyList()
-            else failedSets.reduce { acc, set -> acc intersect set }.sorted()
+            else failedSets.reduce { acc, set -> acc intersect set }.sorted().map(::serviceTitle)
     }
 }

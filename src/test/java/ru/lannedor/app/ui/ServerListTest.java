@@ -272,7 +272,11 @@ public class ServerListTest {
         assertEquals(302L, (long) RumbTunnelService.activeNode.getValue().getFirst());
         shown = MainActivityTest.texts(activity);
         assertTrue(shown.toString(), shown.contains(RuntimeEnvironment.getApplication()
-                .getString(R.string.status_active_country, CountryNames.format("DE"))));
+                .getString(R.string.hint_active_country, CountryNames.format("DE"))));
+        // YouTube failed on every answering point: the tab names it as closed in this network.
+        assertTrue(shown.toString(), shown.contains(MainActivityTest.text(R.string.status_active_services_blocked)));
+        assertTrue(shown.toString(), shown.contains(RuntimeEnvironment.getApplication()
+                .getString(R.string.services_blocked_format, "YouTube")));
 
         // Opened while connected, the list shows the other countries (the point in use is left out of it) and closes.
         MainActivityTest.tap(activity, MainActivityTest.text(R.string.screen_action_open));
