@@ -63,7 +63,6 @@ import app.vpn.ui.RestoreSwitchContent;
 import app.vpn.ui.SectionContentLambda;
 import app.vpn.ui.ViewModelCardContent;
 import app.vpn.ui.ProbeManager;
-import app.vpn.ui.NetworkStatusContent;
 import app.vpn.ui.ActionButtonContent;
 import app.vpn.ui.MainTab;
 import app.vpn.ui.DialogButtonsContent;
@@ -3045,7 +3044,7 @@ public abstract class Actions {
                 subtitle = "";
             }
             ContentCard(new X.u_2(color), null, M.f_2.b(-397218955,
-                    new NetworkStatusContent(title, subtitle, degraded, checking, onCheck, color), composer), composer, 384, 2);
+                    new app.vpn.ui.SectionCardContent2(title, subtitle, degraded, checking, onCheck, color), composer), composer, 384, 2);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
