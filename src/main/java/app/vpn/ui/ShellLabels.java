@@ -76,7 +76,7 @@ public final class ShellLabels implements Function2, Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     int label = kind == 3 ? R.string.link_change_server
-                            : kind == 4 ? R.string.share_log_chooser : R.string.tariffs_title;
+                            : kind == 4 ? R.string.share_log_chooser : R.string.tariffs_button;
                     B.T0_2.b(t1.I_2.F(label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

@@ -88,7 +88,7 @@ public class PaywallS1Test {
 
         List<String> shown = MainActivityTest.texts(dialogRoot());
         assertTrue(shown.toString(), shown.contains("Доступ заблокирован"));
-        assertTrue(shown.toString(), shown.contains(app.getString(R.string.tariffs_title)));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.key_prompt)));
         assertNull(shadowOf(app).getNextStartedService());
         assertEquals(LinkState.IDLE, activity.getViewModel().tunnelState.getValue());
     }
