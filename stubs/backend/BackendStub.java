@@ -56,7 +56,12 @@ public final class BackendStub {
     /** Starts the server on a free port of 127.0.0.1 and returns its base URL. */
     public String start() throws IOException {
         domainSet = GeoSiteFile.build(readText("domains.txt"));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // The app reads an answer's HTTP status out of the error text, which holds this address: a port whose digits
+        // read as 400, 404 or 409 would be taken for that status, so another one is taken.
+        do {
+            if (server != null) server.stop(0);
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } while (String.valueOf(server.getAddress().getPort()).matches(".*40[049].*"));
         server.createContext("/", this::handle);
         server.start();
         return baseUrl();
