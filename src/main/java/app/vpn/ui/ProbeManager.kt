@@ -360,9 +360,7 @@ class ProbeManager(
                     checked.size,
                     working.size,
                     // No point works: the services closed on every point that passed the critical checks.
-                    if (working.isNotEmpty()) emptyList()
-                    else checked.filter { it.probe!!.criticalOk }.map { failedServices(it) }
-                        .reduceOrNull { acc, set -> acc intersect set }.orEmpty().map(::serviceTitle),
+                    if (working.isNotEmpty()) emptyList() else closedOnEvery(checked).map(::serviceTitle),
                     if (working.isEmpty()) emptyList() else closedSomewhere.map(::serviceTitle),
                     best.entry?.country?.let { it != code } ?: false,
                     checked.size == servers.size && working.isEmpty(),
@@ -374,21 +372,21 @@ class ProbeManager(
     private fun failedServices(point: ServerPoint): Set<String> =
         point.probe?.failedKeys.orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }.toSet()
 
+    /** The probe targets closed on every fresh point of [points] that passed the critical checks (dead ones tried none). */
+    private fun closedOnEvery(points: List<ServerPoint>): Set<String> {
+        val now = System.currentTimeMillis()
+        return points.filter { it.isFresh(now) && it.probe!!.criticalOk }.map { failedServices(it) }
+            .reduceOrNull { acc, set -> acc intersect set }.orEmpty()
+    }
+
     /** A probe target's name as the probe config titles it. */
     private fun serviceTitle(key: String): String =
         NetworkProbes.activeConfig.targets.firstOrNull { it.key == key }?.title ?: key
 
     /** The points of countries closed in this network, and the targets that failed everywhere. */
     fun updateBlocked() {
-        val now = System.currentTimeMillis()
         _blocked.value = result.value.filter { it.dead && !it.yellow }
             .flatMap { it.servers as List<ServerPoint> }.map { ServerListKt.toAddress(it) }.toSet()
-        // Only points that passed the critical checks tell which services are closed; dead ones tried none.
-        val failedSets = points.value
-            .filter { it.isFresh(now) && it.probe!!.criticalOk }
-            .map { failedServices(it) }
-        _blockedServices.value =
-            if (failedSets.isEmpty()) emptyList()
-            else failedSets.reduce { acc, set -> acc intersect set }.sorted().map(::serviceTitle)
+        _blockedServices.value = closedOnEvery(points.value).sorted().map(::serviceTitle)
     }
 }
