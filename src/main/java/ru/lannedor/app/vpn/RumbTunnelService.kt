@@ -543,8 +543,10 @@ class RumbTunnelService : VpnService() {
      */
     suspend fun failover() {
         val failed = activeCandidate
-        if (failed != null) RemovePointMarkJob(this, failed, _network.value).run(scope)
-        if (failed != null) reportRadar(failed, false, null, ((System.currentTimeMillis() - sessionStartedAt) / 1000).toInt())
+        if (failed != null) {
+            RemovePointMarkJob(this, failed, _network.value).run(scope)
+            reportRadar(failed, false, null, ((System.currentTimeMillis() - sessionStartedAt) / 1000).toInt())
+        }
         val rest = (candidates + group)
             .filter { failed == null || it.nodeId != failed.nodeId || it.port != failed.port }
             .distinctBy { it.nodeId to it.port }
