@@ -77,14 +77,20 @@ public class PaywallS1Test {
         return null;
     }
 
-    @Test
-    public void blockedConnectTapShowsPaywallAndStartsNoConnection() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** A stored blocked key, the main screen, and a tap on the connect button. */
+    private MainActivity tapConnectWithBlockedKey(Application app) {
         app.getSharedPreferences("rumb-settings", 0).edit().putBoolean("welcome_shown", true).putBoolean("access_blocked", true).commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivityTest.settle();
         MainActivity activity = controller.get();
         MainActivityTest.tap(activity, app.getString(R.string.connect_caption_idle).toUpperCase(java.util.Locale.ROOT));
+        return activity;
+    }
+
+    @Test
+    public void blockedConnectTapShowsPaywallAndStartsNoConnection() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity activity = tapConnectWithBlockedKey(app);
 
         List<String> shown = MainActivityTest.texts(dialogRoot());
         assertTrue(shown.toString(), shown.contains("Доступ заблокирован"));
@@ -96,11 +102,7 @@ public class PaywallS1Test {
     @Test
     public void paywallBuyButtonOpensTheBuyPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("rumb-settings", 0).edit().putBoolean("welcome_shown", true).putBoolean("access_blocked", true).commit();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivityTest.settle();
-        MainActivity activity = controller.get();
-        MainActivityTest.tap(activity, app.getString(R.string.connect_caption_idle).toUpperCase(java.util.Locale.ROOT));
+        MainActivity activity = tapConnectWithBlockedKey(app);
         List<String> shown = MainActivityTest.texts(dialogRoot());
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.tariffs_key_label)));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.button_close)));
