@@ -55,6 +55,9 @@ class ProxyApiClient {
     @Volatile
     private var httpClient: HttpClient? = null
 
+    /** Calls in progress on each SOCKS client; a replaced client is closed once its calls end. */
+    private val clientUsers = HashMap<HttpClient, Int>()
+
     /** Client used when no local SOCKS port is given. */
     private val directClient: HttpClient by lazy { createProxyClient(Proxy.NO_PROXY, 20_000L) }
     
@@ -95,12 +98,13 @@ class ProxyApiClient {
                 var currentClient = httpClient
 
                 if (currentClient == null || socksPort != port || timeoutMillis != desiredTimeout) {
-                    httpClient?.close()
+                    httpClient?.let { if (it !in clientUsers) it.close() }
                     currentClient = createProxyClient(Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", port)), desiredTimeout)
                     httpClient = currentClient
                     socksPort = port
                     timeoutMillis = desiredTimeout
                 }
+                clientUsers[currentClient] = (clientUsers[currentClient] ?: 0) + 1
                 currentClient
             }
         }
@@ -129,6 +133,7 @@ class ProxyApiClient {
                     AppLog.info("api", "адрес backend: $backend")
                     activeBackend = backend
                 }
+                releaseClient(client)
                 return result
             } catch (throwable: Throwable) {
                 lastException = throwable
@@ -136,7 +141,20 @@ class ProxyApiClient {
             }
         }
 
+        releaseClient(client)
         throw lastException ?: IllegalStateException("не задано ни одного адреса backend")
+    }
+
+    private fun releaseClient(client: HttpClient) {
+        synchronized(this) {
+            val users = (clientUsers[client] ?: return) - 1
+            if (users > 0) {
+                clientUsers[client] = users
+            } else {
+                clientUsers.remove(client)
+                if (client !== httpClient) client.close()
+            }
+        }
     }
 
     suspend fun getNearbyWifi(lat: Double, lon: Double, radius: Int): WifiNearby? =
