@@ -123,7 +123,7 @@ public final class TrafficTracker {
         }
 
         // Счётчик ядра пошёл назад (обнулился) — начинаем отсчёт заново, без отрицательных приращений.
-        if ((sent < lastSent) || (received < lastReceived)) {
+        if ((json != null) && ((sent < lastSent) || (received < lastReceived))) {
             lastSent = 0L;
             lastReceived = 0L;
         }
@@ -180,10 +180,12 @@ public final class TrafficTracker {
                 editor.apply();
             }
         }
-        // Both bases move to the current counters even when nothing was written, so the next poll
-        // measures only new traffic.
-        lastSent = sent;
-        lastReceived = received;
+        // After a successful read, both bases move to the current counters even when nothing was
+        // written, so the next poll measures only new traffic.
+        if (json != null) {
+            lastSent = sent;
+            lastReceived = received;
+        }
 
         // The date is read again here. If midnight passes during the call, the snapshot can show
         // the new day with totals that were written under the old one.
