@@ -1,6 +1,7 @@
 package app.tunnel.jobs;
 
 import common.Bits;
+import java.util.Objects;
 
 /**
  * Ход подбора узлов: сколько опробовано ([tried]) из [total], сколько оказались
@@ -50,7 +51,7 @@ public final class Progress {
             return false;
         }
         Progress that = (Progress) other;
-        return this.tried == that.tried && this.total == that.total && this.portion == that.portion && this.reachable == that.reachable && this.stage == that.stage;
+        return this.tried == that.tried && this.total == that.total && this.portion == that.portion && this.reachable == that.reachable && this.stage == that.stage && Objects.equals(this.name, that.name) && Objects.equals(this.address, that.address);
     }
 
     @Override
