@@ -559,6 +559,16 @@ public final class XrayConfigKt {
                 root.put("outbounds", outboundArray);
                 if (multiple) {
                     addHaBalancer(root);
+                    // With several outbounds all TCP and UDP traffic is sent to the balancer.
+                    root.getJSONObject("routing")
+                            .put(
+                                    "rules",
+                                    new JSONArray()
+                                            .put(
+                                                    new JSONObject()
+                                                            .put("type", "field")
+                                                            .put("network", "tcp,udp")
+                                                            .put("balancerTag", "proxy-ha")));
                 }
                 config = root.toString();
             }
