@@ -31,7 +31,7 @@ public final class DeveloperModeContent implements I2.f_2 {
                 int count = ((Number) taps.getValue()).intValue() + 1;
                 if (count >= 7) {
                     taps.setValue(0);
-                    change.invoke(Boolean.TRUE);
+                    change.h(Boolean.TRUE);
                 } else {
                     taps.setValue(count);
                 }
