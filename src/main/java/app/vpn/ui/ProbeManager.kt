@@ -262,7 +262,9 @@ class ProbeManager(
             // The probes wait on their sockets: the round runs off the main thread.
             withContext(Dispatchers.IO) {
                 val round = runProbeRound(due, sourceTag, sourceName, reason)
-                val failed = round.filter { !it.isUsable(System.currentTimeMillis()) }
+                val roundKeys = round.map { it.entity.nodeId to it.entity.port }.toSet()
+                val failed = selectNodes(sourceTag, sourceName, null, Int.MAX_VALUE)
+                    .filter { (it.entity.nodeId to it.entity.port) in roundKeys && !it.isUsable(System.currentTimeMillis()) }
                 // Manual checks give failed points one more try; a passing retry replaces the result.
                 if (manual && failed.isNotEmpty()) retryFailed(failed, sourceTag, sourceName, reason, 1, 1)
             }
