@@ -65,7 +65,7 @@ public final class SectionCardContent implements Function3 {
                     String str2 = this.subtitle;
                     // A non-null subtitle selects the formatted status string and also adds the
                     // action button below it.
-                    String status = StringResources.getString(str2 != null ? R.string.pro_active_short_format : R.string.pro_active_short, composer);
+                    String status = str2 != null ? StringResources.formatString(R.string.pro_active_short_format, new Object[]{str2}, composer) : StringResources.getString(R.string.pro_active_short, composer);
                     TextStyle bodyStyle = ((ButtonTheme) composer.consume(ButtonThemeLocal.current)).bodyStyle;
                     ButtonKt.text(status, null, ButtonDimensions.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                     if (str2 != null) {
