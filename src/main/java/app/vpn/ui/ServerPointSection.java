@@ -78,7 +78,7 @@ public final class ServerPointSection implements Function3 {
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeState.set(
                     composer, ComposeUiNodeSetters.SetMeasurePolicy, headerPolicy);
