@@ -23,9 +23,15 @@ public class XrayConfigTest {
 
     @Test
     public void twoLinksGiveTwoOutboundsBehindTheBalancer() throws Exception {
+        for (boolean routing : new boolean[] {true, false}) {
+            twoLinksGiveTwoOutboundsBehindTheBalancer(routing);
+        }
+    }
+
+    private void twoLinksGiveTwoOutboundsBehindTheBalancer(boolean routing) throws Exception {
         String config = XrayConfigKt.buildXrayConfig(Arrays.asList(
                 "vless://11111111-2222-3333-4444-555555555555@10.0.0.1:443?security=tls&type=ws&sni=a.example&path=%2Fws#one",
-                "vless://11111111-2222-3333-4444-555555555556@10.0.0.2:8443?security=none&type=tcp#two"), true);
+                "vless://11111111-2222-3333-4444-555555555556@10.0.0.2:8443?security=none&type=tcp#two"), routing);
 
         JSONArray outbounds = new JSONObject(config).getJSONArray("outbounds");
         int proxies = 0;
@@ -41,7 +47,9 @@ public class XrayConfigTest {
             proxies++;
         }
         assertEquals(2, proxies);
-        assertTrue(config.contains("proxy-ha"));
+        // The last rule sends the rest of the traffic to the balancer, with or without the routing lists.
+        JSONArray rules = new JSONObject(config).getJSONObject("routing").getJSONArray("rules");
+        assertEquals("proxy-ha", rules.getJSONObject(rules.length() - 1).optString("balancerTag"));
         assertEquals("ws", first.getString("network"));
         assertEquals("a.example", first.getJSONObject("tlsSettings").getString("serverName"));
     }
