@@ -105,7 +105,7 @@ public final class PointListSection implements Function3 {
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeState.set(
                     composer, ComposeUiNodeSetters.SetMeasurePolicy, headerPolicy);
@@ -390,7 +390,7 @@ public final class PointListSection implements Function3 {
                                 if (composer.inserting) {
                                     composer.createNode(rowConstructor);
                                 } else {
-                                    composer.skipCurrentGroup();
+                                    composer.useNode();
                                 }
                                 ComposeState.set(
                                         composer, ComposeUiNodeSetters.SetMeasurePolicy, rowPolicy);
@@ -520,7 +520,7 @@ public final class PointListSection implements Function3 {
                                 if (composer.inserting) {
                                     composer.createNode(regionConstructor);
                                 } else {
-                                    composer.skipCurrentGroup();
+                                    composer.useNode();
                                 }
                                 ComposeState.set(
                                         composer, ComposeUiNodeSetters.SetMeasurePolicy, regionPolicy);
