@@ -3044,7 +3044,7 @@ public abstract class Actions {
                 subtitle = "";
             }
             ContentCard(new X.u_2(color), null, M.f_2.b(-397218955,
-                    new app.vpn.ui.SectionCardContent2(title, subtitle, degraded, checking, onCheck, color), composer), composer, 384, 2);
+                    new app.vpn.ui.NetworkStatusContent(title, subtitle, degraded, checking, onCheck, color), composer), composer, 384, 2);
         }
         w0_2 scope = composer.r();
         if (scope != null) {

@@ -2,18 +2,18 @@ package app.vpn.ui;
 
 /**
  * One section row: a card with the accent dot, the title, the subtitle and the button, drawn by
- * SectionCardContent2 inside u1.Actions.ContentCard.
+ * NetworkStatusContent inside u1.Actions.ContentCard.
  */
 public final class SectionRow {
     private SectionRow() {
     }
 
     /** Draws the row; a null modifier means the card's default one. */
-    public static final void render(String title, String subtitle, long accentColor, boolean showButton,
+    public static final void render(String title, String subtitle, long accentColor, boolean degraded,
             Q.o_2 modifier, I2.a_2 onClick, compose.Composer composer, int changed) {
         E.q_2 q = (E.q_2) composer;
         M.a_2 content = M.f_2.b(-1406355727,
-                new SectionCardContent2(title, subtitle, showButton, true, onClick, accentColor), q);
+                new NetworkStatusContent(title, subtitle, degraded, true, onClick, accentColor), q);
         // Bit 1 of defaults: the accent is left to the card; bit 2: so is the modifier when none is given.
         u1.Actions.ContentCard(null, modifier, content, q, 384, modifier == null ? 3 : 1);
     }

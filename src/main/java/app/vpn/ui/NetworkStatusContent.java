@@ -9,19 +9,19 @@ import theme.ButtonDimensions;
  * Содержимое карточки раздела: цветовой индикатор, заголовок, состояние сети,
  * подпись и кнопка внизу.
  */
-public final class SectionCardContent2 implements I2.f_2 {
+public final class NetworkStatusContent implements I2.f_2 {
     public final String title, subtitle;
-    public final boolean showButton, buttonEnabled;
+    public final boolean degraded, checking;
     public final I2.a_2 onButtonClick;
     public final long accentColor;
 
-    public SectionCardContent2(String value, String number, boolean flag1, boolean flag2,
-                               I2.a_2 onClick, long color) {
-        this.title = value;
-        this.subtitle = number;
-        this.showButton = flag1;
-        this.buttonEnabled = flag2;
-        this.onButtonClick = onClick;
+    public NetworkStatusContent(String title, String subtitle, boolean degraded, boolean checking,
+                                I2.a_2 onButtonClick, long color) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.degraded = degraded;
+        this.checking = checking;
+        this.onButtonClick = onButtonClick;
         this.accentColor = color;
     }
 
@@ -84,8 +84,8 @@ public final class SectionCardContent2 implements I2.f_2 {
 
             composer.p(false);
             composer.Q(-1792964936);
-            // The hint appears only when the button is shown and disabled.
-            if (this.showButton && !this.buttonEnabled) {
+            // The hint appears while the network reads degraded and no check runs.
+            if (this.degraded && !this.checking) {
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 2));
                 String hint = t1.I_2.F(2131493026, composer);
                 y0.K_2 hintStyle = ((B.Z0_2) composer.k(typographyLocal)).k;
