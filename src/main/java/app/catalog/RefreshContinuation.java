@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.probe.ProbeResult2;
+import app.probe.ProbeRunResult;
 
 /**
  * Resume frame for probeNode; it keeps the start and end times so elapsed time survives
@@ -12,7 +12,7 @@ public final class RefreshContinuation extends B2.c_2 {
     public Object result;
     public int state;
     public String token;
-    public ProbeResult2 source;
+    public ProbeRunResult source;
     public String url;
     public ShortlistProbeStore probe;
     public long startMs;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLog
 import app.network.proxy.ProxyApiClient
-import app.probe.ProbeResult2
+import app.probe.ProbeRunResult
 import ru.lannedor.app.data.db.ProbeResultDao
 import ru.lannedor.app.data.db.ProbeResultEntity
 import ru.lannedor.app.data.db.ShortlistDao
@@ -308,7 +308,7 @@ class ShortlistProbeStore(
     }
 
     suspend fun probeNode(
-        probe: ProbeResult2,
+        probe: ProbeRunResult,
         asn: String?,
         country: String?,
     ) {

@@ -274,10 +274,10 @@ object GeositeUpdater {
     suspend fun runProbes(
         hosts: ArrayList<Candidate>,
         config: ProbeConfig = NetworkProbes.activeConfig,
-        onResult: (Int, Int, ProbeResult2) -> Unit,
+        onResult: (Int, Int, ProbeRunResult) -> Unit,
         onStart: (Candidate) -> Unit = {},
         protector: Protector? = null,
-    ): List<ProbeResult2> {
+    ): List<ProbeRunResult> {
         return coroutineScope { ProbeBatchCoordinator(hosts, onStart, config, protector, onResult).run() }
     }
 

@@ -14,9 +14,9 @@ class ProbeBatchCoordinator(
     private val probeCallback: (Candidate) -> Unit,
     private val settings: ProbeConfig,
     private val protector: Protector?,
-    private val batchCallback: (Int, Int, ProbeResult2) -> Unit,
+    private val batchCallback: (Int, Int, ProbeRunResult) -> Unit,
 ) {
-    suspend fun run(): List<ProbeResult2> = coroutineScope {
+    suspend fun run(): List<ProbeRunResult> = coroutineScope {
         // не больше трёх проб одновременно
         val pipeline = Semaphore(3)
         val counter = Ref.IntRef()

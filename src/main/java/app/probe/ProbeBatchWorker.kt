@@ -18,14 +18,14 @@ class ProbeBatchWorker(
     private val protector: Protector?,
     private val lock: Any,
     private val counter: Ref.IntRef,
-    private val batchCallback: (Int, Int, ProbeResult2) -> Unit,
+    private val batchCallback: (Int, Int, ProbeRunResult) -> Unit,
     private val results: ArrayList<Candidate>,
 ) {
     /**
      * The callback fires only after a permit is acquired. A cancellation while waiting for the
      * permit, or during the probe, is logged as before start.
      */
-    suspend fun run(): ProbeResult2 {
+    suspend fun run(): ProbeRunResult {
         try {
             pipeline.acquire()
             try {

@@ -15,7 +15,7 @@ class ProbeRunner(
     private val settings: ProbeConfig,
     private val protector: Protector?,
 ) {
-    suspend fun probe(): ProbeResult2 {
+    suspend fun probe(): ProbeRunResult {
         val t0 = System.currentTimeMillis()
         // The probe handle is taken only on success, so every early return here has no handle to
         // stop.
@@ -32,7 +32,7 @@ class ProbeRunner(
             // counts as started.
             if (error.isNotBlank()) {
                 GeositeUpdater.logProbeResult(candidate, null, error, System.currentTimeMillis() - t0)
-                return ProbeResult2(
+                return ProbeRunResult(
                     candidate,
                     null,
                     error,
@@ -45,7 +45,7 @@ class ProbeRunner(
             // "IOException: reset", or just "IOException".
             val error = "${e.javaClass.simpleName}${e.message?.let { ": $it" } ?: ""}"
             GeositeUpdater.logProbeResult(candidate, null, error, System.currentTimeMillis() - t0)
-            return ProbeResult2(
+            return ProbeRunResult(
                 candidate,
                 null,
                 error,
@@ -81,7 +81,7 @@ class ProbeRunner(
                 )
                 GeositeUpdater.logProbeResult(candidate, shot, null, dt,
                 )
-                return ProbeResult2(candidate, shot, null, dt)
+                return ProbeRunResult(candidate, shot, null, dt)
             } catch (e: CancellationException) {
                 AppLog.info(
                     "проба",

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state of a suspended refresh call; fields keep its locals across suspension.
  */
-public final class FetchContinuation2 extends ContinuationImpl {
+public final class NodeRefreshContinuation extends ContinuationImpl {
     public final NodeRepository owner;
     public Object source;
     public Object pending;
@@ -16,7 +16,7 @@ public final class FetchContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;           // continuation state index
 
-    public FetchContinuation2(NodeRepository repo, ContinuationImpl next) {
+    public NodeRefreshContinuation(NodeRepository repo, ContinuationImpl next) {
         super(next);
         this.owner = repo;
     }

@@ -7,7 +7,7 @@ import J2.Intrinsics;
 /**
  * Итог **одного** прогона.
  */
-public final class ProbeResult2 {
+public final class ProbeRunResult {
 
     public final Candidate candidate;
 
@@ -23,7 +23,7 @@ public final class ProbeResult2 {
     /**
      * Vector and error may be null; only candidate is required.
      */
-    public ProbeResult2(Candidate candidate, ProbeReport vector, String error, long elapsedMs) {
+    public ProbeRunResult(Candidate candidate, ProbeReport vector, String error, long elapsedMs) {
         Intrinsics.e("candidate", candidate);
         this.candidate = candidate;
         this.vector = vector;
@@ -57,12 +57,12 @@ public final class ProbeResult2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProbeResult2)) {
+        if (!(obj instanceof ProbeRunResult)) {
             return false;
         }
-        ProbeResult2 probeResult2 = (ProbeResult2) obj;
-        if (Intrinsics.a(this.candidate, probeResult2.candidate) && Intrinsics.a(this.vector, probeResult2.vector) && Intrinsics.a(this.error, probeResult2.error)) {
-            return this.elapsedMs == probeResult2.elapsedMs;
+        ProbeRunResult that = (ProbeRunResult) obj;
+        if (Intrinsics.a(this.candidate, that.candidate) && Intrinsics.a(this.vector, that.vector) && Intrinsics.a(this.error, that.error)) {
+            return this.elapsedMs == that.elapsedMs;
         }
         return false;
     }
