@@ -959,7 +959,7 @@ public abstract class Actions {
                 composer.Q(-550567868);
                 Object cachedReset = composer.G();
                 if (cachedReset == empty) {
-                    cachedReset = new U1.f_2(selectedState, 2, counterState);
+                    cachedReset = new app.vpn.ui.ScreenClickAction(selectedState, 2, counterState);
                     composer.Z(cachedReset);
                 }
                 I2.a_2 onReset = (I2.a_2) cachedReset;
@@ -1045,7 +1045,7 @@ public abstract class Actions {
             // The code is stored before activateCode is called, so a second call with the same
             // input submits nothing, even while the first activation is still running.
             lastSubmittedState.setValue(code);
-            viewModel.activateCode(new Q1.h_2(2), code);
+            viewModel.activateCode(new app.vpn.ui.ShellDefaults(2), code);
         }
     }
 
@@ -2803,7 +2803,7 @@ public abstract class Actions {
             composer.Q(-676399549);
             Object cachedInitial = composer.G();
             if (cachedInitial == empty) {
-                cachedInitial = new Q1.h_2(5);
+                cachedInitial = new app.vpn.ui.ShellDefaults(5);
                 composer.Z(cachedInitial);
             }
             I2.a_2 initialTab = (I2.a_2) cachedInitial;
@@ -3294,7 +3294,7 @@ public abstract class Actions {
             Object cachedInitial = composer.G();
             Z_2 empty = E.l_2.a;
             if (cachedInitial == empty) {
-                cachedInitial = new Q1.h_2(6);
+                cachedInitial = new app.vpn.ui.ShellDefaults(6);
                 composer.Z(cachedInitial);
             }
             I2.a_2 initialAddress = (I2.a_2) cachedInitial;
@@ -3703,7 +3703,7 @@ public abstract class Actions {
             Object cachedInitial = composer.G();
             Z_2 empty = E.l_2.a;
             if (cachedInitial == empty) {
-                cachedInitial = new Q1.h_2(4);
+                cachedInitial = new app.vpn.ui.ShellDefaults(4);
                 composer.Z(cachedInitial);
             }
             I2.a_2 initialCode = (I2.a_2) cachedInitial;

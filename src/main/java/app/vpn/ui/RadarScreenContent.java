@@ -108,7 +108,7 @@ public final class RadarScreenContent implements I2.f_2 {
                         if (invalid || remembered == emptyValue) {
                             // One click handler per tab, rebuilt only when the selection callback
                             // or the tab changes.
-                            remembered = new U1.f_2(onSelect, 3, tab);
+                            remembered = new ScreenClickAction(onSelect, 3, tab);
                             composer.Z(remembered);
                         }
                         I2.a_2 onClick = (I2.a_2) remembered;

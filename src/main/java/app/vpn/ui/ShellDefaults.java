@@ -1,6 +1,4 @@
-package Q1;
-
-import app.vpn.ui.MainTab;
+package app.vpn.ui;
 
 /**
  * The shell's own merged lambdas (u1.Actions), chosen by kind: kind 2 is the activation callback
@@ -8,10 +6,10 @@ import app.vpn.ui.MainTab;
  * saved states of the code and of the address being typed (empty at first); kind 5 makes the
  * saved state of the selected tab (the link tab at first).
  */
-public final class h_2 implements I2.a_2 {
+public final class ShellDefaults implements I2.a_2 {
     public final int kind;
 
-    public h_2(int kind) {
+    public ShellDefaults(int kind) {
         this.kind = kind;
     }
 

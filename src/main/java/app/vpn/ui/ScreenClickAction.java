@@ -1,17 +1,15 @@
-package U1;
-
-import app.vpn.ui.MainTab;
+package app.vpn.ui;
 
 /**
  * One click action class shared by two screens; variant picks the body, and first and second carry
  * the two captured values, whose types depend on the variant.
  */
-public final class f_2 implements I2.a_2 {
+public final class ScreenClickAction implements I2.a_2 {
     public final Object first;
     public final int variant;
     public final Object second;
 
-    public f_2(Object first, int variant, Object second) {
+    public ScreenClickAction(Object first, int variant, Object second) {
         this.first = first;
         this.variant = variant;
         this.second = second;
