@@ -170,7 +170,7 @@ public abstract class Actions {
             }
             composer.Q(-1672603675);
             if (state == app.tunnel.jobs.LinkState.ACTIVE) {
-                long activeColor = h4.AppColors.accentActive;
+                long activeColor = theme.AppColors.accentActive;
                 // 390 is 0x186. Bits 1-2 mark the accent slot and 0x180 the content slot as
                 // settled, so ContentCard does not test those arguments itself. The trailing 2
                 // selects the default for the modifier only.
@@ -186,7 +186,7 @@ public abstract class Actions {
                 return;
             }
             composer.p(false);
-            long warningColor = h4.AppColors.accentWarning;
+            long warningColor = theme.AppColors.accentWarning;
             ContentCard(new X.u_2(warningColor), null, app.vpn.ui.ContentLambdas.wifiInactiveIcon, composer, 390, 2);
         }
         w0_2 scope = composer.r();
@@ -573,14 +573,14 @@ public abstract class Actions {
             E.m_2.y(builder, tariff.gb, " \u0413\u0411 \u00b7 ", devicesText, " \u00b7 ");
             String details = builder.append(tariff.days).append(" \u0434\u043d.").toString();
             K_2 detailsStyle = ((Z0_2) composer.k(typography)).k;
-            T0_2.b(details, null, h4.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            T0_2.b(details, null, theme.AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     detailsStyle, composer, 384, 3120, 55290);
             composer.Q(1129044727);
             // The description line appears only when it fails the d1 test. The Q/p pair around it
             // stays balanced either way.
             if (!R2.k_2.d1(tariff.audience)) {
                 K_2 descriptionStyle = ((Z0_2) composer.k(typography)).k;
-                long mutedColor = h4.AppColors.textMuted;
+                long mutedColor = theme.AppColors.textMuted;
                 T0_2.b(tariff.audience, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         descriptionStyle, composer, 384, 3120, 55290);
             }
@@ -1489,9 +1489,9 @@ public abstract class Actions {
             // ACTIVE, BLOCKED and FAILED get fixed accent colours; every other state uses the
             // scheme's a entry. Changes go through l.i_2.a with 400 under the label
             // connect-accent.
-            long accent = state == active ? h4.AppColors.accentActive
-                    : state == app.tunnel.jobs.LinkState.BLOCKED ? h4.AppColors.accentWarning
-                    : state == app.tunnel.jobs.LinkState.FAILED ? h4.AppColors.accentError : ((B.x_2) composer.k(B.A_2.a)).a;
+            long accent = state == active ? theme.AppColors.accentActive
+                    : state == app.tunnel.jobs.LinkState.BLOCKED ? theme.AppColors.accentWarning
+                    : state == app.tunnel.jobs.LinkState.FAILED ? theme.AppColors.accentError : ((B.x_2) composer.k(B.A_2.a)).a;
             composer.p(false);
             E.Z0_2 accentState = l.i_2.a(accent, m.e_2.h(400, 6, null), "connect-accent", composer, 432, 8);
             int[] switchMap = ConnectionStateSwitchMap.$SwitchMap$tunnel$LinkState;
@@ -1706,7 +1706,7 @@ public abstract class Actions {
                 if (attempt > 1 || failed > 0) {
                     String attemptsText = t1.I_2.G(2131493098, new Object[]{attempt, failed}, composer);
                     K_2 attemptsStyle = ((Z0_2) composer.k(typography)).k;
-                    long mutedColor = h4.AppColors.textMuted;
+                    long mutedColor = theme.AppColors.textMuted;
                     T0_2.b(attemptsText, androidx.compose.foundation.layout.c_2.b(base, 1.0F), mutedColor, 0L, null, null,
                             null, 0L, null, new J0.i_2(3), 0L, 0, false, 0, 0, null, attemptsStyle, composer, 432, 0, 65016);
                 }
@@ -2534,7 +2534,7 @@ public abstract class Actions {
                 }
                 a1_2 typography = b1_2.a;
                 K_2 blockedStyle = ((Z0_2) composer.k(typography)).j;
-                long blockedColor = blockedServices.isEmpty() ? h4.AppColors.accentOk : h4.AppColors.accentWarning;
+                long blockedColor = blockedServices.isEmpty() ? theme.AppColors.accentOk : theme.AppColors.accentWarning;
                 T0_2.b(blockedText, androidx.compose.foundation.layout.c_2.b(base, 1.0F), blockedColor, 0L, null, null,
                         null, 0L, null, new J0.i_2(3), 0L, 0, false, 0, 0, null, blockedStyle, composer, 48, 0, 65016);
                 String country = (String) countryState.getValue();
@@ -2559,7 +2559,7 @@ public abstract class Actions {
                             ? t1.I_2.G(2131492950, new Object[]{app.catalog.CountryNames.format(country)}, composer) : pingText;
                     composer.p(false);
                     K_2 countryStyle = ((Z0_2) composer.k(typography)).j;
-                    long secondaryColor = h4.AppColors.textSecondary;
+                    long secondaryColor = theme.AppColors.textSecondary;
                     T0_2.b(countryText, androidx.compose.foundation.layout.c_2.b(base, 1.0F), secondaryColor, 0L, null,
                             null, null, 0L, null, new J0.i_2(3), 0L, 0, false, 0, 0, null, countryStyle, composer, 432, 0,
                             65016);
@@ -2750,7 +2750,7 @@ public abstract class Actions {
                     dirty & 0xe | 0x30000000, 510);
             String note = t1.I_2.F(2131492959, composer);
             K_2 noteStyle = ((Z0_2) composer.k(b1_2.a)).k;
-            T0_2.b(note, null, h4.AppColors.textMuted, 0L, null, null, null, 0L, null, new J0.i_2(3), 0L, 0, false, 0, 0,
+            T0_2.b(note, null, theme.AppColors.textMuted, 0L, null, null, null, 0L, null, new J0.i_2(3), 0L, 0, false, 0, 0,
                     null, noteStyle, composer, 384, 0, 65018);
             composer.p(true);
         }
@@ -3009,17 +3009,17 @@ public abstract class Actions {
             }
             long color;
             if (checking) {
-                color = h4.AppColors.accentWarning;
+                color = theme.AppColors.accentWarning;
             } else if (degraded) {
-                color = h4.AppColors.accentActive;
+                color = theme.AppColors.accentActive;
             } else if (status == app.probe.NetworkStatus.OPEN) {
-                color = h4.AppColors.accentOk;
+                color = theme.AppColors.accentOk;
             } else if (status == app.probe.NetworkStatus.LIMITED) {
-                color = h4.AppColors.accentWarning;
+                color = theme.AppColors.accentWarning;
             } else if (status == app.probe.NetworkStatus.OFFLINE) {
-                color = h4.AppColors.accentError;
+                color = theme.AppColors.accentError;
             } else {
-                color = h4.AppColors.textMuted;
+                color = theme.AppColors.textMuted;
             }
             String title = checking ? E.m_2.k(composer, -924924920, 2131493027, composer, false)
                     : degraded ? E.m_2.k(composer, -924922843, 2131493037, composer, false)
@@ -3372,7 +3372,7 @@ public abstract class Actions {
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 2));
             String hint = t1.I_2.F(2131493119, composer);
             K_2 hintStyle = ((Z0_2) composer.k(typography)).l;
-            long mutedColor = h4.AppColors.textMuted;
+            long mutedColor = theme.AppColors.textMuted;
             // answered starts at 1 and drops to 0 for any status other than ANSWERED. It picks
             // reply or reason for the text and the OK or error colour.
             int answered = 1;
@@ -3399,7 +3399,7 @@ public abstract class Actions {
                     composer.p(false);
                 }
                 K_2 outcomeStyle = ((Z0_2) composer.k(typography)).k;
-                T0_2.b(outcome, null, answered != 0 ? h4.AppColors.accentOk : h4.AppColors.accentError, 0L, null, null,
+                T0_2.b(outcome, null, answered != 0 ? theme.AppColors.accentOk : theme.AppColors.accentError, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, outcomeStyle, composer, 0, 0, 65530);
                 composer.Q(-1535729392);
                 for (String detail : (List<String>) result.details) {
@@ -3411,7 +3411,7 @@ public abstract class Actions {
                 String error = result.error;
                 if (error != null) {
                     K_2 errorStyle = ((Z0_2) composer.k(b1_2.a)).l;
-                    T0_2.b(error, null, h4.AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    T0_2.b(error, null, theme.AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, errorStyle, composer, 384, 0, 65530);
                 }
             }
@@ -3621,7 +3621,7 @@ public abstract class Actions {
             boolean overLimit = state.overQuota;
             // An over-limit state turns the summary warning-coloured and the bar error-coloured.
             // Otherwise the bar is warning-coloured and the text uses the scheme's o entry.
-            long summaryColor = !overLimit ? ((B.x_2) composer.k(B.A_2.a)).o : h4.AppColors.accentWarning;
+            long summaryColor = !overLimit ? ((B.x_2) composer.k(B.A_2.a)).o : theme.AppColors.accentWarning;
             composer.p(false);
             T0_2.b(summary, androidx.compose.foundation.layout.c_2.b(base, 1.0F), summaryColor, 0L, null, null, null, 0L,
                     null, new J0.i_2(3), 0L, 2, false, 1, 0, null, summaryStyle, composer, 48, 3120, 54776);
@@ -3651,8 +3651,8 @@ public abstract class Actions {
             }
             E.d_2.O(composer, setModifier, boxMaterialized);
             r.n_2.a(androidx.compose.foundation.a_2.b(t1.I_2.l(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(base,
-                    progress), barHeight), u.e_2.a(barRadius)), !overLimit ? h4.AppColors.accentWarning
-                    : h4.AppColors.accentError, rectangle), composer, 0);
+                    progress), barHeight), u.e_2.a(barRadius)), !overLimit ? theme.AppColors.accentWarning
+                    : theme.AppColors.accentError, rectangle), composer, 0);
             composer.p(true);
             Q.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             float verticalPadding = 4;

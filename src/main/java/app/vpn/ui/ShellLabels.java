@@ -54,7 +54,7 @@ public final class ShellLabels implements Function2, Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     int text = kind == 0 ? R.string.wifi_status_protected : R.string.wifi_status_unprotected;
-                    long color = kind == 0 ? h4.AppColors.accentActive : h4.AppColors.accentWarning;
+                    long color = kind == 0 ? theme.AppColors.accentActive : theme.AppColors.accentWarning;
                     B.T0_2.b(t1.I_2.F(text, composer), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class ShellLabels implements Function2, Function3 {
                         && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    B.T0_2.b(status, null, h4.AppColors.textSecondary, 0L, null, null, null, 0L, null, new J0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
+                    B.T0_2.b(status, null, theme.AppColors.textSecondary, 0L, null, null, null, 0L, null, new J0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,4 @@
-package h4;
+package theme;
 
 /**
  * Цвета состояний экранов (значения Compose {@code Color} в упакованном виде: ARGB в старших
