@@ -873,7 +873,7 @@ class MainViewModel(
         return restricted
     }
 
-    /** The operator's network checked directly (C11). */
+    /** The operator's network checked directly. */
     fun checkNetwork() {
         if (checking.value) return
         viewModelScope.launch {
@@ -886,11 +886,11 @@ class MainViewModel(
         }
     }
 
-    /** Whether the direct check of the operator's network (C11) runs now. */
+    /** Whether the direct check of the operator's network runs now. */
     @JvmField
     val checking = MutableStateFlow(false)
 
-    /** The services checked through the tunnel and directly (C12). */
+    /** The services checked through the tunnel and directly. */
     fun checkServices() {
         viewModelScope.launch { SocksPortChecker(this@MainViewModel).run() }
     }
@@ -900,7 +900,7 @@ class MainViewModel(
 
     fun onSecondaryAction() = checkServices()
 
-    /** Reachability of the catalog and subnet targets (C13); skipped while one runs or behind another VPN. */
+    /** Reachability of the catalog and subnet targets; skipped while one runs or behind another VPN. */
     fun checkReachability() {
         if (locationBlocked.value == true) return
         if (appContainer.networkMonitor.isViaVpn()) {
@@ -912,7 +912,7 @@ class MainViewModel(
         viewModelScope.launch { SubnetProbeLoader(this@MainViewModel).run() }
     }
 
-    /** The last check of an address the user entered, and whether one runs (C15). */
+    /** The last check of an address the user entered, and whether one runs. */
     @JvmField
     val ownAddressResult = MutableStateFlow<OwnAddressResult?>(null)
 
@@ -947,7 +947,7 @@ class MainViewModel(
         }
     }
 
-    /** The operators' radar and the stats of the current operator (C16). */
+    /** The operators' radar and the stats of the current operator. */
     @JvmField
     val operatorRadar = MutableStateFlow<OperatorRadar?>(null)
 

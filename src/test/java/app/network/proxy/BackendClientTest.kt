@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import ru.lannedor.app.RumbApp
 
-/** Jobs B15, C9, C8/C7 and B12 against the backend stand-in, through the container the app builds. */
+/** The backend calls against the backend stand-in, through the container the app builds. */
 @RunWith(RobolectricTestRunner::class)
 class BackendClientTest {
 

@@ -30,8 +30,7 @@ import ru.lannedor.app.RumbApp
 import ru.lannedor.app.data.db.ProbeResultEntity
 
 /**
- * Jobs B11 (probe targets and direct routes from the backend) and B10 (probe rounds on the batch path, with the
- * backoff), as the view model's warm-up starts them, against a stand-in whose targets and points are local: one
+ * Probe targets and direct routes from the backend, and probe rounds on the batch path with the backoff, as the view model's warm-up starts them, against a stand-in whose targets and points are local: one
  * point answers, one is a closed port.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import app.catalog.AppContainer;
 import app.log.AppLog;
 import app.probe.GeositeUpdater;
 
-/** Job A1: the program's start, RumbApp.onCreate, as Robolectric runs it for the app. */
+/** The program's start, RumbApp.onCreate, as Robolectric runs it for the app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -107,7 +107,7 @@ public class MoreTabTest {
     }
 
     /**
-     * C7/S6: the MORE tab's key card (SubscriptionCard's key entry) sends a full key as it is typed, a short one only
+     * The MORE tab's key card (SubscriptionCard's key entry) sends a full key as it is typed, a short one only
      * on the keyboard's done action; the licence stand-in refuses each and the card shows the app's message.
      */
     @Test

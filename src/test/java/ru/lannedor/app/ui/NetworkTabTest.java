@@ -31,7 +31,7 @@ import app.vpn.ui.MainViewModel;
 import backend.BackendStub;
 import ru.lannedor.app.R;
 
-/** The NETWORK tab: its cards compose, the services check fills the extra services card, the radar loads (C16). */
+/** The NETWORK tab: its cards compose, the services check fills the extra services card, the radar loads. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTabTest {
 

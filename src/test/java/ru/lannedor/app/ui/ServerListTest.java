@@ -58,7 +58,7 @@ import ru.lannedor.app.R;
 import ru.lannedor.app.vpn.RumbTunnelService;
 
 /**
- * The server list and the LINK tab's probe list (S4, C2, C3, C5, C6), against the backend stand-in with five nodes on
+ * The server list and the LINK tab's probe list, against the backend stand-in with five nodes on
  * this machine: three answer (NL, DE, FI), two are closed (SE, PL). Probes check one target served here.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -248,7 +248,7 @@ public class ServerListTest {
         return connect;
     }
 
-    /** S4, C2, C6: the rows read their check; a pick connects to that country and closes the list; opened while connected, it shows and closes. */
+    /** The rows read their check; a pick connects to that country and closes the list; opened while connected, it shows and closes. */
     @Test
     public void pickingACountryConnectsAndClosesTheList() throws Exception {
         youtubeClosed = true;
@@ -287,7 +287,7 @@ public class ServerListTest {
         assertFalse(log(), log().contains("необработанное исключение"));
     }
 
-    /** A4 from the LINK tab: «Подключить», the explanation, the VPN permission and the service bring the tunnel up. */
+    /** A connect from the LINK tab: «Подключить», the explanation, the VPN permission and the service bring the tunnel up. */
     @Test
     public void connectingFromTheLinkTabReachesActive() throws Exception {
         MainActivity activity = launch();
@@ -302,7 +302,7 @@ public class ServerListTest {
         assertFalse(log(), log().contains("необработанное исключение"));
     }
 
-    /** C3: a point's «Проверить» in the LINK tab's probe list checks that point and its row shows the result. */
+    /** A point's «Проверить» in the LINK tab's probe list checks that point and its row shows the result. */
     @Test
     public void aPointsCheckUpdatesItsRow() throws Exception {
         MainActivity activity = launch();
@@ -318,7 +318,7 @@ public class ServerListTest {
         assertFalse(log(), log().contains("необработанное исключение"));
     }
 
-    /** C5: «Отмена» under a running check of the list stops it. */
+    /** «Отмена» under a running check of the list stops it. */
     @Test
     public void cancelStopsARunningCheck() throws Exception {
         MainActivity activity = launch();

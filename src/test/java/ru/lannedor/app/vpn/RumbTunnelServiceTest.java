@@ -56,7 +56,7 @@ import org.json.JSONObject;
 import ru.lannedor.rumbcore.Rumbcore;
 
 /**
- * Job A4 (and A3): the tunnel service through its intents, on a local server standing for the points; the TUN is the
+ * The tunnel service through its intents, on a local server standing for the points; the TUN is the
  * device stand-in that every run has (stubs/tun).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -268,7 +268,7 @@ public class RumbTunnelServiceTest {
         }
     }
 
-    /** Job B9: the passport checks the targets through the tunnel: the answering one passes, the closed one fails. */
+    /** The passport checks the targets through the tunnel: the answering one passes, the closed one fails. */
     @Test
     public void passportChecksAnsweringAndClosedTargets() throws Exception {
         ProbeConfig a = NetworkProbes.activeConfig;
@@ -288,7 +288,7 @@ public class RumbTunnelServiceTest {
         assertEquals(Collections.singletonList("youtube"), checks.failedTargets());
     }
 
-    /** Job B13: a connect, a failed point and a failover reach the backend as one registration and radar reports. */
+    /** A connect, a failed point and a failover reach the backend as one registration and radar reports. */
     @Test
     public void connectFailedPointAndFailoverReachTheBackendAsRadarReports() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

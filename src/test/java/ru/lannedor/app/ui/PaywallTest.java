@@ -31,9 +31,9 @@ import app.network.proxy.ProxyApiClient;
 import app.tunnel.jobs.LinkState;
 import ru.lannedor.app.R;
 
-/** S1: a blocked key's connect tap shows the paywall (its own dialog window) and starts no connection. */
+/** A blocked key's connect tap shows the paywall (its own dialog window) and starts no connection. */
 @RunWith(RobolectricTestRunner.class)
-public class PaywallS1Test {
+public class PaywallTest {
 
     private ActivityController<MainActivity> controller;
 
