@@ -12,8 +12,8 @@ internal class NestedScrollDelegate {
         consumed: Velocity,
         available: Velocity,
     ): Velocity {
-        // A detached parent is skipped and the call goes to its nearest ancestor; with no
-        // resolvable parent nothing is consumed and Velocity.Zero is returned.
+        // The call goes to the nearest ancestor of the attached node; while that node is detached,
+        // or has no ancestor, nothing is consumed and Velocity.Zero is returned.
         val resolvedParent = parent?.takeIf { it.isAttached }?.nearestAncestor() as NestedScrollNode?
         return resolvedParent?.onPreScroll(consumed, available) ?: Velocity.Zero
     }
