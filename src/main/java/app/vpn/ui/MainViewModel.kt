@@ -704,24 +704,15 @@ class MainViewModel(
     @JvmField
     val reachabilityChecking: StateFlow<Boolean> = locationBlocked as StateFlow<Boolean>
 
-    /** Results of the services check through the tunnel, and whether it runs. */
+    /** Results of the services check through the tunnel and directly, and whether it runs. */
     @JvmField
-    val connectError = MutableStateFlow<Any?>(null)
+    val servicesResult = MutableStateFlow<Any?>(null)
 
     @JvmField
-    val lastWarning = MutableStateFlow<Any?>(null)
+    val extraServicesResult = MutableStateFlow<Any?>(null)
 
     @JvmField
-    val tariffLoading = MutableStateFlow(false)
-
-    @JvmField
-    val servicesResult: StateFlow<Any?> = connectError
-
-    @JvmField
-    val extraServicesResult: StateFlow<Any?> = lastWarning
-
-    @JvmField
-    val servicesChecking: StateFlow<Boolean> = tariffLoading
+    val servicesChecking = MutableStateFlow(false)
 
     /** On return to the screen: key state, Wi-Fi points and the country list are read again. */
     fun refresh() {

@@ -12,14 +12,14 @@ class SocksPortChecker(private val viewModel: MainViewModel) {
             AppLog.log("сервисы", "проверка пропущена: включён посторонний VPN")
             return
         }
-        viewModel.tariffLoading.value = true
+        viewModel.servicesChecking.value = true
         try {
             val port = RumbTunnelService.socksPort.value.toInt()
-            // A non-positive port means no local SOCKS listener, so no connect error is reported.
-            viewModel.connectError.value = if (port <= 0) null else SocksProbe.check(port)
-            viewModel.lastWarning.value = SocksProbe.check()
+            // A non-positive port means no local SOCKS listener, so there is no result through the tunnel.
+            viewModel.servicesResult.value = if (port <= 0) null else SocksProbe.check(port)
+            viewModel.extraServicesResult.value = SocksProbe.check()
         } finally {
-            viewModel.tariffLoading.value = false
+            viewModel.servicesChecking.value = false
         }
     }
 }
