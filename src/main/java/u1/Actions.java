@@ -111,6 +111,7 @@ import q0.p1_2;
 import app.layout.P_2;
 import app.layout.Q_2;
 
+import ru.lannedor.app.R;
 import ru.lannedor.app.data.api.KeyState;
 import ru.lannedor.app.data.api.OperatorRadar;
 import ru.lannedor.app.data.api.RadarStats;
@@ -587,7 +588,7 @@ public abstract class Actions {
             composer.p(false);
             composer.p(true);
             // The price comes from a format resource with tariff.price as its only argument.
-            String price = t1.I_2.G(2131493223, new Object[]{tariff.priceRub}, composer);
+            String price = t1.I_2.G(R.string.tariff_price, new Object[]{tariff.priceRub}, composer);
             K_2 priceStyle = ((Z0_2) composer.k(typography)).h;
             T0_2.b(price, null, ((B.x_2) composer.k(colorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, priceStyle, composer, 0, 0, 65530);
@@ -1500,30 +1501,30 @@ public abstract class Actions {
             // LinkState needs a map entry first.
             int stateCase = switchMap[state.ordinal()];
             // Cases 3 and 5 keep this caption resource because they do not overwrite captionRes.
-            int captionRes = 2131492871;
+            int captionRes = R.string.connect_caption_active;
             int captionGroup;
             switch (stateCase) {
                 case 1:
                     captionGroup = -1801294372;
-                    captionRes = 2131492869;
+                    captionRes = R.string.connect_caption_idle;
                     break;
                 case 2:
                     captionGroup = -1801291873;
-                    captionRes = 2131492870;
+                    captionRes = R.string.connect_caption_connecting;
                     break;
                 case 3:
                     captionGroup = -1801289409;
                     break;
                 case 4:
                     captionGroup = -1801286718;
-                    captionRes = 2131492872;
+                    captionRes = R.string.connect_caption_disconnecting;
                     break;
                 case 5:
                     captionGroup = -1801284129;
                     break;
                 case 6:
                     captionGroup = -1801281670;
-                    captionRes = 2131492873;
+                    captionRes = R.string.connect_caption_failed;
                     break;
                 default:
                     composer.Q(-1801295428);
@@ -1537,20 +1538,20 @@ public abstract class Actions {
             switch (switchMap[state.ordinal()]) {
                 case 1:
                     statusGroup = -1801278211;
-                    statusRes = 2131492905;
+                    statusRes = R.string.status_idle;
                     status = E.m_2.k(composer, statusGroup, statusRes, composer, false);
                     break;
                 case 2:
                     statusGroup = -1801275677;
-                    statusRes = 2131492902;
+                    statusRes = R.string.status_connecting;
                     status = E.m_2.k(composer, statusGroup, statusRes, composer, false);
                     break;
                 case 3:
                     composer.Q(-1801263809);
                     // In case 3 a non-empty blockedServices list wins over the country text. A
-                    // null country falls back to resource 2131492898.
+                    // null country falls back to resource R.string.status_active.
                     if (!blockedServices.isEmpty()) {
-                        status = E.m_2.k(composer, -4577654, 2131492906, composer, false);
+                        status = E.m_2.k(composer, -4577654, R.string.status_active_services_blocked, composer, false);
                     } else {
                         composer.Q(-4501363);
                         composer.Q(-1801259169);
@@ -1558,27 +1559,27 @@ public abstract class Actions {
                         if (country == null) {
                             countryStatus = null;
                         } else {
-                            countryStatus = t1.I_2.G(2131492899, new Object[]{app.catalog.CountryNames.format(country)}, composer);
+                            countryStatus = t1.I_2.G(R.string.status_active_country, new Object[]{app.catalog.CountryNames.format(country)}, composer);
                         }
                         composer.p(false);
-                        status = countryStatus == null ? t1.I_2.F(2131492898, composer) : countryStatus;
+                        status = countryStatus == null ? t1.I_2.F(R.string.status_active, composer) : countryStatus;
                         composer.p(false);
                     }
                     composer.p(false);
                     break;
                 case 4:
                     statusGroup = -1801253178;
-                    statusRes = 2131492903;
+                    statusRes = R.string.status_disconnecting;
                     status = E.m_2.k(composer, statusGroup, statusRes, composer, false);
                     break;
                 case 5:
                     statusGroup = -1801250464;
-                    statusRes = 2131492900;
+                    statusRes = R.string.status_blocked;
                     status = E.m_2.k(composer, statusGroup, statusRes, composer, false);
                     break;
                 case 6:
                     statusGroup = -1801247969;
-                    statusRes = 2131492904;
+                    statusRes = R.string.status_failed;
                     status = E.m_2.k(composer, statusGroup, statusRes, composer, false);
                     break;
                 default:
@@ -1680,11 +1681,11 @@ public abstract class Actions {
                 String progressText;
                 switch (progress.stage) {
                     case PROBING:
-                        progressText = E.m_2.k(composer, 2126909021, 2131493099, composer, false);
+                        progressText = E.m_2.k(composer, 2126909021, R.string.connect_probing, composer, false);
                         break;
                     case TRYING:
                         composer.Q(2126912604);
-                        progressText = t1.I_2.G(2131493100, new Object[]{progress.name, progress.address}, composer);
+                        progressText = t1.I_2.G(R.string.connect_trying, new Object[]{progress.name, progress.address}, composer);
                         composer.p(false);
                         break;
                     default:
@@ -1704,7 +1705,7 @@ public abstract class Actions {
                 // The attempts line appears from the second attempt or after any failure: attempt
                 // 1 with failed 0 shows nothing, while attempt 1 with failed 1 shows it.
                 if (attempt > 1 || failed > 0) {
-                    String attemptsText = t1.I_2.G(2131493098, new Object[]{attempt, failed}, composer);
+                    String attemptsText = t1.I_2.G(R.string.connect_attempts, new Object[]{attempt, failed}, composer);
                     K_2 attemptsStyle = ((Z0_2) composer.k(typography)).k;
                     long mutedColor = h4.AppColors.textMuted;
                     T0_2.b(attemptsText, androidx.compose.foundation.layout.c_2.b(base, 1.0F), mutedColor, 0L, null, null,
@@ -1716,14 +1717,14 @@ public abstract class Actions {
             // Only one hint is shown, in this order: BLOCKED; FAILED with a non-null error that
             // fails the d1 test; ACTIVE with a non-null activeCountry. Anything else shows none.
             if (state == app.tunnel.jobs.LinkState.BLOCKED) {
-                hint = E.m_2.k(composer, 2126942340, 2131492901, composer, false);
+                hint = E.m_2.k(composer, 2126942340, R.string.hint_blocked, composer, false);
             } else if (state == app.tunnel.jobs.LinkState.FAILED && errorMessage != null && !R2.k_2.d1(errorMessage)) {
                 composer.Q(2126946201);
                 composer.p(false);
                 hint = errorMessage;
             } else if (state == active && activeCountry != null) {
                 composer.Q(2126954204);
-                hint = t1.I_2.G(2131492956, new Object[]{app.catalog.CountryNames.format(activeCountry)}, composer);
+                hint = t1.I_2.G(R.string.hint_active_country, new Object[]{app.catalog.CountryNames.format(activeCountry)}, composer);
                 composer.p(false);
             } else {
                 composer.Q(1511161033);
@@ -2259,13 +2260,13 @@ public abstract class Actions {
                 E.m_2.v(keyHash, composer, keyHash, setHash);
             }
             E.d_2.O(composer, p0.i_2.c, materialized);
-            String title = t1.I_2.F(2131492882, composer);
+            String title = t1.I_2.F(R.string.app_title, composer);
             a1_2 typography = b1_2.a;
             K_2 titleStyle = ((Z0_2) composer.k(typography)).e;
             a1_2 colorScheme = B.A_2.a;
             T0_2.b(title, null, ((B.x_2) composer.k(colorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 0, 0, 65530);
-            String subtitle = t1.I_2.F(2131492883, composer);
+            String subtitle = t1.I_2.F(R.string.app_subtitle, composer);
             K_2 subtitleStyle = ((Z0_2) composer.k(typography)).k;
             T0_2.b(subtitle, null, ((B.x_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, subtitleStyle, composer, 0, 0, 65530);
@@ -2525,10 +2526,10 @@ public abstract class Actions {
             if (currentState == active) {
                 String blockedText;
                 if (blockedServices.isEmpty()) {
-                    blockedText = E.m_2.k(composer, 368771936, 2131492946, composer, false);
+                    blockedText = E.m_2.k(composer, 368771936, R.string.services_all_open, composer, false);
                 } else {
                     composer.Q(368852226);
-                    blockedText = t1.I_2.G(2131492948,
+                    blockedText = t1.I_2.G(R.string.services_blocked_format,
                             new Object[]{w2.l_2.m0(blockedServices, ", ", null, null, null, 62)}, composer);
                     composer.p(false);
                 }
@@ -2539,8 +2540,8 @@ public abstract class Actions {
                         null, 0L, null, new J0.i_2(3), 0L, 0, false, 0, 0, null, blockedStyle, composer, 48, 0, 65016);
                 String country = (String) countryState.getValue();
                 if (country != null) {
-                    // A missing ping gives the country-only text (2131492950); with a ping both go
-                    // into 2131492949.
+                    // A missing ping gives the country-only text (R.string.country_only); with a ping both go
+                    // into R.string.country_with_ping.
                     Number ping = (Integer) pingState.getValue();
                     composer.Q(1258839358);
                     String pingText;
@@ -2551,12 +2552,12 @@ public abstract class Actions {
                         int pingValue = ping.intValue();
                         args[0] = app.catalog.CountryNames.format(country);
                         args[1] = pingValue;
-                        pingText = t1.I_2.G(2131492949, args, composer);
+                        pingText = t1.I_2.G(R.string.country_with_ping, args, composer);
                     }
                     composer.p(false);
                     composer.Q(1258838490);
                     String countryText = pingText == null
-                            ? t1.I_2.G(2131492950, new Object[]{app.catalog.CountryNames.format(country)}, composer) : pingText;
+                            ? t1.I_2.G(R.string.country_only, new Object[]{app.catalog.CountryNames.format(country)}, composer) : pingText;
                     composer.p(false);
                     K_2 countryStyle = ((Z0_2) composer.k(typography)).j;
                     long secondaryColor = h4.AppColors.textSecondary;
@@ -2748,7 +2749,7 @@ public abstract class Actions {
             // actionButtonLabel lambda, as settled.
             s0_2.c(onClick, null, false, null, null, null, null, null, null, app.vpn.ui.ContentLambdas.actionButtonLabel, composer,
                     dirty & 0xe | 0x30000000, 510);
-            String note = t1.I_2.F(2131492959, composer);
+            String note = t1.I_2.F(R.string.share_log_note, composer);
             K_2 noteStyle = ((Z0_2) composer.k(b1_2.a)).k;
             T0_2.b(note, null, h4.AppColors.textMuted, 0L, null, null, null, 0L, null, new J0.i_2(3), 0L, 0, false, 0, 0,
                     null, noteStyle, composer, 384, 0, 65018);
@@ -3021,23 +3022,23 @@ public abstract class Actions {
             } else {
                 color = h4.AppColors.textMuted;
             }
-            String title = checking ? E.m_2.k(composer, -924924920, 2131493027, composer, false)
-                    : degraded ? E.m_2.k(composer, -924922843, 2131493037, composer, false)
-                    : status == app.probe.NetworkStatus.OPEN ? E.m_2.k(composer, -924919807, 2131493035, composer, false)
-                    : status == app.probe.NetworkStatus.LIMITED ? E.m_2.k(composer, -924916796, 2131493031, composer, false)
-                    : status == app.probe.NetworkStatus.OFFLINE ? E.m_2.k(composer, -924913692, 2131493033, composer, false)
-                    : E.m_2.k(composer, -924911867, 2131493025, composer, false);
+            String title = checking ? E.m_2.k(composer, -924924920, R.string.network_status_checking, composer, false)
+                    : degraded ? E.m_2.k(composer, -924922843, R.string.network_status_degraded, composer, false)
+                    : status == app.probe.NetworkStatus.OPEN ? E.m_2.k(composer, -924919807, R.string.network_status_open, composer, false)
+                    : status == app.probe.NetworkStatus.LIMITED ? E.m_2.k(composer, -924916796, R.string.network_status_limited, composer, false)
+                    : status == app.probe.NetworkStatus.OFFLINE ? E.m_2.k(composer, -924913692, R.string.network_status_offline, composer, false)
+                    : E.m_2.k(composer, -924911867, R.string.network_status_default, composer, false);
             String subtitle;
             if (checking) {
-                subtitle = E.m_2.k(composer, -924908819, 2131493028, composer, false);
+                subtitle = E.m_2.k(composer, -924908819, R.string.network_subtitle_checking, composer, false);
             } else if (degraded) {
-                subtitle = E.m_2.k(composer, -924906582, 2131493038, composer, false);
+                subtitle = E.m_2.k(composer, -924906582, R.string.network_subtitle_degraded, composer, false);
             } else if (status == app.probe.NetworkStatus.OPEN) {
-                subtitle = E.m_2.k(composer, -924903386, 2131493036, composer, false);
+                subtitle = E.m_2.k(composer, -924903386, R.string.network_subtitle_open, composer, false);
             } else if (status == app.probe.NetworkStatus.LIMITED) {
-                subtitle = E.m_2.k(composer, -924900215, 2131493032, composer, false);
+                subtitle = E.m_2.k(composer, -924900215, R.string.network_subtitle_limited, composer, false);
             } else if (status == app.probe.NetworkStatus.OFFLINE) {
-                subtitle = E.m_2.k(composer, -924896951, 2131493034, composer, false);
+                subtitle = E.m_2.k(composer, -924896951, R.string.network_subtitle_offline, composer, false);
             } else {
                 composer.Q(1393025762);
                 composer.p(false);
@@ -3134,7 +3135,7 @@ public abstract class Actions {
             composer.Q(53121681);
             // The extra services notice appears only once extraServicesResult is non-null.
             if ((app.probe.ProbeSummary) extraServicesState.getValue() != null) {
-                String extraTitle = t1.I_2.F(2131493198, composer);
+                String extraTitle = t1.I_2.F(R.string.services_extra_title, composer);
                 app.probe.ProbeSummary extraResult = (app.probe.ProbeSummary) extraServicesState.getValue();
                 boolean extraBusy = (Boolean) servicesCheckingState.getValue();
                 boolean extraChecking = (Boolean) checkingState.getValue();
@@ -3155,14 +3156,14 @@ public abstract class Actions {
                         24576);
             }
             composer.p(false);
-            String servicesTitle = t1.I_2.F(2131493195, composer);
+            String servicesTitle = t1.I_2.F(R.string.services_title, composer);
             app.probe.ProbeSummary servicesResult = (app.probe.ProbeSummary) servicesState.getValue();
             boolean servicesBusy = (Boolean) servicesCheckingState.getValue();
             boolean servicesChecking = (Boolean) checkingState.getValue();
             composer.Q(53140137);
             // The services note is shown only while the link is ACTIVE; otherwise null is passed.
             String servicesNote = (app.tunnel.jobs.LinkState) linkState.getValue() == app.tunnel.jobs.LinkState.ACTIVE
-                    ? t1.I_2.F(2131493193, composer) : null;
+                    ? t1.I_2.F(R.string.services_note_active, composer) : null;
             composer.p(false);
             composer.Q(53145856);
             boolean servicesChanged = composer.h(viewModel);
@@ -3303,7 +3304,7 @@ public abstract class Actions {
             Q.l_2 base = Q.l_2.a;
             float gap = 6;
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, gap));
-            String title = t1.I_2.F(2131493123, composer);
+            String title = t1.I_2.F(R.string.own_address_title, composer);
             a1_2 typography = b1_2.a;
             K_2 titleStyle = ((Z0_2) composer.k(typography)).n;
             a1_2 colorScheme = B.A_2.a;
@@ -3370,7 +3371,7 @@ public abstract class Actions {
                     805306368, 506);
             composer.p(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 2));
-            String hint = t1.I_2.F(2131493119, composer);
+            String hint = t1.I_2.F(R.string.own_address_hint, composer);
             K_2 hintStyle = ((Z0_2) composer.k(typography)).l;
             long mutedColor = h4.AppColors.textMuted;
             // answered starts at 1 and drops to 0 for any status other than ANSWERED. It picks
@@ -3391,11 +3392,11 @@ public abstract class Actions {
                 String outcome;
                 if (answered != 0) {
                     composer.Q(-363567055);
-                    outcome = t1.I_2.G(2131493121, new Object[]{result.reply}, composer);
+                    outcome = t1.I_2.G(R.string.own_address_answer, new Object[]{result.reply}, composer);
                     composer.p(false);
                 } else {
                     composer.Q(-363472877);
-                    outcome = t1.I_2.G(2131493118, new Object[]{result.reason}, composer);
+                    outcome = t1.I_2.G(R.string.own_address_no_answer, new Object[]{result.reason}, composer);
                     composer.p(false);
                 }
                 K_2 outcomeStyle = ((Z0_2) composer.k(typography)).k;
@@ -3566,11 +3567,11 @@ public abstract class Actions {
                 // resource, and days alone are shown as they are.
                 if (traffic != null && summary != null) {
                     composer.Q(37169338);
-                    summary = t1.I_2.G(2131493074, new Object[]{traffic, summary}, composer);
+                    summary = t1.I_2.G(R.string.key_traffic_and_days, new Object[]{traffic, summary}, composer);
                     composer.p(false);
                 } else if (traffic != null) {
                     composer.Q(37172176);
-                    summary = t1.I_2.G(2131493073, new Object[]{traffic}, composer);
+                    summary = t1.I_2.G(R.string.key_traffic_only, new Object[]{traffic}, composer);
                     composer.p(false);
                 } else {
                     // With neither traffic nor days the card draws nothing. It unwinds to the
