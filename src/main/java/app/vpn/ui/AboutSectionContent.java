@@ -20,6 +20,7 @@ import node.NodeSetter;
 import node.NodeUpdaters;
 import node.UiNode;
 import resources.StringResources;
+import ru.lannedor.app.R;
 import runtime.Bits;
 import runtime.ComposeState;
 import runtime.Composer;
@@ -99,14 +100,14 @@ public final class AboutSectionContent implements Function3 {
             }
             ComposeState.applyUpdate(composer, NodeUpdaters.SET_MODIFIER, finalColModifier);
 
-            String aboutText = StringResources.getString(2131493199, composer);
+            String aboutText = StringResources.getString(R.string.about_title, composer);
             TextStyle titleStyle = ((ButtonTheme) composer.consume(ButtonThemeLocal.LOCAL)).bodyStyle;
             long titleColor = ((ColorScheme) composer.consume(ContentColorLocal.LOCAL)).textColor;
             ButtonKt.text(
                 aboutText, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 0, 0, 65530);
 
-            String infoText = StringResources.getString(2131493200, composer);
+            String infoText = StringResources.getString(R.string.about_info, composer);
             TextStyle infoStyle = ((ButtonTheme) composer.consume(ButtonThemeLocal.LOCAL)).smallStyle;
             long infoColor = ((ColorScheme) composer.consume(ContentColorLocal.LOCAL)).secondaryTextColor;
             ButtonKt.text(

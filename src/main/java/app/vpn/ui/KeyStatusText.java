@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import ru.lannedor.app.R;
 import ru.lannedor.app.data.api.KeyState;
 
 /**
@@ -32,7 +33,7 @@ public final class KeyStatusText implements I2.e_2 {
             } else {
                 // Without a key, a separate group is opened with its own key and closed in the
                 // same call.
-                text = E.m_2.k(composerImpl, 1122524702, 2131493078, composerImpl, false);
+                text = E.m_2.k(composerImpl, 1122524702, R.string.key_missing, composerImpl, false);
             }
 
             y0.K_2 style = ((B.Z0_2) composerImpl.k(B.b1_2.a)).g;

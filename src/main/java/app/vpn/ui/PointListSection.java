@@ -37,6 +37,7 @@ import node.ComposeUiNodeSetters;
 import node.Constructor;
 import node.IntSetter;
 import res.StringResources;
+import ru.lannedor.app.R;
 import runtime.Bits;
 import runtime.ComposeState;
 import runtime.Composer;
@@ -120,7 +121,7 @@ public final class PointListSection implements Function3 {
             ComposeState.set(
                     composer, ComposeUiNodeSetters.SetModifier, headerModifier);
             Actions.SectionTitle(
-                    StringResources.stringResource(2131493129, composer), composer, 0);
+                    StringResources.stringResource(R.string.points_section_title, composer), composer, 0);
             boolean isBusy = this.isBusy;
             // The label lambda gets the busy flag, so its text can follow the same state that
             // disables the button.
@@ -154,7 +155,7 @@ public final class PointListSection implements Function3 {
             // ones.
             if (this.isLoading) {
                 String loadingText = StringResources.stringResource(
-                        2131493114, composer);
+                        R.string.points_empty, composer);
                 TextStyle loadingStyle = ((ButtonTheme) composer.consume(ButtonThemeLocal.LOCAL)).body;
                 Texts.Text(
                         loadingText,
@@ -186,7 +187,7 @@ public final class PointListSection implements Function3 {
                 // An empty list shows a single text and no summary, no state line and no footer.
                 if (list.isEmpty()) {
                     String emptyText = StringResources.stringResource(
-                            2131493115, composer);
+                            R.string.points_answered, composer);
                     TextStyle emptyStyle = ((ButtonTheme) composer.consume(ButtonThemeLocal.LOCAL)).body;
                     Texts.Text(
                             emptyText,
@@ -240,7 +241,7 @@ public final class PointListSection implements Function3 {
                     // The summary text takes the answered count and the total count, for example 3
                     // of 5 rows answered gives the arguments 3 and 5.
                     String summaryText = StringResources.stringResource(
-                            2131493128, new Object[]{Integer.valueOf(answeredCount), Integer.valueOf(list.size())}, composer);
+                            R.string.points_summary, new Object[]{Integer.valueOf(answeredCount), Integer.valueOf(list.size())}, composer);
                     CompositionLocal themeLocal = ButtonThemeLocal.LOCAL;
                     TextStyle titleStyle = ((ButtonTheme) composer.consume(themeLocal)).title;
                     long summaryColor = ((Palette) composer.consume(ContentColorLocal.LOCAL)).primary;
@@ -280,12 +281,12 @@ public final class PointListSection implements Function3 {
                         // replaces the group instead of mixing slots.
                         composer.startGroup(-4641207);
                         stateText = StringResources.stringResource(
-                                2131493113, composer);
+                                R.string.points_show_all, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-4555120);
                         stateText = StringResources.stringResource(
-                                2131493112, composer);
+                                R.string.points_show_less, composer);
                         composer.endGroup(false);
                     }
                     TextStyle stateStyle = ((ButtonTheme) composer.consume(themeLocal)).body;
@@ -436,7 +437,7 @@ public final class PointListSection implements Function3 {
                                 // An unanswered row shows its own text as is.
                                 String status = answered
                                         ? StringResources.stringResource(
-                                                2131493117, new Object[]{Long.valueOf(reachabilityRow.ms)}, composer)
+                                                R.string.own_address_failed, new Object[]{Long.valueOf(reachabilityRow.ms)}, composer)
                                         : reachabilityRow.human;
                                 composer.endGroup(false);
                                 TextStyle statusStyle = ((ButtonTheme) composer.consume(rowThemeLocal)).body;
@@ -564,7 +565,7 @@ public final class PointListSection implements Function3 {
                                 countArgs[0] = reachable;
                                 countArgs[1] = size;
                                 String countText = StringResources.stringResource(
-                                        2131493126, countArgs, composer);
+                                        R.string.points_category_note, countArgs, composer);
                                 TextStyle countStyle = ((ButtonTheme) composer.consume(regionThemeLocal)).body;
                                 // Colour rule: all reachable is good, none reachable is warning,
                                 // and a partial count is muted.
@@ -602,7 +603,7 @@ public final class PointListSection implements Function3 {
                             // The note is shown once after every grouped category, not once per
                             // region.
                             String groupNote = StringResources.stringResource(
-                                    2131493127, composer);
+                                    R.string.points_result_format, composer);
                             TextStyle groupNoteStyle = ((ButtonTheme) composer.consume(ButtonThemeLocal.LOCAL)).body;
                             Texts.Text(
                                     groupNote,
@@ -634,7 +635,7 @@ public final class PointListSection implements Function3 {
                     Spacers.spacer(
                             composer, androidx.compose.foundation.layout.c_2.c(companion, sectionGap));
                     String footer = StringResources.stringResource(
-                            2131493116, composer);
+                            R.string.point_elapsed, composer);
                     TextStyle footerStyle = ((ButtonTheme) composer.consume(ButtonThemeLocal.LOCAL)).body;
                     Texts.Text(
                             footer,

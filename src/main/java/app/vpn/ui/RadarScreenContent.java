@@ -10,6 +10,7 @@ import app.probe.NetworkSnapshot;
 import app.probe.NetworkType;
 import app.probe.TrafficFormatter;
 import app.probe.TrafficStats;
+import ru.lannedor.app.R;
 import ru.lannedor.app.data.api.OperatorRadar;
 import ru.lannedor.app.data.api.OperatorRadarItem;
 import ru.lannedor.app.data.api.RadarStats;
@@ -48,7 +49,7 @@ public final class RadarScreenContent implements I2.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    String title = t1.I_2.F(2131492925, composer);
+                    String title = t1.I_2.F(R.string.radar_screen_title, composer);
                     E.a1_2 typographyLocal = B.b1_2.a;
                     y0.K_2 titleStyle = ((B.Z0_2) composer.k(typographyLocal)).k;
                     B.T0_2.b(title, null, UiTextDefaults.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -93,8 +94,8 @@ public final class RadarScreenContent implements I2.f_2 {
                 } else {
                     // Tab order here is the order in the navigation bar; each pair holds the tab
                     // and its label resource.
-                    v2.k_2[] tabs = {new v2.k_2(MainTab.LINK, 2131493219), new v2.k_2(MainTab.NETWORK, 2131493221),
-                            new v2.k_2(MainTab.WIFI, 2131493222), new v2.k_2(MainTab.MORE, 2131493220)};
+                    v2.k_2[] tabs = {new v2.k_2(MainTab.LINK, R.string.tab_link), new v2.k_2(MainTab.NETWORK, R.string.tab_network),
+                            new v2.k_2(MainTab.WIFI, R.string.tab_wifi), new v2.k_2(MainTab.MORE, R.string.tab_more)};
                     for (v2.k_2 entry : (List<v2.k_2>) w2.m_2.T(tabs)) {
                         MainTab tab = (MainTab) entry.d;
                         int labelRes = ((Number) entry.e).intValue();
@@ -221,7 +222,7 @@ public final class RadarScreenContent implements I2.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    u1.Actions.SectionTitle(t1.I_2.F(2131493051, composer), composer, 0);
+                    u1.Actions.SectionTitle(t1.I_2.F(R.string.radar_section_title, composer), composer, 0);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
                     composer.Q(1206224299);
                     OperatorRadar radar = (OperatorRadar) secondValue;
@@ -287,11 +288,11 @@ public final class RadarScreenContent implements I2.f_2 {
                                     composer.Q(-1740407578);
                                     // The ratio is shown as a whole percent, cut down rather than
                                     // rounded: 0.874 becomes 87.
-                                    status = t1.I_2.G(2131493050, new Object[]{(int) (ratio * 100)}, composer);
+                                    status = t1.I_2.G(R.string.radar_item_ratio, new Object[]{(int) (ratio * 100)}, composer);
                                     composer.p(false);
                                 } else {
                                     composer.Q(-1740291855);
-                                    status = t1.I_2.G(2131493049, new Object[]{item.devices}, composer);
+                                    status = t1.I_2.G(R.string.radar_item_note, new Object[]{item.devices}, composer);
                                     composer.p(false);
                                 }
                                 y0.K_2 statusStyle = ((B.Z0_2) composer.k(typographyLocal)).k;
@@ -308,14 +309,14 @@ public final class RadarScreenContent implements I2.f_2 {
                             }
                             composer.p(false);
                             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
-                            String caption = t1.I_2.G(2131493052, new Object[]{radar.windowHours}, composer);
+                            String caption = t1.I_2.G(R.string.radar_caption, new Object[]{radar.windowHours}, composer);
                             y0.K_2 captionStyle = ((B.Z0_2) composer.k(B.b1_2.a)).k;
                             B.T0_2.b(caption, null, UiTextDefaults.textMuted, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0, 65530);
                             return unit;
                         }
                     }
-                    String emptyText = t1.I_2.F(2131493048, composer);
+                    String emptyText = t1.I_2.F(R.string.radar_empty, composer);
                     y0.K_2 emptyStyle = ((B.Z0_2) composer.k(B.b1_2.a)).k;
                     B.T0_2.b(emptyText, null, ((B.x_2) composer.k(B.A_2.a)).s, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 65530);
@@ -328,7 +329,7 @@ public final class RadarScreenContent implements I2.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    u1.Actions.SectionTitle(t1.I_2.F(2131493108, composer), composer, 0);
+                    u1.Actions.SectionTitle(t1.I_2.F(R.string.radar_network_section, composer), composer, 0);
                     float gap = 6;
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
                     NetworkSnapshot snapshot = (NetworkSnapshot) firstValue;
@@ -341,18 +342,18 @@ public final class RadarScreenContent implements I2.f_2 {
                             composer.Q(1019902735);
                             networkLabel = snapshot.operator;
                             if (networkLabel == null) {
-                                networkLabel = t1.I_2.F(2131493029, composer);
+                                networkLabel = t1.I_2.F(R.string.network_label_mobile, composer);
                             }
                             composer.p(false);
                             break;
                         case WIFI:
                             composer.Q(-1214022563);
-                            networkLabel = t1.I_2.F(2131493030, composer);
+                            networkLabel = t1.I_2.F(R.string.network_label_wifi, composer);
                             composer.p(false);
                             break;
                         default:
                             composer.Q(-1214020542);
-                            networkLabel = t1.I_2.F(2131493107, composer);
+                            networkLabel = t1.I_2.F(R.string.radar_network_other, composer);
                             composer.p(false);
                             break;
                     }
@@ -375,17 +376,17 @@ public final class RadarScreenContent implements I2.f_2 {
                         // shows only when the count is zero or less.
                         if (count > 0) {
                             composer.Q(-1213985808);
-                            u1.Actions.LabelText(t1.I_2.G(2131493109, new Object[]{count}, composer),
+                            u1.Actions.LabelText(t1.I_2.G(R.string.radar_working_now, new Object[]{count}, composer),
                                     ((B.x_2) composer.k(colorSchemeLocal)).s, composer, 0);
                             composer.p(false);
                         } else if (radarStats.enoughData) {
                             composer.Q(-1213979743);
-                            u1.Actions.LabelText(t1.I_2.F(2131493105, composer), ((B.x_2) composer.k(colorSchemeLocal)).s,
+                            u1.Actions.LabelText(t1.I_2.F(R.string.radar_none_working, composer), ((B.x_2) composer.k(colorSchemeLocal)).s,
                                     composer, 0);
                             composer.p(false);
                         } else {
                             composer.Q(-1213974531);
-                            u1.Actions.LabelText(t1.I_2.F(2131493101, composer), ((B.x_2) composer.k(colorSchemeLocal)).s,
+                            u1.Actions.LabelText(t1.I_2.F(R.string.radar_few_reports, composer), ((B.x_2) composer.k(colorSchemeLocal)).s,
                                     composer, 0);
                             composer.p(false);
                         }

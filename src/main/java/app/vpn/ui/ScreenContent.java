@@ -4,6 +4,7 @@ import core.Unit;
 import functions.Function2;
 import material.ButtonKt;
 import resources.StringResources;
+import ru.lannedor.app.R;
 import runtime.Composer;
 
 /**
@@ -49,7 +50,7 @@ public final class ScreenContent implements Function2 {
                     // The final mask 131070 marks every argument but the first as defaulted, so
                     // only the text itself is passed.
                     ButtonKt.text(
-                        StringResources.getString(2131492942, composer), null, 0L, 0L, null, null,
+                        StringResources.getString(R.string.tariffs_key_label, composer), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         0,
                         0, 131070);
@@ -62,7 +63,7 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ButtonKt.text(
-                        StringResources.getString(2131493120, composer), null, 0L, 0L, null, null,
+                        StringResources.getString(R.string.own_address_ok, composer), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         0,
                         0, 131070);
@@ -75,7 +76,7 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ButtonKt.text(
-                        StringResources.getString(2131492942, composer), null, 0L, 0L, null, null,
+                        StringResources.getString(R.string.tariffs_key_label, composer), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         0,
                         0, 131070);
@@ -88,7 +89,7 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ButtonKt.text(
-                        StringResources.getString(2131492895, composer), null, 0L, 0L, null, null,
+                        StringResources.getString(R.string.screen_action_retry, composer), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         0,
                         0, 131070);
@@ -101,7 +102,7 @@ public final class ScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ButtonKt.text(
-                        StringResources.getString(2131492894, composer), null, 0L, 0L, null, null,
+                        StringResources.getString(R.string.screen_action_open, composer), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         0,
                         0, 131070);

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import java.util.Locale;
 
+import ru.lannedor.app.R;
 import screens.Actions;
 import theme.ButtonDimensions;
 
@@ -61,7 +62,7 @@ public final class SectionCardContent2 implements I2.f_2 {
             // Leaves a fixed 10-unit gap between the accent and the label.
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(10));
             // Locale.ROOT keeps upper-casing independent of the device language.
-            String label = t1.I_2.F(2131493039, composer).toUpperCase(Locale.ROOT);
+            String label = t1.I_2.F(R.string.network_section_label, composer).toUpperCase(Locale.ROOT);
             E.a1_2 typographyLocal = B.b1_2.a;
             y0.K_2 labelStyle = ((B.Z0_2) composer.k(typographyLocal)).n;
             E.a1_2 colorsLocal = B.A_2.a;
@@ -87,7 +88,7 @@ public final class SectionCardContent2 implements I2.f_2 {
             // The hint appears only when the button is shown and disabled.
             if (this.showButton && !this.buttonEnabled) {
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 2));
-                String hint = t1.I_2.F(2131493026, composer);
+                String hint = t1.I_2.F(R.string.network_section_hint, composer);
                 y0.K_2 hintStyle = ((B.Z0_2) composer.k(typographyLocal)).k;
                 B.T0_2.b(hint, null, ButtonDimensions.iconSize, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 65530);
             }

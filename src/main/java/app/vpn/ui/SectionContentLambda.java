@@ -30,6 +30,7 @@ import app.layout.RowPolicy;
 import app.layout.Rows;
 import app.layout.SectionCardScope;
 import app.layout.SpacerKt;
+import ru.lannedor.app.R;
 import theme.ButtonDimensions;
 import app.material.ButtonKt;
 import app.material.ButtonTheme;
@@ -121,9 +122,9 @@ public final class SectionContentLambda implements Function3 {
                         Bits.applyCompoundKeyHash(keyHash2, composer, keyHash2, keyHashSetter);
                     }
                     ComposeState.setNodeValue(composer, NodeSetters.setModifier, modifierElement3);
-                    Actions.sectionTitle(StringResources.string(2131492933, composer), composer, 0);
+                    Actions.sectionTitle(StringResources.string(R.string.gift_card_title, composer), composer, 0);
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
-                    String label = StringResources.string(2131492929, composer);
+                    String label = StringResources.string(R.string.gift_card_caption, composer);
                     TextStyle textStyle = ((ButtonTheme) composer.consume(ButtonThemeLocal.LOCAL)).captionStyle;
                     long secondaryColor = ButtonDimensions.secondaryColor;
                     ButtonKt.text(label, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
@@ -149,7 +150,7 @@ public final class SectionContentLambda implements Function3 {
                 if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Actions.sectionTitle(StringResources.string(2131492938, composer2), composer2, 0);
+                    Actions.sectionTitle(StringResources.string(R.string.events_history_title, composer2), composer2, 0);
                     SpacerKt.spacer(composer2, androidx.compose.foundation.layout.c_2.c(Modifier.INSTANCE, 6));
                     // The empty and non-empty branches emit different content, so the group gives
                     // each branch a stable slot; the group is closed on both paths before the list
@@ -157,7 +158,7 @@ public final class SectionContentLambda implements Function3 {
                     composer2.startGroup(-847116671);
                     List<RestrictionEvent> list = (List) this.capturedArg;
                     if (list.isEmpty()) {
-                        String emptyLabel = StringResources.string(2131492934, composer2);
+                        String emptyLabel = StringResources.string(R.string.events_empty, composer2);
                         TextStyle textStyle2 = ((ButtonTheme) composer2.consume(ButtonThemeLocal.LOCAL)).captionStyle;
                         ColorScheme colorScheme = (ColorScheme) composer2.consume(ContentColorLocal.LOCAL);
                         long hintColor = colorScheme.hintColor;
@@ -204,15 +205,15 @@ public final class SectionContentLambda implements Function3 {
                             // call string lookups at different slots.
                             if (state.equals("open")) {
                                 composer2.startGroup(-650126876);
-                                stateLabel = StringResources.string(2131492936, composer2);
+                                stateLabel = StringResources.string(R.string.event_state_open, composer2);
                                 composer2.end(false);
                             } else if (state.equals("offline")) {
                                 composer2.startGroup(-650124473);
-                                stateLabel = StringResources.string(2131492935, composer2);
+                                stateLabel = StringResources.string(R.string.event_state_offline, composer2);
                                 composer2.end(false);
                             } else {
                                 composer2.startGroup(-650122134);
-                                stateLabel = StringResources.string(2131492937, composer2);
+                                stateLabel = StringResources.string(R.string.event_state_limited, composer2);
                                 composer2.end(false);
                             }
                             TextStyle textStyle3 = ((ButtonTheme) composer2.consume(ButtonThemeLocal.LOCAL)).bodyStyle;
@@ -243,7 +244,7 @@ public final class SectionContentLambda implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     // The label depends only on whether the captured Endpoint is null.
-                    ButtonKt.text(StringResources.string((EndpointResult) this.capturedArg == null ? 2131493190 : 2131492868, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    ButtonKt.text(StringResources.string((EndpointResult) this.capturedArg == null ? R.string.endpoint_check : R.string.endpoint_recheck, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -285,7 +286,7 @@ public final class SectionContentLambda implements Function3 {
                     TextStyle titleStyle = ((ButtonTheme) composer4.consume(ButtonThemeLocal.LOCAL)).titleStyle;
                     ColorScheme colorScheme2 = (ColorScheme) composer4.consume(ContentColorLocal.LOCAL);
                     ButtonKt.text(spot.name, ButtonScope.weight(rowScope3, modifier2), colorScheme2.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer4, 0, 3120, 55288);
-                    String distance = StringResources.format(2131493243, new Object[]{spot.distanceM}, composer4);
+                    String distance = StringResources.format(R.string.wifi_distance, new Object[]{spot.distanceM}, composer4);
                     TextStyle textStyle4 = ((ButtonTheme) composer4.consume(ButtonThemeLocal.LOCAL)).bodyStyle;
                     long secondaryColor3 = ButtonDimensions.secondaryColor;
                     ButtonKt.text(distance, null, secondaryColor3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer4, 384, 0, 65530);
@@ -307,7 +308,7 @@ public final class SectionContentLambda implements Function3 {
                             if (feeHash != 119527) {
                                 if (feeHash == 1611562069 && fee.equals("customers")) {
                                     composer4.startGroup(-1538451541);
-                                    String feeLabel = StringResources.string(2131493242, composer4);
+                                    String feeLabel = StringResources.string(R.string.wifi_fee_paid, composer4);
                                     details.add(feeLabel);
                                     composer4.end(false);
                                 } else {
@@ -316,7 +317,7 @@ public final class SectionContentLambda implements Function3 {
                                 }
                             } else if (fee.equals("yes")) {
                                 composer4.startGroup(-1538449306);
-                                String feeLabel2 = StringResources.string(2131493250, composer4);
+                                String feeLabel2 = StringResources.string(R.string.wifi_fee_free, composer4);
                                 details.add(feeLabel2);
                                 composer4.end(false);
                             } else {
@@ -325,7 +326,7 @@ public final class SectionContentLambda implements Function3 {
                             }
                         } else if (fee.equals("no")) {
                             composer4.startGroup(-1538453818);
-                            String feeLabel3 = StringResources.string(2131493246, composer4);
+                            String feeLabel3 = StringResources.string(R.string.wifi_fee_unknown, composer4);
                             details.add(feeLabel3);
                             composer4.end(false);
                         } else {
@@ -339,7 +340,7 @@ public final class SectionContentLambda implements Function3 {
                     composer4.startGroup(-1275230468);
                     int confirmations = spot.confirmations;
                     if (confirmations > 0) {
-                        String confirmedLabel = StringResources.format(2131493241, new Object[]{Integer.valueOf(confirmations)}, composer4);
+                        String confirmedLabel = StringResources.format(R.string.wifi_confirmed, new Object[]{Integer.valueOf(confirmations)}, composer4);
                         details.add(confirmedLabel);
                     }
                     composer4.end(false);
@@ -356,7 +357,7 @@ public final class SectionContentLambda implements Function3 {
                     }
                     composer4.startGroup(-1275221767);
                     if (lastWorkedDate != null) {
-                        String lastWorkedLabel = StringResources.format(2131493240, new Object[]{lastWorkedDate}, composer4);
+                        String lastWorkedLabel = StringResources.format(R.string.wifi_last_worked, new Object[]{lastWorkedDate}, composer4);
                         details.add(lastWorkedLabel);
                     }
                     composer4.end(false);
@@ -365,14 +366,14 @@ public final class SectionContentLambda implements Function3 {
                     if (number != null) {
                         // Speed is truncated to a whole number, so 12.9 Mbps shows as 12.
                         int speed = number.intValue();
-                        String speedLabel = StringResources.format(2131493255, new Object[]{Integer.valueOf(speed)}, composer4);
+                        String speedLabel = StringResources.format(R.string.wifi_speed, new Object[]{Integer.valueOf(speed)}, composer4);
                         details.add(speedLabel);
                     }
                     composer4.end(false);
                     composer4.startGroup(-1275216927);
                     // Only an explicit TRUE adds the SMS note; null and FALSE both leave it out.
                     if (Intrinsics.areEqual(spot.needsSms, Boolean.TRUE)) {
-                        String smsLabel = StringResources.string(2131493253, composer4);
+                        String smsLabel = StringResources.string(R.string.wifi_needs_sms, composer4);
                         details.add(smsLabel);
                     }
                     composer4.end(false);
@@ -396,7 +397,7 @@ public final class SectionContentLambda implements Function3 {
                 } else {
                     // The label flips with the captured boolean state and re-reads it on each
                     // recomposition.
-                    ButtonKt.text(StringResources.string(((Boolean) ((MutableState) this.capturedArg).getValue()).booleanValue() ? 2131493252 : 2131493239, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    ButtonKt.text(StringResources.string(((Boolean) ((MutableState) this.capturedArg).getValue()).booleanValue() ? R.string.wifi_hide_map : R.string.wifi_show_map, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -408,7 +409,7 @@ public final class SectionContentLambda implements Function3 {
                 if ((changed6 & 0x11) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ButtonKt.text(StringResources.format(2131493167, new Object[]{(String) this.capturedArg}, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    ButtonKt.text(StringResources.format(R.string.own_address_check, new Object[]{(String) this.capturedArg}, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

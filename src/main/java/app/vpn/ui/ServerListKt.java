@@ -4,6 +4,7 @@ import actions.ItemAction;
 import modifier.BorderModifierNodeElement;
 import app.catalog.CountryNames;
 import app.catalog.ServerPoint;
+import ru.lannedor.app.R;
 import theme.ButtonDimensions;
 import widgets.Widgets;
 
@@ -85,7 +86,7 @@ public abstract class ServerListKt {
                     // id and port, because the set is probed with a newly built pair.
                     if (set.contains(toAddress((ServerPoint) server))) {
                         composer.Q(-1638704672);
-                        String text = t1.I_2.F(2131493186, composer);
+                        String text = t1.I_2.F(R.string.country_blocked, composer);
                         status = new v2.k_2(text, new X.u_2(ButtonDimensions.muted));
                         composer.p(false);
                         break;
@@ -116,10 +117,10 @@ public abstract class ServerListKt {
                         String text;
                         if (stale) {
                             composer.Q(-721083123);
-                            text = t1.I_2.G(2131493214, new Object[]{minutesSinceCheck}, composer);
+                            text = t1.I_2.G(R.string.country_works_minutes, new Object[]{minutesSinceCheck}, composer);
                             composer.p(false);
                         } else {
-                            text = E.m_2.k(composer, -721081023, 2131493215, composer, false);
+                            text = E.m_2.k(composer, -721081023, R.string.country_works, composer, false);
                         }
                         // A stale working result falls back to the same colour used for a partial
                         // result, so an old success does not look as fresh as a new one.
@@ -133,10 +134,10 @@ public abstract class ServerListKt {
                         String text;
                         if (stale) {
                             composer.Q(-721075795);
-                            text = t1.I_2.G(2131493212, new Object[]{minutesSinceCheck}, composer);
+                            text = t1.I_2.G(R.string.country_partly_minutes, new Object[]{minutesSinceCheck}, composer);
                             composer.p(false);
                         } else {
-                            text = E.m_2.k(composer, -721073694, 2131493211, composer, false);
+                            text = E.m_2.k(composer, -721073694, R.string.country_partly, composer, false);
                         }
                         status = new v2.k_2(text, new X.u_2(ButtonDimensions.green));
                         composer.p(false);
@@ -144,21 +145,21 @@ public abstract class ServerListKt {
                     }
                     case DEAD: {
                         composer.Q(-721070295);
-                        String text = t1.I_2.F(2131493205, composer);
+                        String text = t1.I_2.F(R.string.country_dead, composer);
                         status = new v2.k_2(text, new X.u_2(ButtonDimensions.red));
                         composer.p(false);
                         break;
                     }
                     case NOTHING_YET: {
                         composer.Q(-721045799);
-                        String text = t1.I_2.G(2131493208, new Object[]{checkedCount, country.points}, composer);
+                        String text = t1.I_2.G(R.string.country_checked_count, new Object[]{checkedCount, country.points}, composer);
                         status = new v2.k_2(text, new X.u_2(ButtonDimensions.muted));
                         composer.p(false);
                         break;
                     }
                     case UNCHECKED: {
                         composer.Q(-721039854);
-                        String text = t1.I_2.F(2131493213, composer);
+                        String text = t1.I_2.F(R.string.country_unchecked, composer);
                         status = new v2.k_2(text, new X.u_2(ButtonDimensions.muted));
                         composer.p(false);
                         break;
@@ -183,14 +184,14 @@ public abstract class ServerListKt {
             // only with hints on and no completed checks, then the closed list, then the benefit
             // list.
             if (age && country.entryForeign && checkedCount <= 0) {
-                note = E.m_2.k(composer, -2109524231, 2131493169, composer, false);
+                note = E.m_2.k(composer, -2109524231, R.string.country_note_hint, composer, false);
             } else if (!((Collection) country.closed).isEmpty()) {
                 composer.Q(-2109521167);
-                note = t1.I_2.G(2131493163, new Object[]{w2.l_2.m0((Iterable) country.closed, ", ", null, null, null, 62)}, composer);
+                note = t1.I_2.G(R.string.country_note_closed, new Object[]{w2.l_2.m0((Iterable) country.closed, ", ", null, null, null, 62)}, composer);
                 composer.p(false);
             } else if (!((Collection) country.benefit).isEmpty()) {
                 composer.Q(-2109517326);
-                note = t1.I_2.G(2131493139, new Object[]{w2.l_2.m0((Iterable) country.benefit, ", ", null, null, null, 62)}, composer);
+                note = t1.I_2.G(R.string.country_note_benefit, new Object[]{w2.l_2.m0((Iterable) country.benefit, ", ", null, null, null, 62)}, composer);
                 composer.p(false);
             } else {
                 composer.Q(-970441609);
@@ -521,11 +522,11 @@ public abstract class ServerListKt {
             if (num == null) {
                 numText = null;
             } else {
-                numText = t1.I_2.G(2131493175, new Object[]{num.intValue()}, composer);
+                numText = t1.I_2.G(R.string.server_latency, new Object[]{num.intValue()}, composer);
             }
             composer.p(false);
             composer.Q(-1769890652);
-            String numLabel = numText == null ? t1.I_2.F(2131493176, composer) : numText;
+            String numLabel = numText == null ? t1.I_2.F(R.string.server_number_none, composer) : numText;
             composer.p(false);
             y0.K_2 numStyle = ((B.Z0_2) composer.k(typography)).j;
             long secondaryColor = ButtonDimensions.secondary;
@@ -534,13 +535,13 @@ public abstract class ServerListKt {
             // The age line has three levels: the "checked" flag first, then minutes since the
             // check, and finally a fallback with no number.
             if (z) {
-                ageText = E.m_2.k(composer, -1769871822, 2131493164, composer, false);
+                ageText = E.m_2.k(composer, -1769871822, R.string.server_age_checked, composer, false);
             } else if (num2 != null) {
                 composer.Q(-1769867833);
-                ageText = t1.I_2.G(2131493166, new Object[]{num2}, composer);
+                ageText = t1.I_2.G(R.string.server_age_minutes, new Object[]{num2}, composer);
                 composer.p(false);
             } else {
-                ageText = E.m_2.k(composer, -1769864652, 2131493165, composer, false);
+                ageText = E.m_2.k(composer, -1769864652, R.string.server_age_unchecked, composer, false);
             }
             y0.K_2 ageStyle = ((B.Z0_2) composer.k(typography)).n;
             B.T0_2.b(ageText, null, z ? ButtonDimensions.highlight : ButtonDimensions.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ageStyle, composer, 0, 3072, 57338);
@@ -551,7 +552,7 @@ public abstract class ServerListKt {
             // selected; the status is joined to the note with a middle dot only when a note
             // exists.
             if (z3) {
-                detail = E.m_2.k(composer, -2004288553, 2131493185, composer, false);
+                detail = E.m_2.k(composer, -2004288553, R.string.server_detail_pending, composer, false);
             } else if (!z2) {
                 if (str2 != null) {
                     composer.Q(-2004283910);
@@ -563,7 +564,7 @@ public abstract class ServerListKt {
                     detail = str3;
                 }
             } else {
-                detail = E.m_2.k(composer, -2004286253, 2131493184, composer, false);
+                detail = E.m_2.k(composer, -2004286253, R.string.server_detail_active, composer, false);
             }
             composer.Q(-2004274868);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
@@ -704,7 +705,7 @@ public abstract class ServerListKt {
                 E.m_2.v(headerHash, composer, headerHash, setHash);
             }
             E.d_2.O(composer, setModifier, headerMaterialized);
-            String titleText = t1.I_2.F(2131493187, composer);
+            String titleText = t1.I_2.F(R.string.servers_title, composer);
             E.a1_2 typography = B.b1_2.a;
             y0.K_2 titleStyle = ((B.Z0_2) composer.k(typography)).f;
             E.a1_2 colorScheme = B.A_2.a;
@@ -779,12 +780,12 @@ public abstract class ServerListKt {
                 if (current == null) {
                     progressText = null;
                 } else {
-                    progressText = t1.I_2.G(2131493094, new Object[]{checked, total, current}, composer);
+                    progressText = t1.I_2.G(R.string.servers_progress, new Object[]{checked, total, current}, composer);
                 }
                 composer.p(false);
                 composer.Q(-835090437);
                 String progressLabel = progressText == null
-                        ? t1.I_2.G(2131493093, new Object[]{Integer.valueOf(checked), Integer.valueOf(total)}, composer) : progressText;
+                        ? t1.I_2.G(R.string.servers_progress_done, new Object[]{Integer.valueOf(checked), Integer.valueOf(total)}, composer) : progressText;
                 composer.p(false);
                 y0.K_2 progressStyle = ((B.Z0_2) composer.k(typography)).k;
                 B.T0_2.b(progressLabel, null, ((B.x_2) composer.k(colorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 65530);
@@ -792,7 +793,7 @@ public abstract class ServerListKt {
             composer.p(false);
             composer.Q(-835079081);
             if (checkDisabled) {
-                String warningText = t1.I_2.F(2131493087, composer);
+                String warningText = t1.I_2.F(R.string.servers_warning, composer);
                 y0.K_2 warningStyle = ((B.Z0_2) composer.k(typography)).k;
                 B.T0_2.b(warningText, null, ButtonDimensions.green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 384, 0, 65530);
             }
@@ -801,7 +802,7 @@ public abstract class ServerListKt {
             composer.Q(-835061767);
             // An empty list shows a placeholder and no section headers.
             if (countries.isEmpty()) {
-                String emptyText = t1.I_2.F(2131493159, composer);
+                String emptyText = t1.I_2.F(R.string.servers_empty, composer);
                 y0.K_2 emptyStyle = ((B.Z0_2) composer.k(typography)).j;
                 B.T0_2.b(emptyText, null, ButtonDimensions.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 384, 0, 65530);
                 composer.p(false);
@@ -824,7 +825,7 @@ public abstract class ServerListKt {
                 }
                 composer.Q(-835020007);
                 if (!featured.isEmpty()) {
-                    drawSectionHeader(t1.I_2.F(2131493161, composer), composer, 0);
+                    drawSectionHeader(t1.I_2.F(R.string.servers_section_own, composer), composer, 0);
                     for (Country country : featured) {
                         // The packing reuses this screen's change bits for the row's parameters:
                         // hints and connected come from dirty >> 15, trusted, selected and active
@@ -837,7 +838,7 @@ public abstract class ServerListKt {
                 composer.p(false);
                 composer.Q(-835011524);
                 if (!others.isEmpty()) {
-                    drawSectionHeader(t1.I_2.F(2131493162, composer), composer, 0);
+                    drawSectionHeader(t1.I_2.F(R.string.servers_section_all, composer), composer, 0);
                     for (Country country : others) {
                         int shifted = dirty << 9;
                         drawServerRow(country, showHints, connected, trusted, selectedAddress, activeAddress, onPick, composer,

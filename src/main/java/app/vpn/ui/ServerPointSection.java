@@ -25,6 +25,7 @@ import node.ComposeUiNodeSetters;
 import node.Constructor;
 import node.IntSetter;
 import res.StringResources;
+import ru.lannedor.app.R;
 import runtime.Bits;
 import runtime.ComposeState;
 import runtime.Composer;
@@ -93,7 +94,7 @@ public final class ServerPointSection implements Function3 {
             ComposeState.set(
                     composer, ComposeUiNodeSetters.SetModifier, headerModifier);
             Actions.SectionTitle(
-                    StringResources.stringResource(2131493249, composer), composer, 0);
+                    StringResources.stringResource(R.string.wifi_spots_title, composer), composer, 0);
             boolean hasServerLocation = this.serverLocation != null;
             ComposableLambda buttonContent = ComposableSingletons.buttonContent;
             // The action is enabled only while a server location is known.
@@ -122,7 +123,7 @@ public final class ServerPointSection implements Function3 {
             Spacers.spacer(
                     composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
             String hint = StringResources.stringResource(
-                    2131493248, composer);
+                    R.string.wifi_spots_hint, composer);
             TextStyle hintStyle = ((ButtonTheme) composer.consume(ButtonThemeLocal.LOCAL)).body;
             Texts.Text(
                     hint,

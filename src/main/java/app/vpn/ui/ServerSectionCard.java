@@ -13,6 +13,7 @@ import functions.Callback;
 import functions.TriCallback;
 import checks.Checks;
 import core.UnitValue;
+import ru.lannedor.app.R;
 import runtime.Bits;
 import runtime.ComposeContext;
 import runtime.ComposeState;
@@ -123,7 +124,7 @@ public final class ServerSectionCard implements TriCallback {
                 Bits.reconcile(cCompositeKeyHash, p1_composer, cCompositeKeyHash, reset);
             }
             ComposeState.update(p1_composer, NodeSetters.setModifier, cMaterialize);
-            String strString = StringResources.string(2131493069, p1_composer);
+            String strString = StringResources.string(R.string.passport_title, p1_composer);
             TextAppearance textStyle = Theme.typography(p1_composer).titleStyle;
             LocalKey compositionLocal = ContentColorLocal.local;
             long j = ((Palette) p1_composer.consume(compositionLocal)).contentColor;
@@ -145,7 +146,7 @@ public final class ServerSectionCard implements TriCallback {
                 if (str2 == null) {
                     str2 = entry.mechanism;
                 }
-                String strFormat = StringResources.format(2131493064, new Object[]{strFlagLabel, str2}, p1_composer);
+                String strFormat = StringResources.format(R.string.passport_entry, new Object[]{strFlagLabel, str2}, p1_composer);
                 TextAppearance textStyle3 = Theme.typography(p1_composer).subtitleStyle;
                 Texts.text(strFormat, null, ((Palette) p1_composer.consume(ContentColorLocal.local)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, p1_composer, 0, 0, 65530);
                 Exit exit = passport.exit;
@@ -157,7 +158,7 @@ public final class ServerSectionCard implements TriCallback {
                 if (str3 != null) {
                     String strFlagLabel2 = str4 != null ? CountryNames.flagName(str4) : null;
                     strFlagLabel = strFlagLabel2 != null ? strFlagLabel2 : "—";
-                    str3 = StringResources.format(2131493065, new Object[]{strFlagLabel}, p1_composer);
+                    str3 = StringResources.format(R.string.passport_exit, new Object[]{strFlagLabel}, p1_composer);
                 }
                 p1_composer.endReplaceableGroup(false);
                 p1_composer.startReplaceableGroup(121344573);
@@ -166,7 +167,7 @@ public final class ServerSectionCard implements TriCallback {
                     if (str5 == null) {
                         str5 = "—";
                     }
-                    str3 = StringResources.format(2131493067, new Object[]{str5}, p1_composer);
+                    str3 = StringResources.format(R.string.passport_exit_error, new Object[]{str5}, p1_composer);
                 }
                 p1_composer.endReplaceableGroup(false);
                 TextAppearance textStyle4 = Theme.typography(p1_composer).subtitleStyle;
@@ -184,7 +185,7 @@ public final class ServerSectionCard implements TriCallback {
                     if (str4 == null) {
                         str4 = "—";
                     }
-                    Texts.text(StringResources.format(2131493068, new Object[]{str7, str4}, p1_composer), null, ButtonDimensions.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(p1_composer).labelStyle, p1_composer, 384, 0, 65530);
+                    Texts.text(StringResources.format(R.string.passport_country_mismatch, new Object[]{str7, str4}, p1_composer), null, ButtonDimensions.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(p1_composer).labelStyle, p1_composer, 384, 0, 65530);
                 }
                 p1_composer.endReplaceableGroup(false);
                 // The larger of the passed-in count and the distinct exit addresses; the line
@@ -192,7 +193,7 @@ public final class ServerSectionCard implements TriCallback {
                 int iMax = Math.max(this.knownAddressCount, exit.uniqueAddresses().size());
                 p1_composer.startReplaceableGroup(121381441);
                 if (iMax > 1) {
-                    Texts.text(StringResources.format(2131493066, new Object[]{Integer.valueOf(iMax)}, p1_composer), null, ButtonDimensions.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(p1_composer).labelStyle, p1_composer, 384, 0, 65530);
+                    Texts.text(StringResources.format(R.string.passport_exit_count, new Object[]{Integer.valueOf(iMax)}, p1_composer), null, ButtonDimensions.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(p1_composer).labelStyle, p1_composer, 384, 0, 65530);
                 }
                 p1_composer.endReplaceableGroup(false);
                 p1_composer.startReplaceableGroup(121404995);
@@ -259,10 +260,10 @@ public final class ServerSectionCard implements TriCallback {
                 // none passed.
                 if (!singletonOrEmpty.isEmpty()) {
                     p1_composer.startReplaceableGroup(121417670);
-                    strPickLabel = StringResources.format(2131493070, new Object[]{Joins.joinToString(singletonOrEmpty, ", ", null, null, null, 62)}, p1_composer);
+                    strPickLabel = StringResources.format(R.string.passport_open, new Object[]{Joins.joinToString(singletonOrEmpty, ", ", null, null, null, 62)}, p1_composer);
                     p1_composer.endReplaceableGroup(false);
                 } else {
-                    strPickLabel = i3 == 0 ? Bits.pickLabel(p1_composer, 121420852, 2131493072, p1_composer, false) : Bits.pickLabel(p1_composer, 121423215, 2131493071, p1_composer, false);
+                    strPickLabel = i3 == 0 ? Bits.pickLabel(p1_composer, 121420852, R.string.passport_not_checked, p1_composer, false) : Bits.pickLabel(p1_composer, 121423215, R.string.passport_none_open, p1_composer, false);
                 }
                 TextAppearance textStyle5 = ((ButtonTheme) p1_composer.consume(ButtonThemeLocal.local)).subtitleStyle;
                 p1_composer.startReplaceableGroup(121427627);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import ru.lannedor.app.R;
 import ru.lannedor.app.data.api.TariffDto;
 import u1.Actions;
 import theme.ThemeColors;
@@ -77,7 +78,7 @@ public final class TariffListContent implements I2.e_2 {
             // The empty-list text depends only on the whole list being empty, not on the filtered
             // list, so a list of zero-amount tariffs shows neither this text nor any card.
             if (((List) this.tariffs.getValue()).isEmpty()) {
-                B.T0_2.b(t1.I_2.F(2131493075, composer), null,
+                B.T0_2.b(t1.I_2.F(R.string.tariffs_empty, composer), null,
                         ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, ((B.Z0_2) composer.k(B.b1_2.a)).k,
                         composer, 384, 0, 65530);
@@ -103,12 +104,12 @@ public final class TariffListContent implements I2.e_2 {
             composer.p(false);
             float spacing = 2;
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, spacing));
-            B.T0_2.b(t1.I_2.F(2131493055, composer), null,
+            B.T0_2.b(t1.I_2.F(R.string.key_prompt, composer), null,
                     ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((B.Z0_2) composer.k(B.b1_2.a)).k,
                     composer, 384, 0, 65530);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, spacing));
-            String hint = t1.I_2.F(2131493056, composer);
+            String hint = t1.I_2.F(R.string.tariffs_hint, composer);
             y0.K_2 hintStyle = ((B.Z0_2) composer.k(B.b1_2.a)).k;
             B.T0_2.b(hint, null,
                     ((B.x_2) composer.k(B.A_2.a)).s, 0L, null, null, null, 0L,
@@ -183,7 +184,7 @@ public final class TariffListContent implements I2.e_2 {
             composer.p(false);
             composer.Q(113627165);
             if (((Boolean) this.showBanner.getValue()).booleanValue()) {
-                B.T0_2.b(t1.I_2.F(2131493057, composer), null,
+                B.T0_2.b(t1.I_2.F(R.string.tariffs_buy_failed, composer), null,
                         ThemeColors.highlight,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((B.Z0_2) composer.k(B.b1_2.a)).k,

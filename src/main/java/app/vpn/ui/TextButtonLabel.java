@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import ru.lannedor.app.R;
+
 /**
  * Подпись кнопки {@code TextButton}: надпись выбирается по варианту лямбды
  * и флагу {@code showFull}.
@@ -28,7 +30,7 @@ public final class TextButtonLabel implements I2.f_2 {
                 }
 
                 // 131070 marks every parameter except the text as taking its default.
-                B.T0_2.b(t1.I_2.F(this.showFull ? 2131493125 : 2131493122,
+                B.T0_2.b(t1.I_2.F(this.showFull ? R.string.check_running : R.string.screen_action_check,
                         compose), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, compose, 0, 0, 131070);
@@ -42,7 +44,7 @@ public final class TextButtonLabel implements I2.f_2 {
                     return v2.A_2.a;
                 }
 
-                B.T0_2.b(t1.I_2.F(this.showFull ? 2131493125 : 2131493124, compose),
+                B.T0_2.b(t1.I_2.F(this.showFull ? R.string.check_running : R.string.text_show_details, compose),
                         null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
                         null, null, compose, 0, 0, 131070);

@@ -13,6 +13,7 @@ import material.ButtonThemeLocal;
 import material.ColorScheme;
 import material.ContentColorLocal;
 import resources.StringResources;
+import ru.lannedor.app.R;
 import runtime.Composer;
 import runtime.Composers;
 import runtime.MutableState;
@@ -48,7 +49,7 @@ public final class VersionSectionContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             ButtonKt.text(
-                StringResources.getString(2131492865, composer), null, ButtonDimensions.titleColor, 0L, null,
+                StringResources.getString(R.string.version_title, composer), null, ButtonDimensions.titleColor, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((ButtonTheme) composer.consume(ButtonThemeLocal.LOCAL)).headerStyle, composer,
                 384 | 0, 0, 65530);
@@ -57,7 +58,7 @@ public final class VersionSectionContent implements Function3 {
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
 
             // The version string is fixed here and formatted into the resource text.
-            String verText = StringResources.getFormattedString(2131492866, new Object[]{"0.69.3"}, composer);
+            String verText = StringResources.getFormattedString(R.string.version_core, new Object[]{"0.69.3"}, composer);
 
             TextStyle verStyle = ((ButtonTheme) composer.consume(ButtonThemeLocal.LOCAL)).bodyStyle;
             long verColor = ((ColorScheme) composer.consume(ContentColorLocal.LOCAL)).textColor;
@@ -86,7 +87,7 @@ public final class VersionSectionContent implements Function3 {
             // from the tree.
             if (isExpanded) {
                 SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
-                String secText = StringResources.getString(2131492864, composer);
+                String secText = StringResources.getString(R.string.version_details, composer);
                 TextStyle secStyle = ((ButtonTheme) composer.consume(ButtonThemeLocal.LOCAL)).smallStyle;
                 long secColor = ButtonDimensions.linkColor;
 
