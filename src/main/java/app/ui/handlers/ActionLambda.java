@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
+import ru.lannedor.app.R;
 import ru.lannedor.app.data.db.ShortlistEntity;
 import ru.lannedor.app.ui.MainActivity;
 import ru.lannedor.app.vpn.RumbTunnelService;
@@ -656,14 +657,14 @@ public final class ActionLambda extends BoundReference implements Action {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.STREAM", uriBuilder.build());
-                    intent.putExtra("android.intent.extra.SUBJECT", activity.getString(2131492882) + " — " + file.getName());
+                    intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.app_title) + " — " + file.getName());
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
                     // app read the content URI.
                     intent.addFlags(1);
                     AppLog exportLog = AppLog.INSTANCE;
                     AppLog.write("ui", "экспорт журнала: " + file.getName());
                     // A chooser is always shown, and the target app is picked there.
-                    activity.startActivity(Intent.createChooser(intent, activity.getString(2131492874)));
+                    activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_log_chooser)));
                 }
                 return Unit.INSTANCE;
             }

@@ -347,11 +347,11 @@ abstract class ShortlistHelpers {
                     )
                     val status = if (contains) {
                         // Without a probe result, the counts show as 0 of 0.
-                        stringResource(2131493088, probeResult?.passed ?: 0, probeResult?.total ?: 0)
+                        stringResource(R.string.shortlist_passed, probeResult?.passed ?: 0, probeResult?.total ?: 0)
                     } else if (expanded) {
-                        stringResource(2131493097, probeResult?.passed ?: 0, probeResult?.total ?: 0)
+                        stringResource(R.string.shortlist_failed, probeResult?.passed ?: 0, probeResult?.total ?: 0)
                     } else {
-                        stringResource(2131493089)
+                        stringResource(R.string.shortlist_not_checked)
                     }
                     Text(status, color = color, style = MaterialTheme.typography.bodyMedium)
                 }
