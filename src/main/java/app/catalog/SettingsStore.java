@@ -11,7 +11,7 @@ public final class SettingsStore {
         J2.l_2.e("context", context);
         // Mode 0 is Context.MODE_PRIVATE, so the "rumb-settings" file is readable only by this
         // app.
-        this.prefs = context.getSharedPreferences("rumb-settings", 0);
+        this.prefs = context.getSharedPreferences("rumb-settings", Context.MODE_PRIVATE);
     }
 
     /**

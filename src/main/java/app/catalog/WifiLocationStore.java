@@ -32,7 +32,7 @@ public final class WifiLocationStore {
 
     public WifiLocationStore(@NotNull Context context) {
         this.context = context;
-        this.prefs = context.getSharedPreferences("rumb-wifi", 0);
+        this.prefs = context.getSharedPreferences("rumb-wifi", Context.MODE_PRIVATE);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class WifiLocationStore {
         if (w3.l_2.t(this.context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             return null;
         }
-        Object systemService = this.context.getSystemService("location");
+        Object systemService = this.context.getSystemService(Context.LOCATION_SERVICE);
         if (!(systemService instanceof LocationManager)) {
             systemService = null;
         }

@@ -93,7 +93,7 @@ object GeositeUpdater {
 
         // The preferences record the hash of the file actually written; the freshness check above
         // still compares against the file on disk.
-        context.getSharedPreferences(PREFS_GEOSITE, 0).edit()
+        context.getSharedPreferences(PREFS_GEOSITE, Context.MODE_PRIVATE).edit()
             .putBoolean(PREF_FROM_SERVER, true)
             .putString(PREF_SERVER_SHA, actualSha)
             .apply()

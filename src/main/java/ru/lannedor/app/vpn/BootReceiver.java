@@ -32,14 +32,14 @@ public final class BootReceiver extends BroadcastReceiver {
     Intrinsics.checkNotNullParameter("intent", intent);
     // Direct-boot (LOCKED_BOOT_COMPLETED) is accepted as well, so restore can start before the
     // first unlock. All other actions are ignored.
-    if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")
-      && !Intrinsics.areEqual(intent.getAction(), "android.intent.action.LOCKED_BOOT_COMPLETED")) {
+    if (!Intrinsics.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)
+      && !Intrinsics.areEqual(intent.getAction(), Intent.ACTION_LOCKED_BOOT_COMPLETED)) {
       return;
     } else {
       // The log must be initialised first because this receiver can run before any activity has
       // started.
       AppLog.init(context);
-      SharedPreferences prefs = context.getSharedPreferences("rumb-settings", 0);
+      SharedPreferences prefs = context.getSharedPreferences("rumb-settings", Context.MODE_PRIVATE);
       if (!prefs.getBoolean("restore_after_reboot", false)) {
         AppLog.log(TAG, "перезагрузка: восстановление выключено пользователем");
         return;
