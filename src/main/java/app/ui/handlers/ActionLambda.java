@@ -654,13 +654,12 @@ public final class ActionLambda extends BoundReference implements Action {
                     // kept unencoded so the URI path keeps its directory structure.
                     String encodedPath = Uri.encode((String) entry.getKey()) + '/' + Uri.encode(canonicalPath, "/");
                     Uri.Builder uriBuilder = new Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(encodedPath);
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.STREAM", uriBuilder.build());
-                    intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.app_title) + " — " + file.getName());
-                    // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
-                    // app read the content URI.
-                    intent.addFlags(1);
+                    intent.putExtra(Intent.EXTRA_STREAM, uriBuilder.build());
+                    intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_title) + " — " + file.getName());
+                    // Lets the receiving app read the content URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     AppLog exportLog = AppLog.INSTANCE;
                     AppLog.write("ui", "экспорт журнала: " + file.getName());
                     // A chooser is always shown, and the target app is picked there.

@@ -30,14 +30,14 @@ public final class ShareOrCopyAction implements Action {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", this.context.getString(R.string.share_invite_message, this.text));
+                intent.putExtra(Intent.EXTRA_TEXT, this.context.getString(R.string.share_invite_message, this.text));
                 AppLog.log("\u043a\u043b\u044e\u0447", "\u043f\u043e\u0434\u0435\u043b\u0438\u043b\u0441\u044f \u0441\u0441\u044b\u043b\u043a\u043e\u0439 \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u044f");
                 this.context.startActivity(Intent.createChooser(intent, this.context.getString(R.string.share_invite_dialog_title)));
                 return unit;
             default:
-                Object systemService = this.context.getSystemService("clipboard");
+                Object systemService = this.context.getSystemService(Context.CLIPBOARD_SERVICE);
                 // When the clipboard service is missing or of another type, the copy silently does
                 // nothing.
                 ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
