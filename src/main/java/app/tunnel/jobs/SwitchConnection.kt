@@ -38,7 +38,6 @@ suspend fun switchConnection(service: RumbTunnelService, nodes: List<Candidate>)
     RumbTunnelService._activeNode.value = null
     RumbTunnelService._activeCountry.value = null
     RumbTunnelService._socksPort.value = 0
-    RumbTunnelService._socksPort.value = 0
     RumbTunnelService._missedCountry.value = null
     // Zeroed so the new connection starts with no inherited failure streak.
     RumbTunnelService._consecutiveFailures.value = 0
