@@ -456,7 +456,6 @@ public final class ActionLambda extends BoundReference implements Action {
                 return Unit.INSTANCE;
             case 6: {
                 ProbeManager probeManager = (ProbeManager) this.receiver;
-                probeManager.getClass();
                 ProbeStopper stopper = new ProbeStopper(probeManager, null);
                 Coroutines.launch$default(probeManager.scope, null, null, stopper, 3);
                 return Unit.INSTANCE;
@@ -468,16 +467,12 @@ public final class ActionLambda extends BoundReference implements Action {
             case 8: {
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 // Pending is set before onPointRequested runs; case 14 sets it back to false.
-                MutableStateFlow pointPending = viewModel.pointPending;
-                Boolean pending = Boolean.TRUE;
-                pointPending.getClass();
-                pointPending.updateState(null, pending);
+                viewModel.pointPending.updateState(null, Boolean.TRUE);
                 viewModel.onPointRequested();
                 return Unit.INSTANCE;
             }
             case 9: {
                 MainActivity activity = (MainActivity) this.receiver;
-                int initialFlag = MainActivity.INITIAL_FLAG;
                 // The link is marked as disconnecting before the point is re-chosen and before the
                 // disconnect coroutine starts.
                 activity.getViewModel().setLinkState(LinkState.DISCONNECTING);
@@ -494,16 +489,13 @@ public final class ActionLambda extends BoundReference implements Action {
                 // here; the pin is decided below.
                 if (nodeId != null && port != null) {
                     catalogStore.excludedPoint = new ValuePair(nodeId, port);
-                    AppLog appLog = AppLog.INSTANCE;
                     AppLog.write("точки", "сменить сервер: исключаю " + nodeId + ":" + port + " на этот подбор по просьбе человека; закрепление не отменяется");
                 } else {
-                    AppLog appLog = AppLog.INSTANCE;
                     AppLog.write("точки", "сменить сервер: текущей точки нет, менять нечего");
                 }
                 ServerPoint point = null;
                 if (activeNode != null) {
                     ProbeManager store = viewModel.catalogStore;
-                    store.getClass();
                     long now = System.currentTimeMillis();
                     MutableStateFlow pointsFlow = store.pointsFlow;
                     Iterator it = ((Iterable) pointsFlow.getValue()).iterator();
@@ -592,7 +584,6 @@ public final class ActionLambda extends BoundReference implements Action {
                             viewModel.selectCountry(countryName);
                         }
                     }
-                    AppLog appLog = AppLog.INSTANCE;
                     String country = point.entity.getCountry();
                     String variant = point.variant;
                     AppLog.write("ui", "сменить сервер: со своей строки перехожу на другую свою — " + country + " " + String.valueOf(StringUtils.isBlank(variant) ? "—" : variant));
@@ -600,7 +591,6 @@ public final class ActionLambda extends BoundReference implements Action {
                     // With no alternative the pin is cleared, so the next choice is left to
                     // automatic selection.
                     viewModel.pinPoint(null, null);
-                    AppLog appLog = AppLog.INSTANCE;
                     AppLog.write("ui", "сменить сервер: закрепление снято, дальше решает подбор");
                 }
                 // The disconnect runs in the activity's lifecycle scope, after the pin has been
@@ -610,9 +600,7 @@ public final class ActionLambda extends BoundReference implements Action {
             }
             case 10: {
                 MainActivity activity = (MainActivity) this.receiver;
-                int initialFlag = MainActivity.INITIAL_FLAG;
                 activity.getClass();
-                AppLog appLog = AppLog.INSTANCE;
                 File file = AppLog.logFile;
                 // Without a log file, nothing is shared and nothing is logged.
                 if (file != null) {
@@ -660,7 +648,6 @@ public final class ActionLambda extends BoundReference implements Action {
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
                     // app read the content URI.
                     intent.addFlags(1);
-                    AppLog exportLog = AppLog.INSTANCE;
                     AppLog.write("ui", "экспорт журнала: " + file.getName());
                     // A chooser is always shown, and the target app is picked there.
                     activity.startActivity(Intent.createChooser(intent, activity.getString(2131492874)));
@@ -672,18 +659,12 @@ public final class ActionLambda extends BoundReference implements Action {
                 // The flag is written first so the welcome screen stays hidden on later launches.
                 // apply() writes the preference asynchronously.
                 viewModel.settings.prefs.edit().putBoolean("welcome_shown", true).apply();
-                Boolean hidden = Boolean.FALSE;
-                MutableStateFlow showWelcome = viewModel.showWelcome;
-                showWelcome.getClass();
-                showWelcome.updateState(null, hidden);
+                viewModel.showWelcome.updateState(null, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 12: {
                 MainViewModel viewModel = (MainViewModel) this.receiver;
-                Boolean started = Boolean.FALSE;
-                MutableStateFlow sessionStarted = viewModel.sessionStarted;
-                sessionStarted.getClass();
-                sessionStarted.updateState(null, started);
+                viewModel.sessionStarted.updateState(null, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -693,10 +674,7 @@ public final class ActionLambda extends BoundReference implements Action {
                 return Unit.INSTANCE;
             }
             case 14: {
-                MutableStateFlow pointPending = ((MainViewModel) this.receiver).pointPending;
-                Boolean pending = Boolean.FALSE;
-                pointPending.getClass();
-                pointPending.updateState(null, pending);
+                ((MainViewModel) this.receiver).pointPending.updateState(null, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -712,7 +690,6 @@ public final class ActionLambda extends BoundReference implements Action {
                 return Unit.INSTANCE;
             case 17: {
                 ProbeManager probeManager = (ProbeManager) this.receiver;
-                probeManager.getClass();
                 ProbeStopper stopper = new ProbeStopper(probeManager, null);
                 // Same body as case 6: stopping runs as a coroutine in the probe manager's scope,
                 // so it is not done when this call returns.
@@ -720,10 +697,7 @@ public final class ActionLambda extends BoundReference implements Action {
                 return Unit.INSTANCE;
             }
             case 18: {
-                MutableStateFlow sessionStarted = ((MainViewModel) this.receiver).sessionStarted;
-                Boolean started = Boolean.TRUE;
-                sessionStarted.getClass();
-                sessionStarted.updateState(null, started);
+                ((MainViewModel) this.receiver).sessionStarted.updateState(null, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 19:
@@ -744,15 +718,8 @@ public final class ActionLambda extends BoundReference implements Action {
                     // results are replaced with an empty list, and the logged reason is that
                     // measuring the carrier network through another tunnel says nothing useful.
                     if (viewModel.appContainer.networkMonitor.isViaVpn()) {
-                        Boolean busy = Boolean.TRUE;
-                        MutableStateFlow isBusy = viewModel.isBusy;
-                        isBusy.getClass();
-                        isBusy.updateState(null, busy);
-                        EmptyList noResults = EmptyList.INSTANCE;
-                        MutableStateFlow pingResults = viewModel.pingResults;
-                        pingResults.getClass();
-                        pingResults.updateState(null, noResults);
-                        AppLog appLog = AppLog.INSTANCE;
+                        viewModel.isBusy.updateState(null, Boolean.TRUE);
+                        viewModel.pingResults.updateState(null, EmptyList.INSTANCE);
                         AppLog.write("проходимость", "проверка не запускалась: трафик идёт через посторонний VPN, измерять сеть оператора через чужой туннель бессмысленно");
                     } else {
                         Coroutines.launch$default(O_2.h(viewModel), null, null, new SubnetProbeLoader(viewModel, null), 3);
