@@ -18,8 +18,6 @@ public final class DenyClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialog, int requestId) {
-        // The read value is not used further.
-        int flag = MainActivity.INITIAL_FLAG;
         // The view model is told first, then the refusal is logged.
         this.activity.getViewModel().onPermissionDeclined();
         AppLog.log("ui", "\u0447\u0435\u043b\u043e\u0432\u0435\u043a \u043e\u0442\u043a\u0430\u0437\u0430\u043b\u0441\u044f \u0434\u043e \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u043e\u0433\u043e \u043e\u043a\u043d\u0430");

@@ -16,8 +16,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        // The read value is not used further.
-        int flag = MainActivity.INITIAL_FLAG;
         // Cancelling the dialog has the same effect as the deny button, but nothing is logged.
         this.activity.getViewModel().onPermissionDeclined();
     }

@@ -22,12 +22,9 @@ public final class MainActionHandler implements functions.Action {
         switch (index) {
 
             case 0: {
-                int initialFlag = MainActivity.INITIAL_FLAG;
-                X2.Y_2 sessionStarted = activity.getViewModel().sessionStarted;
-                sessionStarted.getClass();
                 // The session flag is cleared before the upgrade dialog state is set and the
                 // upgrade task is launched in the view model scope.
-                sessionStarted.j(null, Boolean.FALSE);
+                activity.getViewModel().sessionStarted.j(null, Boolean.FALSE);
                 final MainViewModel viewModel = activity.getViewModel();
                 viewModel.dialogMessage.setValue(FirewallState.UPGRADE);
                 U2.F_2.y(androidx.lifecycle.O_2.h(viewModel), null, null,
@@ -36,19 +33,16 @@ public final class MainActionHandler implements functions.Action {
             }
 
             case 1: {
-                int initialFlag = MainActivity.INITIAL_FLAG;
                 activity.getViewModel().onVpnStateChanged(null);
                 return unit;
             }
 
             case 2: {
-                int initialFlag = MainActivity.INITIAL_FLAG;
                 activity.getViewModel().pingAllPoints();
                 return unit;
             }
 
             default: {
-                int initialFlag = MainActivity.INITIAL_FLAG;
                 // The state becomes disconnecting before the service is told to disconnect, so the
                 // UI reflects it at once; the task then runs in the activity lifecycle scope.
                 activity.getViewModel().connectToNode(LinkState.DISCONNECTING);

@@ -38,7 +38,6 @@ public final class MainScreenContent implements functions.Function2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int initialFlag = MainActivity.INITIAL_FLAG;
                     MainActivity host = this.activity;
                     // A non-null state opens the paywall over whatever screen follows; null draws
                     // no paywall.

@@ -22,9 +22,7 @@ public final class RadarPermissionClickListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Reading the flag has no effect here; the handler only logs and launches the captured
-        // intent.
-        int i = MainActivity.INITIAL_FLAG;
+        // The handler only logs and launches the captured intent.
         AppLog.log("ui", "запрашиваю разрешение на подключение");
         // The intent goes through the activity's registered launcher, so the result comes back to
         // the activity's callback and not to this dialog.

@@ -277,8 +277,6 @@ public final class MainActivity extends ComponentActivity {
     Coroutines.launch(LifecycleHelpers.getLifecycleScope(this), null, null, new TunnelStartContinuation(this, null), 3);
   }
 
-  public static final int INITIAL_FLAG = 0;
-
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
