@@ -82,7 +82,6 @@ public final class AppContainer {
             ((o1.i_2) appDatabase.getOpenHelper()).a();
         } catch (Throwable th) {
             // Хранилище не открылось: удаляем файл и пробуем создать его заново.
-            AppLog appLog = AppLog.INSTANCE;
             AppLog.error("db", "хранилище не открылось, создаю заново", th);
             // Close before deleting, so the file is not removed while it is still held open.
             try {
@@ -107,7 +106,6 @@ public final class AppContainer {
             // A second failure is only logged. The container is still built on this database, so
             // later access may fail too.
             if (reopenError != null) {
-                AppLog appLog2 = AppLog.INSTANCE;
                 AppLog.error("db", "и заново не вышло", reopenError);
             }
         }

@@ -44,7 +44,6 @@ public final class BundledNodeLoader {
             InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
             bufferedReader = new BufferedReader(inputStreamReader, 8192);
         } catch (Throwable th) {
-            AppLog appLog = AppLog.INSTANCE;
             AppLog.error("nodes", "встроенный список: не удалось прочитать список", th);
             return w2.t_2.d;
         }
@@ -58,7 +57,6 @@ public final class BundledNodeLoader {
                 t1.I_2.n(bufferedReader, th);
                 throw th;
             } catch (Throwable readError) {
-                AppLog appLog = AppLog.INSTANCE;
                 AppLog.error("nodes", "встроенный список: не удалось прочитать список", readError);
                 return w2.t_2.d;
             }
@@ -97,11 +95,9 @@ public final class BundledNodeLoader {
                     arrayList.add(candidate);
                 }
             }
-            AppLog appLog = AppLog.INSTANCE;
             AppLog.info("nodes", "встроенный список: загружено точек — " + arrayList.size());
             return arrayList;
         } catch (Throwable th) {
-            AppLog appLog2 = AppLog.INSTANCE;
             AppLog.error("nodes", "встроенный список: не удалось прочитать список", th);
             return w2.t_2.d;
         }

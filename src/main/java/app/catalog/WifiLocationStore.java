@@ -80,7 +80,6 @@ public final class WifiLocationStore {
                 jSONArray.put(put6);
             }
             this.prefs.edit().putString("points", jSONArray.toString()).putLong("points_at", System.currentTimeMillis()).apply();
-            AppLog appLog = AppLog.INSTANCE;
             AppLog.info("wifi", "запас точек Wi-Fi обновлён: ".concat(String.valueOf(list.size())));
         } catch (Throwable th) {
             // Rethrows JSON errors without declaring them. The previously saved points stay

@@ -60,12 +60,10 @@ public final class FactoryProvider implements a_2 {
       case 9:
         // Kinds 9 and 10 behave the same: stop every probe, then log the cancellation.
         Rumbcore.stopAllProbes();
-        AppLog logger = AppLog.INSTANCE;
         AppLog.log("проба", "все пробы остановлены по отмене");
         return unit;
       case 10:
         Rumbcore.stopAllProbes();
-        AppLog probeLogger = AppLog.INSTANCE;
         AppLog.log("проба", "все пробы остановлены по отмене");
         return unit;
       // Kinds 11 to 15 return shared singleton instances rather than new objects.

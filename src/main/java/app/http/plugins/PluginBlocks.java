@@ -261,7 +261,6 @@ public final class PluginBlocks implements c_2 {
       case 17:
         NetworkSnapshot networkSnapshot = (NetworkSnapshot) obj;
         l_2.e("snapshot", networkSnapshot);
-        AppLog appLog = AppLog.INSTANCE;
         AppLog.log("app", "сеть: " + networkSnapshot.describe());
         return unit;
       case 18:
