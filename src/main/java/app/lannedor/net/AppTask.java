@@ -15,7 +15,6 @@ import app.keys.KeyFetcher;
 import app.log.AppLog;
 import app.vpn.ui.Country;
 import app.vpn.ui.MainTab;
-import app.vpn.ui.UiDefaults;
 
 import h2.F_2;
 
@@ -112,7 +111,6 @@ public final class AppTask implements a_2 {
             }
             case 6 -> {
                 f0_2 visible = (f0_2) argument;
-                int offset = UiDefaults.DefaultOffset;
                 // Hides first, then runs the callback held in subject.
                 visible.setValue(false);
                 ((a_2) subject).a();
@@ -143,7 +141,6 @@ public final class AppTask implements a_2 {
             }
             case 8 -> {
                 z_2 enumSerializer = (z_2) subject;
-                enumSerializer.getClass();
                 Enum[] values = enumSerializer.a;
                 // One entry per enum constant, added by name() in declaration order.
                 e0_2 encoder = new y_2(values.length, (String) argument);

@@ -9,8 +9,6 @@ import U2.F_2;
 
 import W1.W_2;
 
-import X2.Y_2;
-
 import app.catalog.CountryNames;
 import app.tunnel.jobs.Candidate;
 import app.vpn.ui.ProbeManager;
@@ -96,16 +94,13 @@ public final class ChannelReader implements c_2 {
                     J2.l_2.e("candidate", candidate);
                     ProbeManager probeManager = (ProbeManager) scope;
                     probeManager.getClass();
-                    Object names = CountryNames.names;
                     String name = CountryNames.countryName(candidate.country);
                     w_2 ref = (w_2) source;
                     // The name is stored in ref first, and Progress then reads it back from there.
                     ref.d = name;
                     // The position comes from sink.d and the total from the candidate list size.
                     Progress progress = new Progress(sink.d, ((List) listener).size(), (String) ref.d, false);
-                    Y_2 state = probeManager.progress;
-                    state.getClass();
-                    state.j(null, progress);
+                    probeManager.progress.j(null, progress);
                     return unit;
                 }
             }

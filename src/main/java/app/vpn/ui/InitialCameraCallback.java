@@ -14,14 +14,12 @@ public final class InitialCameraCallback implements org.maplibre.android.maps.G_
 
     @Override
     public final void a(org.maplibre.android.maps.w_2 map) {
-        v2.k_2 target;
         // Coordinates are boxed Numbers, so any numeric type is accepted; both are widened to
         // double for LatLng.
-        LatLng lng = new LatLng(((Number) (target = this.target).d).doubleValue(), ((Number) target.e).doubleValue());
+        LatLng lng = new LatLng(((Number) this.target.d).doubleValue(), ((Number) this.target.e).doubleValue());
         // Zoom 15 with the remaining camera fields left at -1 and null, so only target and zoom
         // are set.
         CameraPosition position = new CameraPosition(lng, 15.0, -1.0, -1.0, null);
-        map.getClass();
         camera.CameraUpdate update = mapping.CameraUpdateFactory.newCameraPosition(position);
         // Touches each registered location component before the camera is moved; the loop itself
         // changes nothing here.
