@@ -84,21 +84,19 @@ public final class TariffListContent implements I2.e_2 {
             }
             composer.p(false);
             composer.Q(113579257);
-            List list = (List) this.tariffs.getValue();
-            Iterable iterable = list;
             List arrayList = new ArrayList();
-            Iterator it = iterable.iterator();
+            Iterator it = ((List) this.tariffs.getValue()).iterator();
             while (it.hasNext()) {
-                Object tariff = (Object) it.next();
+                Object tariff = it.next();
                 // Only tariffs with an amount above zero get a card; zero and negative amounts are
                 // dropped.
                 if (((TariffDto) tariff).priceRub > 0) {
                     arrayList.add(tariff);
                 }
             }
-            Iterator it2 = ((List) arrayList).iterator();
+            Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                Actions.TariffItem((TariffDto) (Object) it2.next(), composer, 0);
+                Actions.TariffItem((TariffDto) it2.next(), composer, 0);
             }
             composer.p(false);
             float spacing = 2;
