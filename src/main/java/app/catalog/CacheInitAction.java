@@ -32,8 +32,6 @@ public final class CacheInitAction extends B2.j_2 implements I2.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Unused here: the body never suspends.
-        Object coroutineSingletons = A2.a_2.COROUTINE_SUSPENDED;
         D3.b_2.l0(obj);
         // The application context is used so the cache does not hold an activity.
         Context applicationContext = this.app.getApplicationContext();

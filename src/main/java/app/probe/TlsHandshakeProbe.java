@@ -37,7 +37,6 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
     public final Object invokeSuspend(final Object $result) {
         // The same timeout bounds both the connect and each read.
         final int $timeoutMs = this.$timeoutMs;
-        final Object coroutine_SUSPENDED = A2.a_2.COROUTINE_SUSPENDED;
         D3.b_2.l0($result);
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         final long started = System.currentTimeMillis();

@@ -2,7 +2,6 @@ package app.tunnel.jobs;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +39,6 @@ public final class StopCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         D3.b_2.l0(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // A failing action must not cancel the surrounding scope, so any Throwable is caught here.

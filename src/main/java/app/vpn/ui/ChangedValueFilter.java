@@ -3,7 +3,6 @@ package app.vpn.ui;
 import app.common.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.tunnel.jobs.LinkState;
 import app.util.CornerRadius;
@@ -36,7 +35,6 @@ public final class ChangedValueFilter extends ContinuationImpl implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CornerRadius.throwOnFailure(result);
         // Compares by reference, which is what enum-like states need; true means the state has
         // moved away from the target.

@@ -27,7 +27,6 @@ public final class ConnectionCheckLambda extends B2.j_2 implements I2.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = A2.a_2.COROUTINE_SUSPENDED;
         D3.b_2.l0(result);
         // The result is true while the link is not yet established, so this reads as a condition
         // to keep waiting.

@@ -5,7 +5,6 @@ import continuation.ContinuationImpl;
 import core.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CornerRadius;
 
 /**
@@ -35,7 +34,6 @@ public final class ConnectionStateCheck extends ContinuationImpl implements Func
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before the state is read.
         CornerRadius.throwOnFailure($result);
         LinkState current = (LinkState) this.state;

@@ -29,8 +29,6 @@ public final class IdleOrFailedPredicate extends B2.j_2 implements I2.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = A2.a_2.COROUTINE_SUSPENDED;
-
         // Rethrows if the resumed value carries a failure.
         D3.b_2.l0(obj);
         LinkState state = (LinkState) this.state;

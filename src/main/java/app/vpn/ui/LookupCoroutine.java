@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import results.Results;
@@ -52,7 +51,6 @@ public final class LookupCoroutine extends SuspendLambda implements Function3<Ob
         switch (this.kind) {
             case 0:
                 // Finds the server matching the (node id, port) pair and returns its current latency.
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(obj);
                 Pair pair = (Pair) this.first;
                 Iterable iterable = (List) this.second;
@@ -85,7 +83,6 @@ public final class LookupCoroutine extends SuspendLambda implements Function3<Ob
                 return num;
             default:
                 // Prefers the second link state when present.
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(obj);
                 LinkState linkState = (LinkState) this.first;
                 LinkState linkState2 = (LinkState) this.second;

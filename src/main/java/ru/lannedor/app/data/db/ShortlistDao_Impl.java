@@ -25,7 +25,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -262,7 +261,6 @@ public final class ShortlistDao_Impl implements ShortlistDao {
       // This returns COROUTINE_SUSPENDED while the executor task is still running, or the result
       // if it has already finished.
       result = continuation.getResult();
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     }
     return result;
   }
