@@ -212,7 +212,6 @@ public final class CandidatesResponse {
             Intrinsics.e("value", value);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
-            Companion companion = CandidatesResponse.Companion;
             // Defaults are skipped unless beginStructure.z(...) is true. The defaults are null
             // strings, count 0, a list equal to t_2.d, and a meta equal to a default
             // CandidatesMeta.

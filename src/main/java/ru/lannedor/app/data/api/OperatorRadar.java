@@ -156,7 +156,6 @@ public final class OperatorRadar {
             l_2.e("value", self);
             SerialDescriptor descriptor = $serializer.descriptor;
             E_2 composite = new E_2(encoder.beginStructure(descriptor));
-            Companion companion = OperatorRadar.Companion;
             // Each value is omitted when it equals the constructor default, unless z(descriptor)
             // reports true. The numbers 6 and 3 and the empty list here must stay identical to
             // those in the constructor, or a round trip changes the value.

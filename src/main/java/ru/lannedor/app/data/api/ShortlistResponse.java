@@ -108,7 +108,6 @@ public final class ShortlistResponse {
             J2.l_2.e("value", value);
             SerialDescriptor desc = $serializer.descriptor;
             E_2 output = new E_2(encoder.beginStructure(desc));
-            Companion companion = ShortlistResponse.Companion;
             if (output.z(desc) || value.count != 0) {
                 output.t(0, value.count, desc);
             }

@@ -181,7 +181,6 @@ public final class TariffDto {
             J2.l_2.e("value", value);
             SerialDescriptor desc = $serializer.descriptor;
             E_2 output = new E_2(encoder.beginStructure(desc));
-            Companion companion = TariffDto.Companion;
             // Strings are compared with "" because that is the constructor default for code,
             // title, countries_text and audience.
             if (output.z(desc) || !J2.l_2.a(value.code, "")) {

@@ -95,7 +95,6 @@ public final class TariffGrid {
             J2.l_2.e("value", value);
             SerialDescriptor desc = $serializer.descriptor;
             E_2 output = new E_2(encoder.beginStructure(desc));
-            Companion companion = TariffGrid.Companion;
             // tariffs is omitted when it equals t_2.d, the value the constructor assigns when
             // tariffs is missing, so such a grid decodes to an equal TariffGrid.
             if (output.z(desc) || !J2.l_2.a(value.tariffs, t_2.d)) {

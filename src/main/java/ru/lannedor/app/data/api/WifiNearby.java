@@ -119,7 +119,6 @@ public final class WifiNearby {
             Checks.checkParameter("value", wifiNearby);
             SerialDescriptor desc = getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
-            Companion companion = WifiNearby.Companion;
             // Each element equal to its default (0 or the empty list) is omitted unless the
             // encoder writes defaults. The seen-mask constructor restores that same default on the
             // reading side, so a round trip stays equal.
