@@ -2,15 +2,12 @@ package app.vpn.ui;
 
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import app.catalog.CountryProvider;
 import app.layout.Insets;
 import app.layout.InsetsKt;
-import app.layout.Palettes;
 import app.tunnel.jobs.LinkState;
 import ru.lannedor.app.ui.MainActivity;
-import theme.Palette;
 
 /**
  * One class serves three nested composable lambdas, chosen by slot: 2 draws a Surface, which holds
@@ -69,7 +66,6 @@ public final class MainScreenContent implements functions.Function2 {
                         Object cached1 = composer.nextSlot();
                         if (changed1 || cached1 == empty) {
                             references.Reference reference = new references.Reference(0, host, MainActivity.class, "onPrimaryAction", "onPrimaryAction()V", 0, 5);
-                            references.Reference reference1 = reference;
                             composer.updateValue(reference);
                             cached1 = reference;
                         }
@@ -311,9 +307,7 @@ public final class MainScreenContent implements functions.Function2 {
                     // The box starts from an empty modifier, padded by the insets remembered for
                     // this composition.
                     modifiers.Modifier modifier = modifiers.Modifier.empty;
-                    WeakHashMap cache = Insets.cache;
                     Insets insets = InsetsKt.rememberInsets(composer);
-                    Palette colors = Palettes.colors;
                     // Wraps slot 0 in a remembered lambda keyed by a fixed group id, so its
                     // identity holds across recompositions; the constant arguments appear to be
                     // change and default bitmasks.
