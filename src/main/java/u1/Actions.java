@@ -1125,8 +1125,7 @@ public abstract class Actions {
                 builder.append(element);
             }
         }
-        String text = builder.append("]").toString();
-        return text;
+        return builder.append("]").toString();
     }
 
     /**

@@ -31,7 +31,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;    // mark that the call is resuming
         // Arguments besides the continuation are placeholders; the resumed call reads its state
         // from this object.
-        Object r = cacheOwner.selectNodes(0, this);
-        return r;
+        return cacheOwner.selectNodes(0, this);
     }
 }

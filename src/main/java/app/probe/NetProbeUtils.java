@@ -198,7 +198,6 @@ public final class NetProbeUtils {
         out.write(hsb.length >> 8);
         out.write(hsb.length & 0xff);
         out.write(hsb);
-        final byte[] ret = out.toByteArray();
-        return ret;
+        return out.toByteArray();
     }
 }

@@ -494,8 +494,7 @@ public final class ShortlistItemDto {
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so this returns the shared value from c0_2 rather
             // than a per-type list.
-            KSerializer[] kSerializerArr = c0_2.b;
-            return kSerializerArr;
+            return c0_2.b;
         }
 
         static {
