@@ -17,8 +17,7 @@ public final class CheckContinuation extends B2.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        int i = this.state;
-        this.state = i | Integer.MIN_VALUE;
+        this.state |= Integer.MIN_VALUE;
         return this.owner.refreshGrid(this);
     }
 }

@@ -18,9 +18,7 @@ public final class DelayContinuation extends B2.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        int i = this.state;
-        this.state = i | Integer.MIN_VALUE;
-        ShortlistProbeStore shortlistProbeStore = this.owner;
-        return shortlistProbeStore.markDisproved(0L, 0, null, null, this);
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.markDisproved(0L, 0, null, null, this);
     }
 }

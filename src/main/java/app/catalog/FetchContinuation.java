@@ -21,9 +21,7 @@ public final class FetchContinuation extends B2.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        int i = this.state;
-        this.state = i | Integer.MIN_VALUE;
-        ShortlistProbeStore shortlistProbeStore = this.owner;
-        return shortlistProbeStore.probeDirectPath(null, null, 0, null, this);
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.probeDirectPath(null, null, 0, null, this);
     }
 }

@@ -17,9 +17,7 @@ public final class PingContinuation extends B2.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        int i = this.state;
-        this.state = i | Integer.MIN_VALUE;
-        ShortlistProbeStore shortlistProbeStore = this.owner;
-        return shortlistProbeStore.coolingEndpoints(null, null, this);
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.coolingEndpoints(null, null, this);
     }
 }

@@ -26,9 +26,7 @@ public final class RefreshContinuation extends B2.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        int i = this.state;
-        this.state = i | Integer.MIN_VALUE;
-        ShortlistProbeStore shortlistProbeStore = this.owner;
-        return shortlistProbeStore.probeNode(null, null, null, this);
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.probeNode(null, null, null, this);
     }
 }

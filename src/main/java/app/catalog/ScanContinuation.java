@@ -27,9 +27,7 @@ public final class ScanContinuation extends B2.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
-        int i = this.state;
-        this.state = i | Integer.MIN_VALUE;
-        ShortlistProbeStore shortlistProbeStore = this.owner;
-        return shortlistProbeStore.refreshShortlist(null, null, 0, false, false, this);
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.refreshShortlist(null, null, 0, false, false, this);
     }
 }
