@@ -40,9 +40,9 @@ public final class ForwardingContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Setting bit 1 forces the callee to treat its inputs as changed on this restart.
-                int changed = ComposeState.updateChangedFlags((flags) | 1);
+                int changed = ComposeState.updateChangedFlags(flags | 1);
                 ComposableLambda content = (ComposableLambda) arg;
-                int mode = (int) count;
+                int mode = count;
                 Actions.forwardingContent((ColorKt) target, (ModifierElement) source, content, composer, changed, mode);
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class ForwardingContent implements Function2 {
                 // argument, the reverse of kind 0.
                 int changed = ComposeState.updateChangedFlags(count | 1);
                 GeoCoordinate location = (GeoCoordinate) arg;
-                int style = (int) flags;
+                int style = flags;
                 CornerRadius.coordinateList((List) target, (GeoCoordinate) source, location, style, composer, changed);
                 return Unit.INSTANCE;
             }
