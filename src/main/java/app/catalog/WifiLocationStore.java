@@ -50,8 +50,7 @@ public final class WifiLocationStore {
                 String str = next.name;
                 // A point with no name is given a name derived from its kind.
                 if (str == null) {
-                    String str2 = next.kind;
-                    str = PlaceCategories.toRussianCategory(str2);
+                    str = PlaceCategories.toRussianCategory(next.kind);
                 }
                 JSONObject put2 = put.put("name", str);
                 String str3 = next.kind;

@@ -53,11 +53,9 @@ public final class NetworkMonitor {
         // belong to.
         boolean viaVpn = networkMonitor.isViaVpn();
         if (networkCapabilities == null) {
-            NetworkType networkType = NetworkType.NONE;
-            networkSnapshot = new NetworkSnapshot(networkType, viaVpn, 6);
+            networkSnapshot = new NetworkSnapshot(NetworkType.NONE, viaVpn, 6);
         } else if (networkCapabilities.hasTransport(1)) {
-            NetworkType networkType2 = NetworkType.WIFI;
-            networkSnapshot = new NetworkSnapshot(networkType2, viaVpn, 6);
+            networkSnapshot = new NetworkSnapshot(NetworkType.WIFI, viaVpn, 6);
         } else if (networkCapabilities.hasTransport(0)) {
             NetworkType networkType3 = NetworkType.MOBILE;
             TelephonyManager telephony = networkMonitor.telephonyManager;
@@ -83,8 +81,7 @@ public final class NetworkMonitor {
             }
             networkSnapshot = new NetworkSnapshot(networkType3, networkOperatorName, region, viaVpn);
         } else {
-            NetworkType networkType4 = NetworkType.OTHER;
-            networkSnapshot = new NetworkSnapshot(networkType4, viaVpn, 6);
+            networkSnapshot = new NetworkSnapshot(NetworkType.OTHER, viaVpn, 6);
         }
         return networkSnapshot;
     }
