@@ -80,14 +80,12 @@ public final class Country {
         // alike; a new field has to be added to both.
         int hash = this.code.hashCode();
         int hash2 = (this.best.hashCode() + (hash * 31)) * 31;
-        boolean own = this.isOwn;
-        int hash3 = (this.servers.hashCode() + Bits.mixBoolean(hash2, 31, own)) * 31;
+        int hash3 = (this.servers.hashCode() + Bits.mixBoolean(hash2, 31, this.isOwn)) * 31;
         int hash4 = Bits.mixBoolean(Bits.mixBoolean(Bits.mixBoolean(Bits.mixInt(this.points, hash3, 31), 31, this.green), 31, this.yellow), 31, this.red);
         // checkedAt is the only nullable field hashed here; null contributes 0.
         Long checked = this.checkedAt;
         int hash5 = (((Bits.mixInt(this.workingCount, Bits.mixInt(this.checkedCount, (hash4 + (checked == null ? 0 : checked.hashCode())) * 31, 31), 31) + this.closed.hashCode()) * 31) + this.benefit.hashCode()) * 31;
-        boolean foreign = this.entryForeign;
-        int hash6 = Bits.mixBoolean(hash5, 31, foreign);
+        int hash6 = Bits.mixBoolean(hash5, 31, this.entryForeign);
         return Boolean.hashCode(this.dead) + hash6;
     }
 

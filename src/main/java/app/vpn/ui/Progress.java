@@ -34,8 +34,7 @@ public final class Progress {
     @Override
     public final int hashCode() {
         int hash = Bits.mixInt(this.total, Integer.hashCode(this.done) * 31, 31);
-        boolean last = this.lastGreen;
-        int hash2 = Bits.mixBoolean(hash, 31, last);
+        int hash2 = Bits.mixBoolean(hash, 31, this.lastGreen);
         String text = this.current;
         // current may be null and then adds 0 to the hash, which matches equals using a
         // null-tolerant comparison.
