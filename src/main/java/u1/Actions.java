@@ -804,7 +804,6 @@ public abstract class Actions {
             E.d_2.K(contract, composer);
             f0_2 resultState = E.d_2.K(onResult, composer);
             String key = (String) t1.I_2.E(new Object[0], null, c.b_2.f, composer, 3072, 6);
-            E.B_2 registryLocal = c.d_2.a;
             composer.R(1418020823);
             e.g_2 registryOwner = (e.g_2) composer.k(c.d_2.a);
             // Without a provided owner, walks down the ContextWrapper chain through getBaseContext
@@ -908,7 +907,6 @@ public abstract class Actions {
             Z2.c_2 coroutineScope = ((E.A_2) cachedScope).d;
             Q.o_2 columnModifier = androidx.compose.foundation.layout.b_2.f(h0.c_2.S(androidx.compose.foundation.layout.c_2.b(Q.l_2.a,
                     1.0F), scrollState), 18, 20);
-            r.b_2 startArrangement = r.j_2.a;
             r.t_2 columnPolicy = r.r_2.a(new r.f_2(14), Q.b_2.o, composer, 6);
             int keyHash = composer.P_3;
             q0_2 locals = composer.m();
@@ -1289,7 +1287,6 @@ public abstract class Actions {
         Charset charset = null;
         if (name != null) {
             try {
-                Charset defaultCharset = R2.a_2.a;
                 // Charset.forName throws IllegalCharsetNameException for malformed names and
                 // UnsupportedCharsetException for unknown ones. Both extend
                 // IllegalArgumentException, so both give null, as does a missing parameter.
@@ -1801,7 +1798,6 @@ public abstract class Actions {
         Context secondContext = appContext.getApplicationContext();
         A1.a_2 secondTracker = new A1.a_2(secondContext, taskExecutor, 1);
         Context thirdContext = appContext.getApplicationContext();
-        String trackerTag = A1.k_2.a;
         A1.j_2 thirdTracker = new A1.j_2(thirdContext, taskExecutor);
         Context fourthContext = appContext.getApplicationContext();
         A1.a_2 fourthTracker = new A1.a_2(fourthContext, taskExecutor, 2);
@@ -1814,8 +1810,6 @@ public abstract class Actions {
         trackers.f = thirdTracker;
         trackers.g = fourthTracker;
         e_2 processor = new e_2(context.getApplicationContext(), configuration, taskExecutor, database);
-        int schedulerMarker = t_2.l;
-        String schedulerTag = j_2.a;
         x1.e_2 jobScheduler = new x1.e_2(context, database, configuration);
         // D1.j_2.a runs with SystemJobService and true before the scheduler list is built; the log
         // line right after reports SystemJobService as enabled.
@@ -1858,7 +1852,6 @@ public abstract class Actions {
             m.D_2 repeatable = new m.D_2(tween, repeatMode, 0);
             Float startAngle = 0.0F;
             Float endAngle = 360.0F;
-            m.k0_2 floatConverter = l0_2.a;
             Object cachedAnimation = composer.G();
             if (cachedAnimation == empty) {
                 cachedAnimation = new m.E_2(transition, startAngle, endAngle, repeatable);
@@ -2476,7 +2469,6 @@ public abstract class Actions {
             Q.l_2 base = Q.l_2.a;
             Q.o_2 columnModifier = androidx.compose.foundation.layout.b_2.f(h0.c_2.S(androidx.compose.foundation.layout.c_2.b(base,
                     1.0F), h0.c_2.M(composer)), 18, 20);
-            r.b_2 startArrangement = r.j_2.a;
             r.t_2 columnPolicy = r.r_2.a(new r.f_2(14), Q.b_2.o, composer, 6);
             int keyHash = composer.P_3;
             q0_2 locals = composer.m();
@@ -2764,7 +2756,6 @@ public abstract class Actions {
      * returns false.
      */
     public static final boolean isTransparent(long value) {
-        K0.n_2[] types = K0.m_2.b;
         return (value & 0xff00000000L) == 0L;
     }
 
@@ -2890,7 +2881,6 @@ public abstract class Actions {
             E.Z0_2 restoreState = E.d_2.t(viewModel.restoreAfterReboot, composer);
             Q.o_2 columnModifier = androidx.compose.foundation.layout.b_2.f(h0.c_2.S(androidx.compose.foundation.layout.c_2.b(Q.l_2.a,
                     1.0F), h0.c_2.M(composer)), 18, 20);
-            r.b_2 startArrangement = r.j_2.a;
             r.t_2 columnPolicy = r.r_2.a(new r.f_2(14), Q.b_2.o, composer, 6);
             int keyHash = composer.P_3;
             q0_2 locals = composer.m();
@@ -3059,7 +3049,6 @@ public abstract class Actions {
      */
     public static final long packColor(long type, float value) {
         long packed = type | Float.floatToIntBits(value) & 0xffffffffL;
-        K0.n_2[] types = K0.m_2.b;
         return packed;
     }
 
@@ -3095,7 +3084,6 @@ public abstract class Actions {
             E.Z0_2 eventsState = E.d_2.t(viewModel.recentEvents, composer);
             Q.o_2 columnModifier = androidx.compose.foundation.layout.b_2.f(h0.c_2.S(androidx.compose.foundation.layout.c_2.b(Q.l_2.a,
                     1.0F), h0.c_2.M(composer)), 18, 20);
-            r.b_2 startArrangement = r.j_2.a;
             r.t_2 columnPolicy = r.r_2.a(new r.f_2(14), Q.b_2.o, composer, 6);
             int keyHash = composer.P_3;
             q0_2 locals = composer.m();

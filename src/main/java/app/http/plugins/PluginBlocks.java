@@ -13,7 +13,6 @@ import W1.F_2;
 import W1.H_2;
 import W1.T_2;
 import W1.a0_2;
-import W1.m_2;
 import W1.t_2;
 import W1.u_2;
 
@@ -66,7 +65,6 @@ public final class PluginBlocks implements c_2 {
       case 0:
         ProbeStatus client = (ProbeStatus) obj;
         l_2.e("$this$install", client);
-        Y3.b_2 pluginKey = m_2.a;
         // The send block goes on the request pipeline; the two receive blocks share one response
         // phase and run in registration order.
         InterceptorBlock sendBlock = new InterceptorBlock(3, 1, null);

@@ -10,8 +10,6 @@ import W1.z_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import m2.j_2;
-
 // Holds plugin installers and the configuration blocks chained per plugin key.
 public final class PluginRegistry {
   public boolean active;
@@ -27,7 +25,6 @@ public final class PluginRegistry {
     defaultConfigurator = new PluginBlocks(1);
     enabled = true;
     active = true;
-    int platformValue = j_2.a;
   }
 
   public final void install(z_2 plugin, c_2 configure) {

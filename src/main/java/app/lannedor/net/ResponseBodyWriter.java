@@ -2,7 +2,6 @@ package app.lannedor.net;
 
 import B3.A_2;
 import B3.f_2;
-import B3.p_2;
 import B3.r_2;
 
 import I2.a_2;
@@ -12,7 +11,6 @@ import U1.l_2;
 import io.ktor.utils.io.n_2;
 
 import java.io.IOException;
-import java.util.logging.Logger;
 
 import app.ui.shortlist.d_2;
 
@@ -49,7 +47,6 @@ public final class ResponseBodyWriter extends d_2 {
                 n_2 channel = (n_2) this.source.a();
                 J2.l_2.e("<this>", channel);
                 W1.n_2 stream = new W1.n_2(1, channel);
-                Logger logger = p_2.a;
                 f_2 input = new f_2(stream, 1, new A_2());
                 Throwable failure = null;
                 long written = 0L;

@@ -47,7 +47,6 @@ public final class TariffListContent implements I2.e_2 {
         } else {
             Q.l_2 baseModifier = Q.l_2.a;
             Q.o_2 columnModifier = h0.c_2.S(baseModifier, h0.c_2.M(composer));
-            r.b_2 alignment = r.j_2.a;
             r.t_2 measurePolicy = r.r_2.a(new r.f_2(6), Q.b_2.o, composer, 6);
             int i = composer.P_3;
             E.q0_2 localMap = composer.m();
