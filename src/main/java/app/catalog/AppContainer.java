@@ -118,20 +118,14 @@ public final class AppContainer {
         // none, the key is null and the flag is false.
         SharedKeyState.setOwnKey(this.prefs.prefs.getString("node_key", null), this.prefs.prefs.getString("node_key", null) != null);
         this.shortlistRepository = new ShortlistProbeStore(this.nodeState, appDatabase.shortlistDao(), appDatabase.probeResultDao(), this.prefs);
-        Context applicationContext3 = rumbApp.getApplicationContext();
-        this.bundledNodeLoader = new BundledNodeLoader(applicationContext3);
+        this.bundledNodeLoader = new BundledNodeLoader(rumbApp.getApplicationContext());
         this.activeConnectionDao = appDatabase.activeConnectionDao();
         this.proxyChecker = new ProxyChecker();
-        Context applicationContext4 = rumbApp.getApplicationContext();
-        this.trafficTracker = new TrafficTracker(applicationContext4);
-        Context applicationContext5 = rumbApp.getApplicationContext();
-        this.eventStore = new EventStore(applicationContext5);
-        Context applicationContext6 = rumbApp.getApplicationContext();
-        this.wifiLocationStore = new WifiLocationStore(applicationContext6);
-        Context applicationContext7 = rumbApp.getApplicationContext();
-        this.subscriptionStore = new SubscriptionStore(applicationContext7);
-        Context applicationContext8 = rumbApp.getApplicationContext();
-        this.tariffGridStore = new TariffGridStore(applicationContext8, this.nodeState);
+        this.trafficTracker = new TrafficTracker(rumbApp.getApplicationContext());
+        this.eventStore = new EventStore(rumbApp.getApplicationContext());
+        this.wifiLocationStore = new WifiLocationStore(rumbApp.getApplicationContext());
+        this.subscriptionStore = new SubscriptionStore(rumbApp.getApplicationContext());
+        this.tariffGridStore = new TariffGridStore(rumbApp.getApplicationContext(), this.nodeState);
         // Receives this container before construction finishes, so it must not read fields that
         // are assigned later.
         CacheInitAction cacheInitAction = new CacheInitAction(rumbApp, this, null);
@@ -139,7 +133,6 @@ public final class AppContainer {
         AppTask appHook = new AppTask(rumbApp, 1, this);
         ContainerCallback containerCallback = new ContainerCallback(4, this);
         this.radarReporter = new RadarReporter(this.nodeState, this.prefs, appHook, containerCallback);
-        Context applicationContext9 = rumbApp.getApplicationContext();
-        this.networkMonitor = new NetworkMonitor(applicationContext9);
+        this.networkMonitor = new NetworkMonitor(rumbApp.getApplicationContext());
     }
 }
