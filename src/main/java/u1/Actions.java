@@ -460,8 +460,7 @@ public abstract class Actions {
      * Lowercasing in Locale.ROOT keeps the match independent of the device locale.
      */
     public static final h2.f_2 withCharsetIfText(h2.f_2 contentType, Charset charset) {
-        Locale locale = Locale.ROOT;
-        String type = contentType.d.toLowerCase(locale);
+        String type = contentType.d.toLowerCase(Locale.ROOT);
         return type.equals("text") ? contentType.g(w3.l_2.C(charset)) : contentType;
     }
 
@@ -3048,8 +3047,7 @@ public abstract class Actions {
      * 1.0F gives 0x13F800000.
      */
     public static final long packColor(long type, float value) {
-        long packed = type | Float.floatToIntBits(value) & 0xffffffffL;
-        return packed;
+        return type | Float.floatToIntBits(value) & 0xffffffffL;
     }
 
     /**

@@ -58,9 +58,8 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
         HandshakeResult probeResult;
         try {
             socket.setSoTimeout($timeoutMs);
-            OutputStream outputStream = socket.getOutputStream();
             // Sends one record and reads a single byte. The connection is never completed.
-            outputStream.write(NetProbeUtils.buildClientHello(ProxyChecker.Companion, $sni));
+            socket.getOutputStream().write(NetProbeUtils.buildClientHello(ProxyChecker.Companion, $sni));
             socket.getOutputStream().flush();
             // read returns -1 when the peer closes without answering. Any byte at all counts as
             // the path being open.

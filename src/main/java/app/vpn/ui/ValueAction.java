@@ -24,8 +24,7 @@ public final class ValueAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String str = (String) this.state.getValue();
-                this.callback.invoke(str);
+                this.callback.invoke((String) this.state.getValue());
                 return Unit.INSTANCE;
             default:
                 // The callback runs before the state is reset, so it still sees the old state

@@ -246,10 +246,9 @@ public final class MainActivity extends ComponentActivity {
         return;
       } else {
         Candidate candidate = point.toConfig();
-        MainViewModel viewModel3 = getViewModel();
         // Saves the single candidate as last_candidates, which BootReceiver replays after a
         // reboot.
-        viewModel3.preferences.prefs.edit().putString(
+        getViewModel().preferences.prefs.edit().putString(
           "last_candidates",
           CandidateCodec.serializeCandidates(CollectionUtils.listOf(candidate))).apply();
         Intent intent2 = new Intent(this, RumbTunnelService.class);
