@@ -82,7 +82,6 @@ public final class AppContainer {
             ((o1.i_2) appDatabase.getOpenHelper()).a();
         } catch (Throwable th) {
             // Хранилище не открылось: удаляем файл и пробуем создать его заново.
-            AppLog appLog = AppLog.INSTANCE;
             AppLog.error("db", "хранилище не открылось, создаю заново", th);
             // Close before deleting, so the file is not removed while it is still held open.
             try {
@@ -107,7 +106,6 @@ public final class AppContainer {
             // A second failure is only logged. The container is still built on this database, so
             // later access may fail too.
             if (reopenError != null) {
-                AppLog appLog2 = AppLog.INSTANCE;
                 AppLog.error("db", "и заново не вышло", reopenError);
             }
         }
@@ -120,20 +118,14 @@ public final class AppContainer {
         // none, the key is null and the flag is false.
         SharedKeyState.setOwnKey(this.prefs.prefs.getString("node_key", null), this.prefs.prefs.getString("node_key", null) != null);
         this.shortlistRepository = new ShortlistProbeStore(this.nodeState, appDatabase.shortlistDao(), appDatabase.probeResultDao(), this.prefs);
-        Context applicationContext3 = rumbApp.getApplicationContext();
-        this.bundledNodeLoader = new BundledNodeLoader(applicationContext3);
+        this.bundledNodeLoader = new BundledNodeLoader(rumbApp.getApplicationContext());
         this.activeConnectionDao = appDatabase.activeConnectionDao();
         this.proxyChecker = new ProxyChecker();
-        Context applicationContext4 = rumbApp.getApplicationContext();
-        this.trafficTracker = new TrafficTracker(applicationContext4);
-        Context applicationContext5 = rumbApp.getApplicationContext();
-        this.eventStore = new EventStore(applicationContext5);
-        Context applicationContext6 = rumbApp.getApplicationContext();
-        this.wifiLocationStore = new WifiLocationStore(applicationContext6);
-        Context applicationContext7 = rumbApp.getApplicationContext();
-        this.subscriptionStore = new SubscriptionStore(applicationContext7);
-        Context applicationContext8 = rumbApp.getApplicationContext();
-        this.tariffGridStore = new TariffGridStore(applicationContext8, this.nodeState);
+        this.trafficTracker = new TrafficTracker(rumbApp.getApplicationContext());
+        this.eventStore = new EventStore(rumbApp.getApplicationContext());
+        this.wifiLocationStore = new WifiLocationStore(rumbApp.getApplicationContext());
+        this.subscriptionStore = new SubscriptionStore(rumbApp.getApplicationContext());
+        this.tariffGridStore = new TariffGridStore(rumbApp.getApplicationContext(), this.nodeState);
         // Receives this container before construction finishes, so it must not read fields that
         // are assigned later.
         CacheInitAction cacheInitAction = new CacheInitAction(rumbApp, this, null);
@@ -141,7 +133,6 @@ public final class AppContainer {
         AppTask appHook = new AppTask(rumbApp, 1, this);
         ContainerCallback containerCallback = new ContainerCallback(4, this);
         this.radarReporter = new RadarReporter(this.nodeState, this.prefs, appHook, containerCallback);
-        Context applicationContext9 = rumbApp.getApplicationContext();
-        this.networkMonitor = new NetworkMonitor(applicationContext9);
+        this.networkMonitor = new NetworkMonitor(rumbApp.getApplicationContext());
     }
 }

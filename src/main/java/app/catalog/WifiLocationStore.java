@@ -50,8 +50,7 @@ public final class WifiLocationStore {
                 String str = next.name;
                 // A point with no name is given a name derived from its kind.
                 if (str == null) {
-                    String str2 = next.kind;
-                    str = PlaceCategories.toRussianCategory(str2);
+                    str = PlaceCategories.toRussianCategory(next.kind);
                 }
                 JSONObject put2 = put.put("name", str);
                 String str3 = next.kind;
@@ -80,7 +79,6 @@ public final class WifiLocationStore {
                 jSONArray.put(put6);
             }
             this.prefs.edit().putString("points", jSONArray.toString()).putLong("points_at", System.currentTimeMillis()).apply();
-            AppLog appLog = AppLog.INSTANCE;
             AppLog.info("wifi", "запас точек Wi-Fi обновлён: ".concat(String.valueOf(list.size())));
         } catch (Throwable th) {
             // Rethrows JSON errors without declaring them. The previously saved points stay

@@ -48,7 +48,6 @@ public final class TariffListContent implements I2.e_2 {
         } else {
             Q.l_2 baseModifier = Q.l_2.a;
             Q.o_2 columnModifier = h0.c_2.S(baseModifier, h0.c_2.M(composer));
-            r.b_2 alignment = r.j_2.a;
             r.t_2 measurePolicy = r.r_2.a(new r.f_2(6), Q.b_2.o, composer, 6);
             int i = composer.P_3;
             E.q0_2 localMap = composer.m();
@@ -85,21 +84,19 @@ public final class TariffListContent implements I2.e_2 {
             }
             composer.p(false);
             composer.Q(113579257);
-            List list = (List) this.tariffs.getValue();
-            Iterable iterable = list;
             List arrayList = new ArrayList();
-            Iterator it = iterable.iterator();
+            Iterator it = ((List) this.tariffs.getValue()).iterator();
             while (it.hasNext()) {
-                Object tariff = (Object) it.next();
+                Object tariff = it.next();
                 // Only tariffs with an amount above zero get a card; zero and negative amounts are
                 // dropped.
                 if (((TariffDto) tariff).priceRub > 0) {
                     arrayList.add(tariff);
                 }
             }
-            Iterator it2 = ((List) arrayList).iterator();
+            Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                Actions.TariffItem((TariffDto) (Object) it2.next(), composer, 0);
+                Actions.TariffItem((TariffDto) it2.next(), composer, 0);
             }
             composer.p(false);
             float spacing = 2;

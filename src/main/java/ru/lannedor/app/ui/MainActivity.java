@@ -246,10 +246,9 @@ public final class MainActivity extends ComponentActivity {
         return;
       } else {
         Candidate candidate = point.toConfig();
-        MainViewModel viewModel3 = getViewModel();
         // Saves the single candidate as last_candidates, which BootReceiver replays after a
         // reboot.
-        viewModel3.preferences.prefs.edit().putString(
+        getViewModel().preferences.prefs.edit().putString(
           "last_candidates",
           CandidateCodec.serializeCandidates(CollectionUtils.listOf(candidate))).apply();
         Intent intent2 = new Intent(this, RumbTunnelService.class);
@@ -276,8 +275,6 @@ public final class MainActivity extends ComponentActivity {
     // destroyed.
     Coroutines.launch(LifecycleHelpers.getLifecycleScope(this), null, null, new TunnelStartContinuation(this, null), 3);
   }
-
-  public static final int INITIAL_FLAG = 0;
 
   @Override
   public final void onCreate(Bundle bundle) {
