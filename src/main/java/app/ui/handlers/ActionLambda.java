@@ -712,13 +712,13 @@ public final class ActionLambda extends BoundReference implements Action {
                 return Unit.INSTANCE;
             case 22: {
                 MainViewModel viewModel = (MainViewModel) this.receiver;
-                // Nothing happens while location is blocked.
-                if (!((Boolean) viewModel.locationBlocked.getValue()).booleanValue()) {
-                    // With another VPN active, no probe is started. The busy flag is set and the
+                // Nothing happens while a reachability check runs.
+                if (!((Boolean) viewModel.checkingReachability.getValue()).booleanValue()) {
+                    // With another VPN active, no probe is started. The other-VPN flag is set and the
                     // results are replaced with an empty list, and the logged reason is that
                     // measuring the carrier network through another tunnel says nothing useful.
                     if (viewModel.appContainer.networkMonitor.isViaVpn()) {
-                        viewModel.isBusy.updateState(null, Boolean.TRUE);
+                        viewModel.viaOtherVpn.updateState(null, Boolean.TRUE);
                         viewModel.pingResults.updateState(null, EmptyList.INSTANCE);
                         AppLog.write("проходимость", "проверка не запускалась: трафик идёт через посторонний VPN, измерять сеть оператора через чужой туннель бессмысленно");
                     } else {

@@ -138,7 +138,7 @@ public final class MainScreenContent implements functions.Function2 {
                                 v2.k_2 pendingPointFlow = v2.k_2.of((kotlin.Pair) runtime.ComposeState.observe(host.getViewModel().pendingPointFlow, composer).getValue());
                                 Progress progress = (Progress) runtime.ComposeState.observe(host.getViewModel().catalogStore.progress, composer).getValue();
                                 boolean booleanValue1 = (Boolean) runtime.ComposeState.observe(host.getViewModel().catalogStore.running, composer).getValue();
-                                boolean booleanValue2 = (Boolean) runtime.ComposeState.observe(host.getViewModel().isBusyFlow, composer).getValue();
+                                boolean booleanValue2 = (Boolean) runtime.ComposeState.observe(host.getViewModel().viaOtherVpnFlow, composer).getValue();
                                 boolean booleanValue3 = (Boolean) runtime.ComposeState.observe(host.getViewModel().reconnectState, composer).getValue();
                                 // Only whether the tunnel is established is passed on, not the
                                 // full link state.

@@ -682,10 +682,10 @@ class MainViewModel(
 
     /** Another VPN carries the traffic, so the operator's network is not checked. */
     @JvmField
-    val isBusy: X2.Y_2 = X2.K_2.b(false)
+    val viaOtherVpn: X2.Y_2 = X2.K_2.b(false)
 
     @JvmField
-    val isBusyFlow: StateFlow<Boolean> = isBusy as StateFlow<Boolean>
+    val viaOtherVpnFlow: StateFlow<Boolean> = viaOtherVpn as StateFlow<Boolean>
 
     /** The operator's network as the last direct check found it (a ConnectionState). */
     @JvmField
@@ -696,13 +696,13 @@ class MainViewModel(
     val pingResults: X2.Y_2 = X2.K_2.b(emptyList<Any?>())
 
     @JvmField
-    val locationBlocked: X2.Y_2 = X2.K_2.b(false)
+    val checkingReachability: X2.Y_2 = X2.K_2.b(false)
 
     @JvmField
     val reachability: StateFlow<List<Any?>> = pingResults as StateFlow<List<Any?>>
 
     @JvmField
-    val reachabilityChecking: StateFlow<Boolean> = locationBlocked as StateFlow<Boolean>
+    val reachabilityChecking: StateFlow<Boolean> = checkingReachability as StateFlow<Boolean>
 
     /** Results of the services check through the tunnel and directly, and whether it runs. */
     @JvmField
@@ -893,9 +893,9 @@ class MainViewModel(
 
     /** Reachability of the catalog and subnet targets; skipped while one runs or behind another VPN. */
     fun checkReachability() {
-        if (locationBlocked.value == true) return
+        if (checkingReachability.value == true) return
         if (appContainer.networkMonitor.isViaVpn()) {
-            isBusy.value = true
+            viaOtherVpn.value = true
             pingResults.value = emptyList<PingResult>()
             AppLog.log("проходимость", "проверка не запускалась: трафик идёт через посторонний VPN")
             return

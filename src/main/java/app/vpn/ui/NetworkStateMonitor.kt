@@ -16,8 +16,8 @@ class NetworkStateMonitor(private val viewModel: MainViewModel) {
     suspend fun run() {
         viewModel.probeNode.value = null
         // While another VPN carries traffic, the direct check is skipped and probeNode stays null.
-        viewModel.isBusy.value = viewModel.appContainer.networkMonitor.isViaVpn()
-        if (viewModel.isBusy.value == true) {
+        viewModel.viaOtherVpn.value = viewModel.appContainer.networkMonitor.isViaVpn()
+        if (viewModel.viaOtherVpn.value == true) {
             AppLog.log("ui", "проверка связи пропущена: трафик идёт через посторонний VPN")
             return
         }

@@ -13,7 +13,7 @@ import org.json.JSONObject
 
 /**
  * Probes catalog servers plus asset subnet targets, logs per-target, totals and per-provider
- * results, then publishes them; locationBlocked stays true for the whole run.
+ * results, then publishes them; checkingReachability stays true for the whole run.
  */
 class SubnetProbeLoader(private val viewModel: MainViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The form Java launches it in: (receiver, completion). */
@@ -22,7 +22,7 @@ class SubnetProbeLoader(private val viewModel: MainViewModel) : suspend (kotlinx
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run(): Unit {
-        viewModel.locationBlocked.value = true
+        viewModel.checkingReachability.value = true
         // Cleared first so stale results from an earlier run are never shown while probing.
         viewModel.pingResults.value = emptyList<PingResult>()
         AppLog.log("проходимость", "проверка началась, сеть: ${(viewModel.appContainer.networkMonitor.stateFlow.value as app.probe.NetworkSnapshot).describe()}")
@@ -125,9 +125,9 @@ class SubnetProbeLoader(private val viewModel: MainViewModel) : suspend (kotlinx
                 )
             }
 
-        // Results are published before locationBlocked is released. If a probe throws, neither
+        // Results are published before checkingReachability is released. If a probe throws, neither
         // line runs and the flag stays set.
         viewModel.pingResults.value = results
-        viewModel.locationBlocked.value = false
+        viewModel.checkingReachability.value = false
     }
 }
