@@ -51,7 +51,7 @@ public final class ActionCallback implements c_2 {
         ((C_2) second).h(receiver);
         return A_2.a;
       case 2:
-        ((V2.d_2) first).f.removeCallbacks((B1.a_2) second);
+        ((V2.d_2) first).f.removeCallbacks((Runnable) second);
         return A_2.a;
       case 3:
         // Reads the pending value from the second capture and hands it to the first.
