@@ -3262,7 +3262,7 @@ public abstract class Actions {
         }
     }
 
-    public static final Cursor queryDatabase(androidx.room.u_2 db, n1.f_2 sqLiteQuery) {
+    public static final Cursor queryDatabase(androidx.room.RoomDatabase db, n1.f_2 sqLiteQuery) {
         return db.query(sqLiteQuery, null);
     }
 
