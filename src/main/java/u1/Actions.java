@@ -3262,7 +3262,7 @@ public abstract class Actions {
         }
     }
 
-    public static final Cursor queryDatabase(androidx.room.RoomDatabase db, n1.f_2 sqLiteQuery) {
+    public static final Cursor queryDatabase(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery sqLiteQuery) {
         return db.query(sqLiteQuery, null);
     }
 
