@@ -68,7 +68,7 @@ public final class AppTask implements a_2 {
         switch (this.kind) {
             case 0 -> {
                 g_2 body = new g_2((i2.d_2) argument, null);
-                return (io.ktor.utils.io.k_2) w_2.l(c0_2.d, (kotlin.coroutines.CoroutineContext) subject, body, 2).b;
+                return w_2.l(c0_2.d, (kotlin.coroutines.CoroutineContext) subject, body, 2).b;
             }
             case 1 -> {
                 RumbApp owner = (RumbApp) subject;
