@@ -67,7 +67,7 @@ public final class AppTask implements a_2 {
         Object argument = this.argument;
         switch (this.kind) {
             case 0 -> {
-                g_2 body = new g_2((i2.d_2) argument, null);
+                g_2 body = new g_2((io.ktor.http.content.OutgoingContent.WriteChannelContent) argument, null);
                 return w_2.l(c0_2.d, (kotlin.coroutines.CoroutineContext) subject, body, 2).b;
             }
             case 1 -> {
