@@ -1,6 +1,5 @@
 package app.lannedor.net;
 
-import B3.A_2;
 import B3.f_2;
 import B3.p_2;
 import B3.r_2;
@@ -50,7 +49,7 @@ public final class ResponseBodyWriter extends d_2 {
                 J2.l_2.e("<this>", channel);
                 W1.n_2 stream = new W1.n_2(1, channel);
                 Logger logger = p_2.a;
-                f_2 input = new f_2(stream, 1, new A_2());
+                f_2 input = new f_2(stream, 1, new okio.Timeout());
                 Throwable failure = null;
                 long written = 0L;
                 while (true) {
