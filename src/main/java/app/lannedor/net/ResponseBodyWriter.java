@@ -8,7 +8,7 @@ import I2.a_2;
 
 import U1.l_2;
 
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.io.IOException;
 import java.util.logging.Logger;
@@ -45,7 +45,7 @@ public final class ResponseBodyWriter extends d_2 {
         try {
             try {
                 // source.a() is called again on every W call.
-                n_2 channel = (n_2) this.source.a();
+                ByteReadChannel channel = (ByteReadChannel) this.source.a();
                 J2.l_2.e("<this>", channel);
                 W1.n_2 stream = new W1.n_2(1, channel);
                 Logger logger = p_2.a;

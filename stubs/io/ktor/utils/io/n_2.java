@@ -1,5 +1,0 @@
-// Stand-in name for io.ktor.utils.io.ByteReadChannel under which the project's code calls it.
-package io.ktor.utils.io;
-
-public interface n_2 extends ByteReadChannel {
-}
