@@ -34,7 +34,7 @@ public final class ChannelReader implements c_2 {
     public final Object listener;
     public final int mode;
 
-    public ChannelReader(u_2 sink, B3.k_2 channel, d2.d_2 request, kotlin.coroutines.CoroutineContext callContext) {
+    public ChannelReader(u_2 sink, okio.BufferedSource channel, d2.d_2 request, kotlin.coroutines.CoroutineContext callContext) {
         this.mode = 0;
         this.sink = sink;
         this.source = channel;
@@ -64,7 +64,7 @@ public final class ChannelReader implements c_2 {
             Object scope = this.scope;
             switch (this.mode) {
                 case 0 -> {
-                    ReadableByteChannel channel = (B3.k_2) source;
+                    ReadableByteChannel channel = (okio.BufferedSource) source;
                     kotlin.coroutines.CoroutineContext callContext = (kotlin.coroutines.CoroutineContext) listener;
                     ByteBuffer byteBuffer = (ByteBuffer) obj;
                     int read;
