@@ -5,7 +5,7 @@ import I2.c_2;
 import J2.C_2;
 import J2.l_2;
 
-import W1.z_2;
+import io.ktor.client.plugins.HttpClientPlugin;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public final class PluginRegistry {
     int platformValue = j_2.a;
   }
 
-  public final void install(z_2 plugin, c_2 configure) {
+  public final void install(HttpClientPlugin plugin, c_2 configure) {
     l_2.e("plugin", plugin);
     l_2.e("configure", configure);
     LinkedHashMap configurators = pluginConfigurators;
