@@ -4,6 +4,6 @@ package o1
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 /** Wraps the open helper that the real factory made; a() = getWritableDatabase. */
-class i_2(@JvmField val helper: SupportSQLiteOpenHelper) : n1.d_2, SupportSQLiteOpenHelper by helper {
+class i_2(@JvmField val helper: SupportSQLiteOpenHelper) : SupportSQLiteOpenHelper by helper {
     fun a(): n1.a_2 = n1.a_2.of(helper.writableDatabase)
 }

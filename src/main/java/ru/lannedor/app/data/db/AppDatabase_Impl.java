@@ -9,6 +9,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.y_2;
 import androidx.room.z_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +22,6 @@ import java.util.Set;
 import l1.e_2;
 
 import n1.b_2;
-import n1.d_2;
 
 import o1.i_2;
 
@@ -108,7 +108,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final d_2 createOpenHelper(DatabaseConfiguration config) {
+   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
       // Schema version 7, matching NodeDaoKt.SCHEMA_VERSION. Raising one without the other leaves
       // them out of step.
       y_2 delegate = new y_2(7) {
