@@ -34,5 +34,5 @@ object b_2 {
     class Horizontal(@JvmField val real: Alignment.Horizontal) : e_2, Alignment.Horizontal by real
 
     /** A real two-dimensional alignment under the code's name. */
-    class Full(@JvmField val real: Alignment) : g_2, Alignment by real
+    class Full(@JvmField val real: Alignment) : Alignment by real
 }

@@ -1610,7 +1610,7 @@ public abstract class Actions {
             }
             p0.h_2 setModifier = p0.i_2.c;
             E.d_2.O(composer, setModifier, columnMaterialized);
-            Q.g_2 center = Q.b_2.h;
+            androidx.compose.ui.Alignment center = Q.b_2.h;
             n0.H_2 outerBoxPolicy = r.n_2.e(center, false);
             int outerHash = composer.P_3;
             q0_2 outerLocals = composer.m();
