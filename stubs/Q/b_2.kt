@@ -30,9 +30,9 @@ object b_2 {
     class Vertical(@JvmField val real: Alignment.Vertical) : f_2, app.compose.ui.Alignment,
         modifier.VerticalAlignment, Alignment.Vertical by real
 
-    /** A real horizontal alignment under the code's name. */
-    class Horizontal(@JvmField val real: Alignment.Horizontal) : e_2, Alignment.Horizontal by real
+    /** A real horizontal alignment. */
+    class Horizontal(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real
 
-    /** A real two-dimensional alignment under the code's name. */
+    /** A real two-dimensional alignment. */
     class Full(@JvmField val real: Alignment) : Alignment by real
 }

@@ -6,7 +6,7 @@ public final class Alignment {
     public static final Q.f_2 rowVertical = Q.b_2.n;
 
     /** Alignment.Start. */
-    public static final Q.e_2 columnHorizontal = Q.b_2.o;
+    public static final androidx.compose.ui.Alignment.Horizontal columnHorizontal = Q.b_2.o;
 
     private Alignment() {
     }

@@ -1588,7 +1588,7 @@ public abstract class Actions {
             }
             Q.l_2 base = Q.l_2.a;
             Q.o_2 columnModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
-            Q.e_2 centerHorizontally = Q.b_2.p;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Q.b_2.p;
             r.t_2 columnPolicy = r.r_2.a(r.j_2.c, centerHorizontally, composer, 48);
             int columnHash = composer.P_3;
             q0_2 columnLocals = composer.m();
@@ -2724,7 +2724,7 @@ public abstract class Actions {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Q.e_2 centerHorizontally = Q.b_2.p;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Q.b_2.p;
             Q.o_2 columnModifier = androidx.compose.foundation.layout.c_2.b(Q.l_2.a, 1.0F);
             r.t_2 columnPolicy = r.r_2.a(r.j_2.c, centerHorizontally, composer, 48);
             int keyHash = composer.P_3;

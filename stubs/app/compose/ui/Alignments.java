@@ -6,7 +6,7 @@ public final class Alignments {
     public static final app.compose.ui.Alignment rowAlignment = Q.b_2.n;
 
     /** Alignment.Start. */
-    public static final Q.e_2 columnAlignment = Q.b_2.o;
+    public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = Q.b_2.o;
 
     private Alignments() {
     }
