@@ -27,7 +27,7 @@ object b_2 {
     @JvmField val q = Horizontal(Alignment.End)
 
     /** A real vertical alignment under every name the code gives one. */
-    class Vertical(@JvmField val real: Alignment.Vertical) : f_2, app.compose.ui.Alignment,
+    class Vertical(@JvmField val real: Alignment.Vertical) : app.compose.ui.Alignment,
         modifier.VerticalAlignment, Alignment.Vertical by real
 
     /** A real horizontal alignment. */

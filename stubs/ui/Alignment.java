@@ -3,7 +3,7 @@ package ui;
 
 public final class Alignment {
     /** Alignment.CenterVertically. */
-    public static final Q.f_2 rowVertical = Q.b_2.n;
+    public static final androidx.compose.ui.Alignment.Vertical rowVertical = Q.b_2.n;
 
     /** Alignment.Start. */
     public static final androidx.compose.ui.Alignment.Horizontal columnHorizontal = Q.b_2.o;

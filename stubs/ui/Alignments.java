@@ -3,7 +3,7 @@ package ui;
 
 public final class Alignments {
     /** Alignment.CenterVertically. */
-    public static final Q.f_2 centerVertically = Q.b_2.n;
+    public static final androidx.compose.ui.Alignment.Vertical centerVertically = Q.b_2.n;
 
     private Alignments() {
     }

@@ -506,7 +506,7 @@ public abstract class Actions {
             Q.l_2 base = Q.l_2.a;
             Q.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                     0.0F, 6, 1);
-            Q.f_2 centerVertically = Q.b_2.n;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Q.b_2.n;
             P_2 rowPolicy = app.layout.O_2.a(r.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.P_3;
             q0_2 rowLocals = composer.m();
@@ -3311,7 +3311,7 @@ public abstract class Actions {
                     0, null, titleStyle, composer, 0, 0, 65530);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 4));
             Q.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
-            Q.f_2 centerVertically = Q.b_2.n;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Q.b_2.n;
             P_2 rowPolicy = app.layout.O_2.a(r.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.P_3;
             q0_2 locals = composer.m();

@@ -242,7 +242,7 @@ public final class RadarScreenContent implements I2.f_2 {
                                         .subtract(java.math.BigDecimal.valueOf(item.restrictedShare)).doubleValue();
                                 Q.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(
                                         androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 3, 1);
-                                Q.f_2 verticalAlignment = Q.b_2.n;
+                                androidx.compose.ui.Alignment.Vertical verticalAlignment = Q.b_2.n;
                                 app.layout.P_2 measurePolicy = app.layout.O_2.a(r.j_2.a, verticalAlignment, composer, 48);
                                 // The steps from here to the closing call open one row node by
                                 // hand: create it or reuse it, then set its measure policy,

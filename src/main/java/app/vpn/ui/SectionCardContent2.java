@@ -34,7 +34,7 @@ public final class SectionCardContent2 implements I2.f_2 {
         if ((flags & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            Q.f_2 alignment = Q.b_2.n;
+            androidx.compose.ui.Alignment.Vertical alignment = Q.b_2.n;
             Q.l_2 modifier = Q.l_2.a;
             app.layout.P_2 measurePolicy = app.layout.O_2.a(r.j_2.a, alignment, composer, 48);
             int keyHash = composer.P_3;

@@ -274,7 +274,7 @@ public abstract class ServerListKt {
             // The row fills the width, gets 8 of vertical padding, and is clickable through
             // action.
             Q.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), true, null, action, 6), 0.0F, 8, 1);
-            Q.f_2 centerVertically = Q.b_2.n;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Q.b_2.n;
             app.layout.P_2 rowMeasurePolicyA = app.layout.O_2.a(r.j_2.a, centerVertically, composer, 48);
             int i4 = composer.P_3;
             E.q0_2 rowLocals = composer.m();
@@ -474,7 +474,7 @@ public abstract class ServerListKt {
             p0.h_2 setModifier = p0.i_2.c;
             E.d_2.O(composer, setModifier, columnMaterialized);
             Q.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            Q.f_2 centerVertically = Q.b_2.n;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Q.b_2.n;
             app.layout.P_2 rowPolicy = app.layout.O_2.a(r.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.P_3;
             E.q0_2 rowLocals = composer.m();
