@@ -3,13 +3,13 @@ package modifier;
 
 public final class Alignments {
     /** Alignment.CenterVertically. */
-    public static final VerticalAlignment CenterVertically = Q.b_2.n;
+    public static final androidx.compose.ui.Alignment.Vertical CenterVertically = Q.b_2.n;
 
     /** Alignment.CenterVertically. */
-    public static final VerticalAlignment centerVertically = Q.b_2.n;
+    public static final androidx.compose.ui.Alignment.Vertical centerVertically = Q.b_2.n;
 
     /** Alignment.Top. */
-    public static final VerticalAlignment Top = Q.b_2.m;
+    public static final androidx.compose.ui.Alignment.Vertical Top = Q.b_2.m;
 
     private Alignments() {
     }

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import androidx.compose.ui.Alignment;
 import app.catalog.ServerCategory;
 import collections.Strings;
 import core.Unit;
@@ -31,7 +32,6 @@ import modifier.Alignments;
 import modifier.Materializer;
 import modifier.Modifier;
 import modifier.ModifierChain;
-import modifier.VerticalAlignment;
 import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
 import node.Constructor;
@@ -361,7 +361,7 @@ public final class PointListSection implements Function3 {
                                 65530);
                         composer.startGroup(1523904587);
                         ServerCategory subnets = ServerCategory.SUBNETS;
-                        VerticalAlignment top = Alignments.Top;
+                        Alignment.Vertical top = Alignments.Top;
                         // SUBNETS and CHEAP are summed per region. Every other category lists one
                         // row per target.
                         if (category != subnets && category != ServerCategory.CHEAP) {
