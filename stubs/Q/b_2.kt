@@ -26,8 +26,8 @@ object b_2 {
     /** Alignment.End. */
     @JvmField val q = Horizontal(Alignment.End)
 
-    /** A real vertical alignment under every name the code gives one. */
-    class Vertical(@JvmField val real: Alignment.Vertical) : app.compose.ui.Alignment, Alignment.Vertical by real
+    /** A real vertical alignment. */
+    class Vertical(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real
 
     /** A real horizontal alignment. */
     class Horizontal(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real

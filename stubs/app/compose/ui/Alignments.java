@@ -3,7 +3,7 @@ package app.compose.ui;
 
 public final class Alignments {
     /** Alignment.CenterVertically. */
-    public static final app.compose.ui.Alignment rowAlignment = Q.b_2.n;
+    public static final androidx.compose.ui.Alignment.Vertical rowAlignment = Q.b_2.n;
 
     /** Alignment.Start. */
     public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = Q.b_2.o;

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import androidx.compose.ui.Alignment;
 import app.actions.Actions;
 import app.catalog.PlaceCategories;
 import app.catalog.RestrictionEvent;
@@ -14,7 +15,6 @@ import app.compose.runtime.ComposeState;
 import app.compose.runtime.Composer;
 import app.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.MutableState;
-import app.compose.ui.Alignment;
 import app.compose.ui.Alignments;
 import app.compose.ui.ComposedModifier;
 import app.compose.ui.Modifier;
@@ -79,7 +79,7 @@ public final class SectionContentLambda implements Function3 {
                     // Clickable full-width row; the same captured Action also drives the trailing
                     // text button, so tapping the row and tapping the button do the same thing.
                     ModifierElement modifierElement = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null, (Action) this.capturedArg, 7);
-                    Alignment alignment = Alignments.rowAlignment;
+                    Alignment.Vertical alignment = Alignments.rowAlignment;
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -174,7 +174,7 @@ public final class SectionContentLambda implements Function3 {
                             // Every event row is emitted without a key, so a reorder of the list
                             // recomposes rows by position rather than by event identity.
                             ModifierElement rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(Modifier.INSTANCE, 1.0f), 0.0f, 3, 1);
-                            Alignment alignment2 = Alignments.rowAlignment;
+                            Alignment.Vertical alignment2 = Alignments.rowAlignment;
                             RowPolicy rowPolicy2 = Rows.measurePolicy(Arrangements.rowArrangement, alignment2, composer2, 48);
                             int keyHash3 = composer2.compoundKeyHash;
                             CompositionLocalMap localMap3 = composer2.currentLocalMap();
@@ -256,7 +256,7 @@ public final class SectionContentLambda implements Function3 {
                     composer4.skipToGroupEnd();
                 } else {
                     Modifier modifier2 = Modifier.INSTANCE;
-                    Alignment alignment3 = Alignments.rowAlignment;
+                    Alignment.Vertical alignment3 = Alignments.rowAlignment;
                     RowPolicy rowPolicy3 = Rows.measurePolicy(Arrangements.rowArrangement, alignment3, composer4, 48);
                     int keyHash4 = composer4.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer4.currentLocalMap();
