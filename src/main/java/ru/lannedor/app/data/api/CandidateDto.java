@@ -16,6 +16,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import layout.RectangleSize;
 
@@ -25,7 +26,6 @@ import serialization.Serializable;
 import serialization.UnknownFieldException;
 
 import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
 import serializers.IntSerializer;
 import serializers.ListSerializer;
 import serializers.LongSerializer;
