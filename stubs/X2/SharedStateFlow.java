@@ -2,5 +2,5 @@
 package X2;
 
 /** Same flow type as X2.g_2 under this name. */
-public interface SharedStateFlow<T> extends g_2<T> {
+public interface SharedStateFlow<T> extends kotlinx.coroutines.flow.Flow<T> {
 }

@@ -1,11 +1,10 @@
 package ru.lannedor.app.data.db;
 
-import X2.g_2;
-
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface NodeDao {
    /**
@@ -22,7 +21,7 @@ public interface NodeDao {
    /**
     * Returns a stream of node lists rather than a one-shot query result.
     */
-   g_2 observeNodes();
+   Flow observeNodes();
 
    Object top(int limit, Continuation<? super List<NodeEntity>> continuation);
 
