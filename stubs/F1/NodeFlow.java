@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** flow(block): each collection runs block with the collector as receiver. */
-public final class NodeFlow implements X2.SharedStateFlow {
+public final class NodeFlow implements Flow {
     private final Flow real;
 
     public NodeFlow(Object block) {

@@ -26,9 +26,8 @@ import dbutil.Actions;
 
 import kotlin.Unit;
 
-import X2.SharedStateFlow;
-
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room access to the nodes table. Each write runs in its own transaction, and the three list
@@ -523,7 +522,7 @@ public final class NodeDao_Impl implements NodeDao {
    * changes.
    */
   @Override
-  public SharedStateFlow observeNodes() {
+  public Flow observeNodes() {
     final String _sql = "SELECT * FROM nodes ORDER BY radarConfirmed DESC, asnPassable DESC, rank ASC, radarScore DESC, latencyMs ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<NodeEntity>> _callable = new Callable<List<NodeEntity>>() {
