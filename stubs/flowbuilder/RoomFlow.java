@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** flow(block): each collection runs block with the collector as receiver. */
-public final class RoomFlow implements flow.SharedStateFlow {
+public final class RoomFlow implements Flow {
     private final Flow real;
 
     public RoomFlow(Object block) {

@@ -1,8 +1,7 @@
 package ru.lannedor.app.data.db;
 
-import flow.SharedStateFlow;
-
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Single-row table: every read and the failure update target id = 1, while clear deletes all rows.
@@ -10,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public interface ActiveConnectionDao {
 
     /** Одна строка — текущее активное подключение (id=1). Реактивно. */
-    SharedStateFlow observe();
+    Flow observe();
 
     /** Текущее активное подключение — одноразовая выборка. */
     Object get(Continuation continuation);

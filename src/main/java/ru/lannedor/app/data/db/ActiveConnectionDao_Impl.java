@@ -27,7 +27,7 @@ import roomexec.CoroutinesRoom;
 
 import dbutil.Actions;
 
-import flow.SharedStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the single active_connection row; each suspend method returns its result through
@@ -185,7 +185,7 @@ public final class ActiveConnectionDao_Impl implements ActiveConnectionDao {
     }
 
     @Override
-    public final SharedStateFlow observe() {
+    public final Flow observe() {
         // Unlike get, this query object lives as long as the flow and is rerun on every emission.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM active_connection WHERE id = 1", 0);
         // Watches the active_connection table; any write to it, including clear, triggers a new
