@@ -4,8 +4,6 @@ import I2.c_2;
 
 import J2.l_2;
 
-import U2.y_2;
-
 import W1.B_2;
 import W1.D_2;
 import W1.E_2;
@@ -38,6 +36,7 @@ import java.util.Set;
 
 import k3.c0_2;
 
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 
 import o3.q_2;
@@ -105,8 +104,8 @@ public final class PluginBlocks implements c_2 {
         return unit;
       case 7:
         kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
-        // Elements that are not y_2 map to null instead of failing the cast.
-        return element instanceof y_2 ? (y_2) element : none;
+        // Elements that are not a Job map to null instead of failing the cast.
+        return element instanceof Job ? (Job) element : none;
       case 8:
         X1.b_2 hookScope = (X1.b_2) obj;
         l_2.e("$this$createClientPlugin", hookScope);
