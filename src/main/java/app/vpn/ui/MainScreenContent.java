@@ -29,7 +29,7 @@ public final class MainScreenContent implements functions.Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         MainActivity activity = this.activity;
-        kotlin.Unit unit = base.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (slot) {
             case 0: {
                 runtime.Composer composer = (runtime.Composer) o;
