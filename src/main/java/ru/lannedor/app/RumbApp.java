@@ -34,7 +34,7 @@ import startup.CrashHandler;
 import app.domains.DomainSetsLoader;
 
 import stdlib.Result;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Экземпляр приложения. Здесь живёт контейнер зависимостей и единожды настраивается журнал.
