@@ -50,7 +50,7 @@ import node.UiNode;
 import resources.StringResources;
 import collections.Joins;
 import collections.Lists;
-import collections.NoItems;
+import kotlin.collections.EmptyList;
 import collections.Strings;
 import text.TextAppearance;
 
@@ -228,7 +228,7 @@ public final class ServerSectionCard implements TriCallback {
                     singletonOrEmpty = null;
                 }
                 if (singletonOrEmpty == null) {
-                    singletonOrEmpty = NoItems.INSTANCE;
+                    singletonOrEmpty = EmptyList.INSTANCE;
                 }
                 ProbeReport probeReport2 = passport.vector;
                 int i3 = 0;
