@@ -4,7 +4,7 @@ import runtime.Intrinsics;
 
 import text.StringUtils;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
