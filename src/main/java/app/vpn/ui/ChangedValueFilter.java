@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.common.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

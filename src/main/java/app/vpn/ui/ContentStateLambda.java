@@ -7,7 +7,7 @@ import app.functions.Function2;
 import app.probe.ConnectionState;
 import app.resources.StringResources;
 import app.actions.Actions;
-import app.common.Unit;
+import kotlin.Unit;
 import app.tunnel.jobs.LinkState;
 
 /**

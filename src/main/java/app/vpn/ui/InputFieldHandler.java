@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import app.actions.Actions;
 import app.common.GeoCoordinate;
-import app.common.Unit;
+import kotlin.Unit;
 import app.compose.input.KeyboardScope;
 import app.compose.runtime.MutableState;
 import app.functions.Callback;

@@ -5,7 +5,7 @@ import app.actions.Actions;
 import app.catalog.PlaceCategories;
 import app.catalog.RestrictionEvent;
 import app.catalog.Spot;
-import app.common.Unit;
+import kotlin.Unit;
 import app.compose.ComposableLambda;
 import app.compose.node.NodeConstructor;
 import app.compose.node.NodeSetter;
