@@ -7,7 +7,7 @@ import app.layout.RowKt;
 import app.layout.RowPolicy;
 import app.layout.SectionCardScope;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Function3;
 import material.ButtonKt;

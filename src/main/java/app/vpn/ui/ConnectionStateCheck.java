@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import app.tunnel.jobs.LinkState;
 import continuation.ContinuationImpl;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

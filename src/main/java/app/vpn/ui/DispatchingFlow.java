@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.Flow;
 import flow.FlowCollector;

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import composable.ComposableLambda;
 import core.GeoCoordinate;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import graphics.ColorKt;
 import runtime.ComposeState;

@@ -5,7 +5,7 @@ import app.catalog.Spot;
 import collections.CollectionsKt;
 import v2.k_2;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 import internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;

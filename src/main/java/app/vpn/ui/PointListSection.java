@@ -3,7 +3,7 @@ package app.vpn.ui;
 import androidx.compose.ui.Alignment;
 import app.catalog.ServerCategory;
 import collections.Strings;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
 import functions.Function3;

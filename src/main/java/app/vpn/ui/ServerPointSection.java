@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import core.GeoCoordinate;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Function3;
 import internal.Intrinsics;

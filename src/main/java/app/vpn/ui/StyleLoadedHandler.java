@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import v2.k_2;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 import internal.Intrinsics;
 import java.util.List;
 import app.log.AppLog;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import material.ButtonKt;
 import material.ButtonTheme;

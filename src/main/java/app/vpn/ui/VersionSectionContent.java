@@ -3,7 +3,7 @@ package app.vpn.ui;
 import app.layout.SectionCardScope;
 import app.layout.SpacerKt;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
 import functions.Function3;
