@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import functions.BiCallback;
 import runtime.ComposeContext;
@@ -38,6 +38,6 @@ public final class ActionCardContent implements BiCallback {
         int cUpdateChangedFlags = ComposeState.updateChangedFlags(this.flags | 1);
         // The retry and copy actions are passed through unchanged, in this order.
         Actions.renderCard(this.state, this.details, this.onRetry, this.onCopy, p0_composer, cUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.BiCallback;
 import runtime.ComposeContext;
 import runtime.ComposeState;
@@ -24,6 +24,6 @@ public final class ConnectAction implements BiCallback {
         ((Integer) p1).intValue();
         int cUpdateChangedFlags = ComposeState.updateChangedFlags(this.flags | 1);
         Actions.renderAction(cUpdateChangedFlags, p0_composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.vpn.ui;
 import functions.BiCallback;
 import functions.Callback;
 import app.catalog.ServerPoint;
-import core.UnitValue;
+import kotlin.Unit;
 import runtime.ComposeContext;
 import runtime.ComposeState;
 import widgets.Composables;
@@ -38,6 +38,6 @@ public final class ConnectionPanel implements BiCallback {
         // Bit 1 is ORed into the stored flags before they are passed on.
         int cUpdateChangedFlags = ComposeState.updateChangedFlags(flags | 1);
         Composables.connectionPanel(server, timeout, onConnect, onDisconnect, p0_composer, cUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

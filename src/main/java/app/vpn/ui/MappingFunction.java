@@ -19,7 +19,7 @@ import maps.Key;
 import maps.KeyValue;
 import encoding.JsonStrings;
 import core.GeoCoordinate;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * One callback type serving many unrelated mappings; the int passed to the constructor picks which
@@ -53,7 +53,7 @@ public final class MappingFunction implements Callback {
             }
             case 2:
                 ((Integer) it).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 GeoCoordinate it3 = (GeoCoordinate) it;
                 Checks.checkParameter("it", it3);
@@ -65,7 +65,7 @@ public final class MappingFunction implements Callback {
             }
             case 4:
                 Checks.checkParameter("<this>", (SerialBuilder) it);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 Map.Entry it4 = (Map.Entry) it;
                 Checks.checkParameter("it", it4);
@@ -125,7 +125,7 @@ public final class MappingFunction implements Callback {
                 Json.encodeDefaults = true;
                 Json.prettyPrint = false;
                 Json.useArrayPolymorphism = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SerialBuilder buildSerialDescriptor = (SerialBuilder) it;
@@ -142,7 +142,7 @@ public final class MappingFunction implements Callback {
                 SerialBuilder.element(buildSerialDescriptor, "JsonObject", new ElementBuilder(factoryProvider4));
                 FactoryProvider factoryProvider5 = new FactoryProvider(15);
                 SerialBuilder.element(buildSerialDescriptor, "JsonArray", new ElementBuilder(factoryProvider5));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Map.Entry<String, JsonElement> destruct = (Map.Entry) it;

@@ -3,7 +3,7 @@ package app.vpn.ui;
 import java.util.List;
 
 import core.GeoCoordinate;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import functions.BiCallback;
 import functions.Callback;
@@ -48,6 +48,6 @@ public final class ServerListItem implements BiCallback {
         // Only flags2 goes through updateChangedFlags; flags is passed as it is.
         int cUpdateChangedFlags = ComposeState.updateChangedFlags(flags2 | 1);
         Actions.renderServerItem(servers, primary, secondary, flags, onSelect, onDelete, p0_composer, cUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

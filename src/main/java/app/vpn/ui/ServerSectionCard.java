@@ -12,7 +12,7 @@ import functions.Action;
 import functions.Callback;
 import functions.TriCallback;
 import checks.Checks;
-import core.UnitValue;
+import kotlin.Unit;
 import runtime.Bits;
 import runtime.ComposeContext;
 import runtime.ComposeState;
@@ -385,6 +385,6 @@ public final class ServerSectionCard implements TriCallback {
                 Theme.alertDialog(action2, null, false, null, null, null, null, null, null, HeaderLambdas.headerKey, p1_composer, 805306368, 510);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import java.util.List;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import functions.BiCallback;
 import functions.Callback;
@@ -61,6 +61,6 @@ public final class SettingsBlock implements BiCallback {
         // The arguments are passed in the same order the constructor took them; swapping either
         // pair of Actions or Callbacks compiles but wires the wrong handler.
         Composables.settingsBlock(items, config, enabled, title, checked, onClick, onLongClick, onHelp, leading, trailing, p0_composer, cUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

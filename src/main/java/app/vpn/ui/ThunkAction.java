@@ -3,7 +3,7 @@ package app.vpn.ui;
 import functions.Action;
 import functions.Callback;
 import app.catalog.ServerPoint;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Binds one server to a callback so it can run with no arguments.
@@ -28,10 +28,10 @@ public final class ThunkAction implements Action {
         switch (kind) {
             case 0:
                 callback.invoke(item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 callback.invoke(item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import java.util.List;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import functions.BiCallback;
 import runtime.ComposeContext;
@@ -51,6 +51,6 @@ public final class TunnelRowItem implements BiCallback {
         // Bit 1 is ORed into the stored flags before they are forwarded.
         int cUpdateChangedFlags = ComposeState.updateChangedFlags(this.flags | 1);
         Actions.renderTunnelRow(this.status, this.name, this.label, this.aux, this.info, labels, onClick, p0_composer, cUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
