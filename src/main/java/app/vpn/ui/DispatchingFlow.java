@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import flow.Flow;
 import flow.FlowCollector;
 import flow.MutableStateFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import operators.Collector;
 
 /**
