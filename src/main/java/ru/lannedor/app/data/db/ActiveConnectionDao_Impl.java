@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import sqlite.SupportStatement;
 
-import cursor.StringResources;
+import androidx.room.util.CursorUtil;
 
 import kotlin.Unit;
 
@@ -129,12 +129,12 @@ public final class ActiveConnectionDao_Impl implements ActiveConnectionDao {
                 try {
                     // Column lookups throw if the schema lacks a column, so a renamed field fails
                     // here rather than reading wrong data.
-                    int columnIndexOrThrow = StringResources.getColumnIndexOrThrow(cursorQuery, "id");
-                    int columnIndexOrThrow2 = StringResources.getColumnIndexOrThrow(cursorQuery, "nodeId");
-                    int columnIndexOrThrow3 = StringResources.getColumnIndexOrThrow(cursorQuery, "port");
-                    int columnIndexOrThrow4 = StringResources.getColumnIndexOrThrow(cursorQuery, "config");
-                    int columnIndexOrThrow5 = StringResources.getColumnIndexOrThrow(cursorQuery, "connectedAt");
-                    int columnIndexOrThrow6 = StringResources.getColumnIndexOrThrow(cursorQuery, "consecutiveFailures");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "nodeId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "port");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "config");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "connectedAt");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "consecutiveFailures");
                     // Stays null when the table is empty, so callers receive null rather than an
                     // exception.
                     ActiveConnectionEntity activeConnectionEntity = null;
@@ -197,12 +197,12 @@ public final class ActiveConnectionDao_Impl implements ActiveConnectionDao {
                 RoomSQLiteQuery query = statement;
                 Cursor cursorQuery = Actions.query(roomDatabase, query);
                 try {
-                    int columnIndexOrThrow = StringResources.getColumnIndexOrThrow(cursorQuery, "id");
-                    int columnIndexOrThrow2 = StringResources.getColumnIndexOrThrow(cursorQuery, "nodeId");
-                    int columnIndexOrThrow3 = StringResources.getColumnIndexOrThrow(cursorQuery, "port");
-                    int columnIndexOrThrow4 = StringResources.getColumnIndexOrThrow(cursorQuery, "config");
-                    int columnIndexOrThrow5 = StringResources.getColumnIndexOrThrow(cursorQuery, "connectedAt");
-                    int columnIndexOrThrow6 = StringResources.getColumnIndexOrThrow(cursorQuery, "consecutiveFailures");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "nodeId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "port");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "config");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "connectedAt");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "consecutiveFailures");
                     ActiveConnectionEntity activeConnectionEntity = null;
                     if (cursorQuery.moveToFirst()) {
                         activeConnectionEntity = new ActiveConnectionEntity(cursorQuery.getInt(columnIndexOrThrow), cursorQuery.getLong(columnIndexOrThrow2), cursorQuery.getInt(columnIndexOrThrow3), cursorQuery.getString(columnIndexOrThrow4), cursorQuery.getLong(columnIndexOrThrow5), cursorQuery.getInt(columnIndexOrThrow6));
