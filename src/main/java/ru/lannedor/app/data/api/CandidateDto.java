@@ -2,7 +2,7 @@ package ru.lannedor.app.data.api;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import decoding.CompositeDecoder;
 
