@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 import j3.CompositeDecoder;
 import m3.StructureEncoder;
 
-import w2.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Nearby Wi-Fi result. Every element is optional, so an empty object decodes to count 0, radius 0
