@@ -6,5 +6,5 @@ package flow;
  * make it also override the real Flow.collect, whose parameter types differ.)
  */
 public interface Flow {
-    Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation);
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
 }

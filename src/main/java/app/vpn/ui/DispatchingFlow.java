@@ -3,7 +3,7 @@ package app.vpn.ui;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import operators.Collector;
