@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
