@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** An enum's entries, kept by the library's own EnumEntries list. */
-public final class b_2<E extends Enum<E>> extends AbstractList<E> implements a_2<E>, RandomAccess {
+public final class b_2<E extends Enum<E>> extends AbstractList<E> implements kotlin.enums.EnumEntries<E>, RandomAccess {
     private final kotlin.enums.EnumEntries<E> entries;
 
     public b_2(E[] values) {

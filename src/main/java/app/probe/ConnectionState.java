@@ -14,5 +14,5 @@ public enum ConnectionState implements NetworkStatus {
     /**
      * Entry list built once from values(), in declaration order.
      */
-    private static final C2.a_2 ENTRIES = new C2.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = new C2.b_2(values());
 }

@@ -13,5 +13,5 @@ public enum NetworkType {
     /**
      * Entry list built once from values().
      */
-    private static final C2.a_2 ENTRIES = new C2.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = new C2.b_2(values());
 }

@@ -11,7 +11,7 @@ public enum LinkState {
     BLOCKED,
     FAILED;
 
-    private static final C2.a_2 ENTRIES = new C2.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = new C2.b_2(values());
 
     public final boolean isEstablished() {
         // BLOCKED counts as established together with ACTIVE, even though traffic may be blocked.

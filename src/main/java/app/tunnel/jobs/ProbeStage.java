@@ -7,7 +7,7 @@ public enum ProbeStage {
     PROBING,
     TRYING;
 
-    private static final C2.a_2 ENTRIES = new C2.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = new C2.b_2(values());
 
     ProbeStage() {
     }

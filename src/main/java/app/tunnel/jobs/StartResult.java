@@ -10,7 +10,7 @@ public enum StartResult {
     NO_TUNNEL_ACCESS,
     BAD_CONFIG;
 
-    private static final C2.a_2 ENTRIES = new C2.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = new C2.b_2(values());
 
     StartResult() {
     }

@@ -9,5 +9,5 @@ public enum MainTab {
      */
     LINK, NETWORK, WIFI, MORE;
 
-    private static final C2.a_2 $ENTRIES = new C2.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new C2.b_2(values());
 }
