@@ -24,7 +24,6 @@ import runtime.MutableValue;
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.Modifiers;
-import ui.UiModifier;
 import app.catalog.CountryNames;
 import app.layout.Arrangements;
 import app.layout.RowMeasurePolicy;
@@ -88,7 +87,7 @@ public final class ServerSectionCard implements TriCallback {
             p1_composer.skipToGroupEnd();
         } else {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier materialized = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
+            androidx.compose.ui.Modifier materialized = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
             // The toggle action is created once and remembered, so the click lambda is not rebuilt
             // on each pass.
             p1_composer.startReplaceableGroup(121292731);
@@ -102,11 +101,11 @@ public final class ServerSectionCard implements TriCallback {
             Action action = (Action) cRememberedValue;
             p1_composer.endReplaceableGroup(false);
             // Header row: tapping it toggles the details
-            UiModifier cClickable = androidx.compose.foundation.a_2.d(materialized, false, null, action, 7);
+            androidx.compose.ui.Modifier cClickable = androidx.compose.foundation.a_2.d(materialized, false, null, action, 7);
             RowMeasurePolicy measurePolicyMeasurePolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, p1_composer, 54);
             int cCompositeKeyHash = p1_composer.compositeKeyHash;
             LocalValues cRecomposeScope = p1_composer.recomposeScope();
-            UiModifier cMaterialize = Modifiers.materialize(p1_composer, cClickable);
+            androidx.compose.ui.Modifier cMaterialize = Modifiers.materialize(p1_composer, cClickable);
             UiNode.companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             p1_composer.startNode();
