@@ -27,7 +27,6 @@ import runtime.CompositionLocalMap;
 import text.TextStyle;
 import ui.Alignment;
 import ui.Modifier;
-import ui.ModifierElement;
 import ui.ModifierMaterializer;
 
 /**
@@ -54,11 +53,11 @@ public final class AboutSectionContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.INSTANCE;
-            ModifierElement rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             RowPolicy rowPolicy = RowKt.measurePolicy(Arrangement.row, Alignment.rowVertical, composer, 48);
             int id = composer.compoundKeyHash;
             CompositionLocalMap parentData = composer.currentCompositionLocalMap();
-            ModifierElement itemModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier itemModifier = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -80,11 +79,11 @@ public final class AboutSectionContent implements Function3 {
             ComposeState.applyUpdate(composer, NodeUpdaters.SET_MODIFIER, itemModifier);
 
             // The column is nested inside the row opened above.
-            ModifierElement colModifier = androidx.compose.foundation.layout.c_2.b(modifier, 0.8F);
+            androidx.compose.ui.Modifier colModifier = androidx.compose.foundation.layout.c_2.b(modifier, 0.8F);
             ColumnPolicy colPolicy = ColumnKt.measurePolicy(Arrangement.column, Alignment.columnHorizontal, composer, 0);
             int colId = composer.compoundKeyHash;
             CompositionLocalMap colData = composer.currentCompositionLocalMap();
-            ModifierElement finalColModifier = ModifierMaterializer.materialize(composer, colModifier);
+            androidx.compose.ui.Modifier finalColModifier = ModifierMaterializer.materialize(composer, colModifier);
 
             composer.startReusableNode();
             if (composer.inserting) {

@@ -8,7 +8,6 @@ import graphics.ColorKt;
 import runtime.ComposeState;
 import runtime.Composer;
 import screens.Actions;
-import ui.ModifierElement;
 import util.CornerRadius;
 import java.util.List;
 
@@ -43,7 +42,7 @@ public final class ForwardingContent implements Function2 {
                 int changed = ComposeState.updateChangedFlags((flags) | 1);
                 ComposableLambda content = (ComposableLambda) arg;
                 int mode = (int) count;
-                Actions.forwardingContent((ColorKt) target, (ModifierElement) source, content, composer, changed, mode);
+                Actions.forwardingContent((ColorKt) target, (androidx.compose.ui.Modifier) source, content, composer, changed, mode);
                 return Unit.INSTANCE;
             }
             default: {
