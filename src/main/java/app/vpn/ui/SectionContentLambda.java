@@ -18,7 +18,6 @@ import app.compose.runtime.MutableState;
 import app.compose.ui.Alignments;
 import app.compose.ui.ComposedModifier;
 import app.compose.ui.Modifier;
-import app.compose.ui.ModifierElement;
 import app.functions.Action;
 import app.functions.Function3;
 import app.layout.Arrangements;
@@ -78,12 +77,12 @@ public final class SectionContentLambda implements Function3 {
                     Modifier modifier = Modifier.INSTANCE;
                     // Clickable full-width row; the same captured Action also drives the trailing
                     // text button, so tapping the row and tapping the button do the same thing.
-                    ModifierElement modifierElement = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null, (Action) this.capturedArg, 7);
+                    androidx.compose.ui.Modifier modifierElement = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null, (Action) this.capturedArg, 7);
                     Alignment.Vertical alignment = Alignments.rowAlignment;
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    ModifierElement modifierElement2 = ComposedModifier.materialize(composer, modifierElement);
+                    androidx.compose.ui.Modifier modifierElement2 = ComposedModifier.materialize(composer, modifierElement);
                     NodeConstructor constructor = NodeSetters.constructor;
                     composer.startNode();
                     // A new node is created only on first insertion; during recomposition the
@@ -104,11 +103,11 @@ public final class SectionContentLambda implements Function3 {
                     }
                     ComposeState.setNodeValue(composer, NodeSetters.setModifier, modifierElement2);
                     ButtonScope rowScope = ButtonScope.INSTANCE;
-                    ModifierElement weightedModifier = ButtonScope.weight(rowScope, modifier);
+                    androidx.compose.ui.Modifier weightedModifier = ButtonScope.weight(rowScope, modifier);
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.currentLocalMap();
-                    ModifierElement modifierElement3 = ComposedModifier.materialize(composer, weightedModifier);
+                    androidx.compose.ui.Modifier modifierElement3 = ComposedModifier.materialize(composer, weightedModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -173,12 +172,12 @@ public final class SectionContentLambda implements Function3 {
                             RestrictionEvent restrictionEvent = (RestrictionEvent) it.next();
                             // Every event row is emitted without a key, so a reorder of the list
                             // recomposes rows by position rather than by event identity.
-                            ModifierElement rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(Modifier.INSTANCE, 1.0f), 0.0f, 3, 1);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(Modifier.INSTANCE, 1.0f), 0.0f, 3, 1);
                             Alignment.Vertical alignment2 = Alignments.rowAlignment;
                             RowPolicy rowPolicy2 = Rows.measurePolicy(Arrangements.rowArrangement, alignment2, composer2, 48);
                             int keyHash3 = composer2.compoundKeyHash;
                             CompositionLocalMap localMap3 = composer2.currentLocalMap();
-                            ModifierElement modifierElement4 = ComposedModifier.materialize(composer2, rowModifier);
+                            androidx.compose.ui.Modifier modifierElement4 = ComposedModifier.materialize(composer2, rowModifier);
                             NodeConstructor constructor2 = NodeSetters.constructor;
                             composer2.startNode();
                             if (composer2.inserting) {
@@ -260,7 +259,7 @@ public final class SectionContentLambda implements Function3 {
                     RowPolicy rowPolicy3 = Rows.measurePolicy(Arrangements.rowArrangement, alignment3, composer4, 48);
                     int keyHash4 = composer4.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer4.currentLocalMap();
-                    ModifierElement modifierElement5 = ComposedModifier.materialize(composer4, modifier2);
+                    androidx.compose.ui.Modifier modifierElement5 = ComposedModifier.materialize(composer4, modifier2);
                     NodeConstructor constructor3 = NodeSetters.constructor;
                     composer4.startNode();
                     if (composer4.inserting) {
