@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The real Modifier under the project's main name. It extends every other name the code gives a
  * modifier, so what an adapter returns (always an o_2, see {@link #of}) fits each of them.
  */
-public interface o_2 extends Modifier,
-        modifier.ModifierChain, modifier.Modifier {
+public interface o_2 extends Modifier, modifier.Modifier {
 
     /** Modifier.then. */
     default o_2 g(Modifier other) {

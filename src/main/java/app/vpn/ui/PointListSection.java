@@ -31,7 +31,6 @@ import material.Texts;
 import modifier.Alignments;
 import modifier.Materializer;
 import modifier.Modifier;
-import modifier.ModifierChain;
 import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
 import node.Constructor;
@@ -89,13 +88,13 @@ public final class PointListSection implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
-            ModifierChain fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
             // The header is a full-width row that centres its children vertically.
             MeasurePolicy headerPolicy = Rows.measurePolicy(
                             Arrangements.Top, Alignments.CenterVertically, composer, 54);
             int groupId = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain headerModifier = Materializer.materialize(
+            androidx.compose.ui.Modifier headerModifier = Materializer.materialize(
                     composer, fullWidth);
             ComposeUiNode.Companion.getClass();
             Constructor constructor = ComposeUiNodeSetters.Constructor;
@@ -373,7 +372,7 @@ public final class PointListSection implements Function3 {
                             for (PingResult reachabilityRow : (Iterable<PingResult>) categoryRows) {
                                 boolean answered = reachabilityRow.responds();
                                 // Each row is full width with vertical padding equal to the gap.
-                                ModifierChain rowModifier = androidx.compose.foundation.layout.b_2.g(
+                                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(
                                         androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, gap, 1);
                                 MeasurePolicy rowPolicy = Rows.measurePolicy(
                                         Arrangements.Top,
@@ -382,7 +381,7 @@ public final class PointListSection implements Function3 {
                                         6);
                                 int rowGroupId = composer.compoundKeyHash;
                                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                                ModifierChain rowMaterialized = Materializer.materialize(
+                                androidx.compose.ui.Modifier rowMaterialized = Materializer.materialize(
                                         composer, rowModifier);
                                 ComposeUiNode.Companion.getClass();
                                 Constructor rowConstructor = ComposeUiNodeSetters.Constructor;
@@ -503,7 +502,7 @@ public final class PointListSection implements Function3 {
                                     }
                                 }
                                 int size = regionRows.size();
-                                ModifierChain regionModifier = androidx.compose.foundation.layout.b_2.g(
+                                androidx.compose.ui.Modifier regionModifier = androidx.compose.foundation.layout.b_2.g(
                                         androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, gap, 1);
                                 MeasurePolicy regionPolicy = Rows.measurePolicy(
                                         Arrangements.Top,
@@ -512,7 +511,7 @@ public final class PointListSection implements Function3 {
                                         6);
                                 int regionGroupId = composer.compoundKeyHash;
                                 CompositionLocalMap regionLocalMap = composer.currentCompositionLocalMap();
-                                ModifierChain regionMaterialized = Materializer.materialize(
+                                androidx.compose.ui.Modifier regionMaterialized = Materializer.materialize(
                                         composer, regionModifier);
                                 ComposeUiNode.Companion.getClass();
                                 Constructor regionConstructor = ComposeUiNodeSetters.Constructor;

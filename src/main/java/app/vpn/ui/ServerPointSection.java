@@ -19,7 +19,6 @@ import material.Texts;
 import modifier.Alignments;
 import modifier.Materializer;
 import modifier.Modifier;
-import modifier.ModifierChain;
 import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
 import node.Constructor;
@@ -64,12 +63,12 @@ public final class ServerPointSection implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
-            ModifierChain fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
             MeasurePolicy headerPolicy = Rows.measurePolicy(
                             Arrangements.Top, Alignments.CenterVertically, composer, 54);
             int groupId = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain headerModifier = Materializer.materialize(
+            androidx.compose.ui.Modifier headerModifier = Materializer.materialize(
                     composer, fullWidth);
             ComposeUiNode.Companion.getClass();
             Constructor constructor = ComposeUiNodeSetters.Constructor;
