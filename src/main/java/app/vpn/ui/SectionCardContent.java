@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
 import base.Unit;
 import checks.Intrinsics;
 import app.catalog.CountryNames;
@@ -20,7 +21,6 @@ import modifier.Alignments;
 import modifier.EmptyModifier;
 import modifier.Modifier;
 import modifier.Modifiers;
-import node.KeyHashSetter;
 import node.NodeConstructor;
 import node.NodeSetters;
 import resources.StringResources;
@@ -103,7 +103,7 @@ public final class SectionCardContent implements Function3 {
                     }
                     ComposeState.update(composer2, NodeSetters.setMeasurePolicy, rowPolicy);
                     ComposeState.update(composer2, NodeSetters.setLocals, locals);
-                    KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+                    Function2<Object, Object, kotlin.Unit> keyHashSetter = NodeSetters.setKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one, which avoids redundant node updates.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
