@@ -13,6 +13,7 @@ import functions.Callback;
 import functions.TriCallback;
 import checks.Checks;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Bits;
 import runtime.ComposeContext;
 import runtime.ComposeState;
@@ -44,7 +45,6 @@ import material.Theme;
 import theme.ButtonDimensions;
 import node.NodeFactory;
 import node.NodeSetters;
-import node.Reset;
 import node.UiNode;
 import resources.StringResources;
 import collections.Joins;
@@ -116,7 +116,7 @@ public final class ServerSectionCard implements TriCallback {
             }
             ComposeState.update(p1_composer, NodeSetters.setMeasurePolicy, measurePolicyMeasurePolicy);
             ComposeState.update(p1_composer, NodeSetters.setLocalValues, cRecomposeScope);
-            Reset reset = NodeSetters.setCompositeKeyHash;
+            Function2<Object, Object, Unit> reset = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs.
             if (p1_composer.inserting || !Checks.equal(p1_composer.rememberedValue(), cCompositeKeyHash)) {
                 Bits.reconcile(cCompositeKeyHash, p1_composer, cCompositeKeyHash, reset);
