@@ -8,6 +8,7 @@ import app.layout.RowPolicy;
 import app.layout.SectionCardScope;
 import checks.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import functions.Callback;
 import functions.Function3;
 import material.ButtonKt;
@@ -15,7 +16,6 @@ import material.ButtonTheme;
 import material.ButtonThemeLocal;
 import material.ColorScheme;
 import material.ContentColorLocal;
-import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdaters;
 import node.UiNode;
@@ -59,7 +59,7 @@ public final class AboutSectionContent implements Function3 {
             CompositionLocalMap parentData = composer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier itemModifier = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
+            Function0<Object> factory = NodeUpdaters.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created on first insertion. On recomposition the existing node is
             // reused and only updated.

@@ -13,6 +13,7 @@ import functions.Callback;
 import functions.TriCallback;
 import checks.Checks;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Bits;
 import runtime.ComposeContext;
@@ -43,7 +44,6 @@ import material.Palette;
 import material.Texts;
 import material.Theme;
 import theme.ButtonDimensions;
-import node.NodeFactory;
 import node.NodeSetters;
 import node.UiNode;
 import resources.StringResources;
@@ -107,7 +107,7 @@ public final class ServerSectionCard implements TriCallback {
             LocalValues cRecomposeScope = p1_composer.recomposeScope();
             androidx.compose.ui.Modifier cMaterialize = Modifiers.materialize(p1_composer, cClickable);
             UiNode.companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            Function0<Object> constructor = NodeSetters.constructor;
             p1_composer.startNode();
             if (p1_composer.inserting) {
                 p1_composer.createNode(constructor);
