@@ -8,6 +8,7 @@ import app.layout.RowPolicy;
 import app.layout.SectionCardScope;
 import checks.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import functions.Callback;
 import functions.Function3;
@@ -16,7 +17,6 @@ import material.ButtonTheme;
 import material.ButtonThemeLocal;
 import material.ColorScheme;
 import material.ContentColorLocal;
-import node.NodeSetter;
 import node.NodeUpdaters;
 import node.UiNode;
 import resources.StringResources;
@@ -70,7 +70,7 @@ public final class AboutSectionContent implements Function3 {
             }
             ComposeState.applyUpdate(composer, NodeUpdaters.SET_MEASURE_POLICY, rowPolicy);
             ComposeState.applyUpdate(composer, NodeUpdaters.SET_LOCAL_MAP, parentData);
-            NodeSetter update = NodeUpdaters.SET_KEY_HASH;
+            Function2<Object, Object, Unit> update = NodeUpdaters.SET_KEY_HASH;
             // The key hash is pushed only when inserting or when it differs from the remembered
             // value, which avoids redundant node writes.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), id)) {
