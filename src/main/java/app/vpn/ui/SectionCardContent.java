@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import base.Unit;
 import checks.Intrinsics;
 import app.catalog.CountryNames;
@@ -21,7 +22,6 @@ import modifier.Alignments;
 import modifier.EmptyModifier;
 import modifier.Modifier;
 import modifier.Modifiers;
-import node.NodeConstructor;
 import node.NodeSetters;
 import resources.StringResources;
 import ru.lannedor.app.R;
@@ -92,7 +92,7 @@ public final class SectionCardContent implements Function3 {
                     LocalMap locals = composer2.currentLocals();
                     Modifier materialized = Modifiers.materialize(composer2, clickable);
                     // Emits the row layout node
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0<Object> constructor = NodeSetters.constructor;
                     composer2.startNode();
                     // A node is created only on first composition; on recomposition the existing
                     // node is reused and only its setters run again.
