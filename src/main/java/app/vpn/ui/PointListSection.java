@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import app.catalog.ServerCategory;
 import collections.Strings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import functions.Action;
 import functions.Callback;
 import functions.Function3;
@@ -34,7 +35,6 @@ import modifier.Modifier;
 import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
 import node.Constructor;
-import node.IntSetter;
 import res.StringResources;
 import runtime.Bits;
 import runtime.ComposeState;
@@ -110,7 +110,7 @@ public final class PointListSection implements Function3 {
                     composer, ComposeUiNodeSetters.SetMeasurePolicy, headerPolicy);
             ComposeState.set(
                     composer, ComposeUiNodeSetters.SetCompositionLocalMap, localMap);
-            IntSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2<Object, Object, Unit> setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, so unchanged nodes are not touched again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(groupId))) {
@@ -395,7 +395,7 @@ public final class PointListSection implements Function3 {
                                         composer, ComposeUiNodeSetters.SetMeasurePolicy, rowPolicy);
                                 ComposeState.set(
                                         composer, ComposeUiNodeSetters.SetCompositionLocalMap, rowLocalMap);
-                                IntSetter rowKeyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                                Function2<Object, Object, Unit> rowKeyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowGroupId))) {
                                     Bits.reset(rowGroupId, composer, rowGroupId, rowKeyHashSetter);
                                 }
@@ -525,7 +525,7 @@ public final class PointListSection implements Function3 {
                                         composer, ComposeUiNodeSetters.SetMeasurePolicy, regionPolicy);
                                 ComposeState.set(
                                         composer, ComposeUiNodeSetters.SetCompositionLocalMap, regionLocalMap);
-                                IntSetter regionKeyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                                Function2<Object, Object, Unit> regionKeyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(regionGroupId))) {
                                     Bits.reset(regionGroupId, composer, regionGroupId, regionKeyHashSetter);
                                 }

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import core.GeoCoordinate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import functions.Action;
 import functions.Function3;
 import internal.Intrinsics;
@@ -22,7 +23,6 @@ import modifier.Modifier;
 import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
 import node.Constructor;
-import node.IntSetter;
 import res.StringResources;
 import runtime.Bits;
 import runtime.ComposeState;
@@ -83,7 +83,7 @@ public final class ServerPointSection implements Function3 {
                     composer, ComposeUiNodeSetters.SetMeasurePolicy, headerPolicy);
             ComposeState.set(
                     composer, ComposeUiNodeSetters.SetCompositionLocalMap, localMap);
-            IntSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2<Object, Object, Unit> setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The key hash is rewritten only when inserting or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(groupId))) {
