@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import app.catalog.ServerCategory;
 import collections.Strings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import functions.Action;
 import functions.Callback;
@@ -34,7 +35,6 @@ import modifier.Materializer;
 import modifier.Modifier;
 import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
-import node.Constructor;
 import res.StringResources;
 import runtime.Bits;
 import runtime.ComposeState;
@@ -97,7 +97,7 @@ public final class PointListSection implements Function3 {
             androidx.compose.ui.Modifier headerModifier = Materializer.materialize(
                     composer, fullWidth);
             ComposeUiNode.Companion.getClass();
-            Constructor constructor = ComposeUiNodeSetters.Constructor;
+            Function0<Object> constructor = ComposeUiNodeSetters.Constructor;
             // A node is created only when the composer is inserting. On recomposition the existing
             // node is reused and only the setters below run.
             composer.startNode();
@@ -384,7 +384,7 @@ public final class PointListSection implements Function3 {
                                 androidx.compose.ui.Modifier rowMaterialized = Materializer.materialize(
                                         composer, rowModifier);
                                 ComposeUiNode.Companion.getClass();
-                                Constructor rowConstructor = ComposeUiNodeSetters.Constructor;
+                                Function0<Object> rowConstructor = ComposeUiNodeSetters.Constructor;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(rowConstructor);
@@ -514,7 +514,7 @@ public final class PointListSection implements Function3 {
                                 androidx.compose.ui.Modifier regionMaterialized = Materializer.materialize(
                                         composer, regionModifier);
                                 ComposeUiNode.Companion.getClass();
-                                Constructor regionConstructor = ComposeUiNodeSetters.Constructor;
+                                Function0<Object> regionConstructor = ComposeUiNodeSetters.Constructor;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(regionConstructor);

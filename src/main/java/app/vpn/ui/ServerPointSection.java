@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import core.GeoCoordinate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import functions.Action;
 import functions.Function3;
@@ -22,7 +23,6 @@ import modifier.Materializer;
 import modifier.Modifier;
 import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
-import node.Constructor;
 import res.StringResources;
 import runtime.Bits;
 import runtime.ComposeState;
@@ -71,7 +71,7 @@ public final class ServerPointSection implements Function3 {
             androidx.compose.ui.Modifier headerModifier = Materializer.materialize(
                     composer, fullWidth);
             ComposeUiNode.Companion.getClass();
-            Constructor constructor = ComposeUiNodeSetters.Constructor;
+            Function0<Object> constructor = ComposeUiNodeSetters.Constructor;
             composer.startNode();
             // A node is created only when inserting, otherwise the existing node is reused.
             if (composer.inserting) {
