@@ -6,9 +6,9 @@ import app.catalog.PlaceCategories;
 import app.catalog.RestrictionEvent;
 import app.catalog.Spot;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.compose.ComposableLambda;
 import app.compose.node.NodeConstructor;
-import app.compose.node.NodeSetter;
 import app.compose.node.NodeSetters;
 import app.compose.runtime.Bits;
 import app.compose.runtime.ComposeState;
@@ -94,7 +94,7 @@ public final class SectionContentLambda implements Function3 {
                     }
                     ComposeState.setNodeValue(composer, NodeSetters.setMeasurePolicy, rowPolicy);
                     ComposeState.setNodeValue(composer, NodeSetters.setLocalMap, localMap);
-                    NodeSetter keyHashSetter = NodeSetters.setCompoundKeyHash;
+                    Function2<Object, Object, Unit> keyHashSetter = NodeSetters.setCompoundKeyHash;
                     // The compound key hash is written only when inserting or when it differs from
                     // the remembered one, which avoids a redundant node update on every
                     // recomposition.
@@ -187,7 +187,7 @@ public final class SectionContentLambda implements Function3 {
                             }
                             ComposeState.setNodeValue(composer2, NodeSetters.setMeasurePolicy, rowPolicy2);
                             ComposeState.setNodeValue(composer2, NodeSetters.setLocalMap, localMap3);
-                            NodeSetter keyHashSetter2 = NodeSetters.setCompoundKeyHash;
+                            Function2<Object, Object, Unit> keyHashSetter2 = NodeSetters.setCompoundKeyHash;
                             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
                                 Bits.applyCompoundKeyHash(keyHash3, composer2, keyHash3, keyHashSetter2);
                             }
@@ -269,7 +269,7 @@ public final class SectionContentLambda implements Function3 {
                     }
                     ComposeState.setNodeValue(composer4, NodeSetters.setMeasurePolicy, rowPolicy3);
                     ComposeState.setNodeValue(composer4, NodeSetters.setLocalMap, localMap4);
-                    NodeSetter keyHashSetter3 = NodeSetters.setCompoundKeyHash;
+                    Function2<Object, Object, Unit> keyHashSetter3 = NodeSetters.setCompoundKeyHash;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash4))) {
                         Bits.applyCompoundKeyHash(keyHash4, composer4, keyHash4, keyHashSetter3);
                     }

@@ -1,5 +1,0 @@
-// Stand-in name for the kotlin Function2 type of the ComposeUiNode setters under which the project's code calls it.
-package app.compose.node;
-
-public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
-}
