@@ -6,9 +6,9 @@ import app.catalog.PlaceCategories;
 import app.catalog.RestrictionEvent;
 import app.catalog.Spot;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.compose.ComposableLambda;
-import app.compose.node.NodeConstructor;
 import app.compose.node.NodeSetters;
 import app.compose.runtime.Bits;
 import app.compose.runtime.ComposeState;
@@ -83,7 +83,7 @@ public final class SectionContentLambda implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     androidx.compose.ui.Modifier modifierElement2 = ComposedModifier.materialize(composer, modifierElement);
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0<Object> constructor = NodeSetters.constructor;
                     composer.startNode();
                     // A new node is created only on first insertion; during recomposition the
                     // existing node is reused, and the setters below update only changed values.
@@ -178,7 +178,7 @@ public final class SectionContentLambda implements Function3 {
                             int keyHash3 = composer2.compoundKeyHash;
                             CompositionLocalMap localMap3 = composer2.currentLocalMap();
                             androidx.compose.ui.Modifier modifierElement4 = ComposedModifier.materialize(composer2, rowModifier);
-                            NodeConstructor constructor2 = NodeSetters.constructor;
+                            Function0<Object> constructor2 = NodeSetters.constructor;
                             composer2.startNode();
                             if (composer2.inserting) {
                                 composer2.createNode(constructor2);
@@ -260,7 +260,7 @@ public final class SectionContentLambda implements Function3 {
                     int keyHash4 = composer4.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer4.currentLocalMap();
                     androidx.compose.ui.Modifier modifierElement5 = ComposedModifier.materialize(composer4, modifier2);
-                    NodeConstructor constructor3 = NodeSetters.constructor;
+                    Function0<Object> constructor3 = NodeSetters.constructor;
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor3);
