@@ -1,10 +1,10 @@
 package app.http
 
 import U2.F_2
-import U2.x0_2
 import h2.B_2
 import h2.p_2
 import h2.u_2
+import kotlinx.coroutines.CompletableJob
 import m2.d_2
 import q2.a_2
 
@@ -13,7 +13,7 @@ class HttpRequestBuilder {
     var method = u_2.b
     val headers = p_2()
     var body: Any = f2.b_2.a
-    var executionContext: x0_2 = F_2.e()
+    var executionContext: CompletableJob = F_2.e()
         private set
     val attributes = d_2()
 
