@@ -3,5 +3,5 @@ package app.http
 
 /** a = the key of the execution context (a Job) in the builder's attributes. */
 object h_2 {
-    @JvmField val a: m2.a_2<q2.a_2> = m2.a_2("ExecutionContext")
+    @JvmField val a: m2.a_2<kotlinx.coroutines.Job> = m2.a_2("ExecutionContext")
 }

@@ -5,8 +5,8 @@ import h2.B_2
 import h2.p_2
 import h2.u_2
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import m2.d_2
-import q2.a_2
 
 class HttpRequestBuilder {
     val url = B_2()
@@ -17,7 +17,7 @@ class HttpRequestBuilder {
         private set
     val attributes = d_2()
 
-    fun setExecutionContext(value: a_2?) {
+    fun setExecutionContext(value: Job?) {
         if (value != null) attributes.e(h_2.a, value) else attributes.c().remove((h_2.a))
     }
 
