@@ -9,7 +9,7 @@ import androidx.work.impl.background.greedy.GreedyScheduler;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /** The library's in-process scheduler, made from the wrapped configuration and the trackers as Trackers. */
-public class c_2 extends GreedyScheduler implements u1.g_2 {
+public class c_2 extends GreedyScheduler {
     public c_2(Context context, t1.b_2 configuration, A1.m_2 trackers, Processor processor, WorkLauncher launcher,
             TaskExecutor taskExecutor) {
         super(context, configuration.configuration, trackers.toTrackers(taskExecutor), processor, launcher,

@@ -1822,7 +1822,7 @@ public abstract class Actions {
         // line right after reports SystemJobService as enabled.
         D1.j_2.a(context, SystemJobService.class, true);
         t1.z_2.d().a(j_2.a, "Created SystemJobScheduler and enabled SystemJobService");
-        List schedulers = w2.m_2.T(new g_2[]{jobScheduler, new v1.c_2(context, configuration, trackers, processor,
+        List schedulers = w2.m_2.T(new androidx.work.impl.Scheduler[]{jobScheduler, new v1.c_2(context, configuration, trackers, processor,
                 new C1.c_2(processor, taskExecutor), taskExecutor)});
         return new s_2(context.getApplicationContext(), configuration, taskExecutor, database, schedulers, processor,
                 trackers);
