@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The real Modifier under the project's main name. It extends every other name the code gives a
- * modifier, so what an adapter returns (always an o_2, see {@link #of}) fits each of them.
+ * The real Modifier under the project's main name. It also extends modifier.Modifier, the other name
+ * the code gives a modifier, so what an adapter returns (always an o_2, see {@link #of}) fits both.
  */
 public interface o_2 extends Modifier, modifier.Modifier {
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The node factory and node setters of ComposeUiNode.Companion, under every name the code gives them. */
+/** The node factory and node setters of ComposeUiNode.Companion. */
 public final class i_2 {
     /** ComposeUiNode.Constructor. */
     public static final n_2 b = new Factory(ComposeUiNode.Companion.getConstructor());
