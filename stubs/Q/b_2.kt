@@ -26,13 +26,12 @@ object b_2 {
     /** Alignment.End. */
     @JvmField val q = Horizontal(Alignment.End)
 
-    /** A real vertical alignment under every name the code gives one. */
-    class Vertical(@JvmField val real: Alignment.Vertical) : f_2, app.compose.ui.Alignment,
-        modifier.VerticalAlignment, Alignment.Vertical by real
+    /** A real vertical alignment. */
+    class Vertical(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real
 
-    /** A real horizontal alignment under the code's name. */
-    class Horizontal(@JvmField val real: Alignment.Horizontal) : e_2, Alignment.Horizontal by real
+    /** A real horizontal alignment. */
+    class Horizontal(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real
 
-    /** A real two-dimensional alignment under the code's name. */
-    class Full(@JvmField val real: Alignment) : g_2, Alignment by real
+    /** A real two-dimensional alignment. */
+    class Full(@JvmField val real: Alignment) : Alignment by real
 }

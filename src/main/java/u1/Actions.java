@@ -506,7 +506,7 @@ public abstract class Actions {
             Q.l_2 base = Q.l_2.a;
             Q.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                     0.0F, 6, 1);
-            Q.f_2 centerVertically = Q.b_2.n;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Q.b_2.n;
             P_2 rowPolicy = app.layout.O_2.a(r.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.P_3;
             q0_2 rowLocals = composer.m();
@@ -1584,7 +1584,7 @@ public abstract class Actions {
             }
             Q.l_2 base = Q.l_2.a;
             Q.o_2 columnModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
-            Q.e_2 centerHorizontally = Q.b_2.p;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Q.b_2.p;
             r.t_2 columnPolicy = r.r_2.a(r.j_2.c, centerHorizontally, composer, 48);
             int columnHash = composer.P_3;
             q0_2 columnLocals = composer.m();
@@ -1606,7 +1606,7 @@ public abstract class Actions {
             }
             p0.h_2 setModifier = p0.i_2.c;
             E.d_2.O(composer, setModifier, columnMaterialized);
-            Q.g_2 center = Q.b_2.h;
+            androidx.compose.ui.Alignment center = Q.b_2.h;
             n0.H_2 outerBoxPolicy = r.n_2.e(center, false);
             int outerHash = composer.P_3;
             q0_2 outerLocals = composer.m();
@@ -1815,7 +1815,7 @@ public abstract class Actions {
         // line right after reports SystemJobService as enabled.
         D1.j_2.a(context, SystemJobService.class, true);
         t1.z_2.d().a(j_2.a, "Created SystemJobScheduler and enabled SystemJobService");
-        List schedulers = w2.m_2.T(new g_2[]{jobScheduler, new v1.c_2(context, configuration, trackers, processor,
+        List schedulers = w2.m_2.T(new androidx.work.impl.Scheduler[]{jobScheduler, new v1.c_2(context, configuration, trackers, processor,
                 new C1.c_2(processor, taskExecutor), taskExecutor)});
         return new s_2(context.getApplicationContext(), configuration, taskExecutor, database, schedulers, processor,
                 trackers);
@@ -2715,7 +2715,7 @@ public abstract class Actions {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Q.e_2 centerHorizontally = Q.b_2.p;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Q.b_2.p;
             Q.o_2 columnModifier = androidx.compose.foundation.layout.c_2.b(Q.l_2.a, 1.0F);
             r.t_2 columnPolicy = r.r_2.a(r.j_2.c, centerHorizontally, composer, 48);
             int keyHash = composer.P_3;
@@ -3248,7 +3248,7 @@ public abstract class Actions {
         }
     }
 
-    public static final Cursor queryDatabase(androidx.room.u_2 db, n1.f_2 sqLiteQuery) {
+    public static final Cursor queryDatabase(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery sqLiteQuery) {
         return db.query(sqLiteQuery, null);
     }
 
@@ -3297,7 +3297,7 @@ public abstract class Actions {
                     0, null, titleStyle, composer, 0, 0, 65530);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(base, 4));
             Q.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
-            Q.f_2 centerVertically = Q.b_2.n;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Q.b_2.n;
             P_2 rowPolicy = app.layout.O_2.a(r.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.P_3;
             q0_2 locals = composer.m();

@@ -1,6 +1,5 @@
 package app.lannedor.net;
 
-import B3.A_2;
 import B3.f_2;
 import B3.r_2;
 
@@ -8,7 +7,7 @@ import I2.a_2;
 
 import U1.l_2;
 
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.io.IOException;
 
@@ -44,10 +43,10 @@ public final class ResponseBodyWriter extends d_2 {
         try {
             try {
                 // source.a() is called again on every W call.
-                n_2 channel = (n_2) this.source.a();
+                ByteReadChannel channel = (ByteReadChannel) this.source.a();
                 J2.l_2.e("<this>", channel);
                 W1.n_2 stream = new W1.n_2(1, channel);
-                f_2 input = new f_2(stream, 1, new A_2());
+                f_2 input = new f_2(stream, 1, new okio.Timeout());
                 Throwable failure = null;
                 long written = 0L;
                 while (true) {

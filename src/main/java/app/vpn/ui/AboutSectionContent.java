@@ -7,7 +7,9 @@ import app.layout.RowKt;
 import app.layout.RowPolicy;
 import app.layout.SectionCardScope;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Callback;
 import functions.Function3;
 import material.ButtonKt;
@@ -15,8 +17,6 @@ import material.ButtonTheme;
 import material.ButtonThemeLocal;
 import material.ColorScheme;
 import material.ContentColorLocal;
-import node.NodeFactory;
-import node.NodeSetter;
 import node.NodeUpdaters;
 import node.UiNode;
 import resources.StringResources;
@@ -28,7 +28,6 @@ import runtime.CompositionLocalMap;
 import text.TextStyle;
 import ui.Alignment;
 import ui.Modifier;
-import ui.ModifierElement;
 import ui.ModifierMaterializer;
 
 /**
@@ -55,13 +54,13 @@ public final class AboutSectionContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.INSTANCE;
-            ModifierElement rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             RowPolicy rowPolicy = RowKt.measurePolicy(Arrangement.row, Alignment.rowVertical, composer, 48);
             int id = composer.compoundKeyHash;
             CompositionLocalMap parentData = composer.currentCompositionLocalMap();
-            ModifierElement itemModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier itemModifier = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
+            Function0<Object> factory = NodeUpdaters.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created on first insertion. On recomposition the existing node is
             // reused and only updated.
@@ -72,7 +71,7 @@ public final class AboutSectionContent implements Function3 {
             }
             ComposeState.applyUpdate(composer, NodeUpdaters.SET_MEASURE_POLICY, rowPolicy);
             ComposeState.applyUpdate(composer, NodeUpdaters.SET_LOCAL_MAP, parentData);
-            NodeSetter update = NodeUpdaters.SET_KEY_HASH;
+            Function2<Object, Object, Unit> update = NodeUpdaters.SET_KEY_HASH;
             // The key hash is pushed only when inserting or when it differs from the remembered
             // value, which avoids redundant node writes.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), id)) {
@@ -81,11 +80,11 @@ public final class AboutSectionContent implements Function3 {
             ComposeState.applyUpdate(composer, NodeUpdaters.SET_MODIFIER, itemModifier);
 
             // The column is nested inside the row opened above.
-            ModifierElement colModifier = androidx.compose.foundation.layout.c_2.b(modifier, 0.8F);
+            androidx.compose.ui.Modifier colModifier = androidx.compose.foundation.layout.c_2.b(modifier, 0.8F);
             ColumnPolicy colPolicy = ColumnKt.measurePolicy(Arrangement.column, Alignment.columnHorizontal, composer, 0);
             int colId = composer.compoundKeyHash;
             CompositionLocalMap colData = composer.currentCompositionLocalMap();
-            ModifierElement finalColModifier = ModifierMaterializer.materialize(composer, colModifier);
+            androidx.compose.ui.Modifier finalColModifier = ModifierMaterializer.materialize(composer, colModifier);
 
             composer.startReusableNode();
             if (composer.inserting) {

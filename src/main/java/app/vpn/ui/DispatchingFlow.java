@@ -1,11 +1,11 @@
 package app.vpn.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.MutableStateFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import operators.Collector;
 
 /**

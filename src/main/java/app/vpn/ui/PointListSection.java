@@ -1,8 +1,11 @@
 package app.vpn.ui;
 
+import androidx.compose.ui.Alignment;
 import app.catalog.ServerCategory;
 import collections.Strings;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Action;
 import functions.Callback;
 import functions.Function3;
@@ -30,12 +33,8 @@ import material.Texts;
 import modifier.Alignments;
 import modifier.Materializer;
 import modifier.Modifier;
-import modifier.ModifierChain;
-import modifier.VerticalAlignment;
 import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
-import node.Constructor;
-import node.IntSetter;
 import res.StringResources;
 import ru.lannedor.app.R;
 import runtime.Bits;
@@ -90,16 +89,16 @@ public final class PointListSection implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
-            ModifierChain fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
             // The header is a full-width row that centres its children vertically.
             MeasurePolicy headerPolicy = Rows.measurePolicy(
                             Arrangements.Top, Alignments.CenterVertically, composer, 54);
             int groupId = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain headerModifier = Materializer.materialize(
+            androidx.compose.ui.Modifier headerModifier = Materializer.materialize(
                     composer, fullWidth);
             ComposeUiNode.Companion.getClass();
-            Constructor constructor = ComposeUiNodeSetters.Constructor;
+            Function0<Object> constructor = ComposeUiNodeSetters.Constructor;
             // A node is created only when the composer is inserting. On recomposition the existing
             // node is reused and only the setters below run.
             composer.startNode();
@@ -112,7 +111,7 @@ public final class PointListSection implements Function3 {
                     composer, ComposeUiNodeSetters.SetMeasurePolicy, headerPolicy);
             ComposeState.set(
                     composer, ComposeUiNodeSetters.SetCompositionLocalMap, localMap);
-            IntSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2<Object, Object, Unit> setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, so unchanged nodes are not touched again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(groupId))) {
@@ -362,7 +361,7 @@ public final class PointListSection implements Function3 {
                                 65530);
                         composer.startGroup(1523904587);
                         ServerCategory subnets = ServerCategory.SUBNETS;
-                        VerticalAlignment top = Alignments.Top;
+                        Alignment.Vertical top = Alignments.Top;
                         // SUBNETS and CHEAP are summed per region. Every other category lists one
                         // row per target.
                         if (category != subnets && category != ServerCategory.CHEAP) {
@@ -374,7 +373,7 @@ public final class PointListSection implements Function3 {
                             for (PingResult reachabilityRow : (Iterable<PingResult>) categoryRows) {
                                 boolean answered = reachabilityRow.responds();
                                 // Each row is full width with vertical padding equal to the gap.
-                                ModifierChain rowModifier = androidx.compose.foundation.layout.b_2.g(
+                                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(
                                         androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, gap, 1);
                                 MeasurePolicy rowPolicy = Rows.measurePolicy(
                                         Arrangements.Top,
@@ -383,10 +382,10 @@ public final class PointListSection implements Function3 {
                                         6);
                                 int rowGroupId = composer.compoundKeyHash;
                                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                                ModifierChain rowMaterialized = Materializer.materialize(
+                                androidx.compose.ui.Modifier rowMaterialized = Materializer.materialize(
                                         composer, rowModifier);
                                 ComposeUiNode.Companion.getClass();
-                                Constructor rowConstructor = ComposeUiNodeSetters.Constructor;
+                                Function0<Object> rowConstructor = ComposeUiNodeSetters.Constructor;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(rowConstructor);
@@ -397,7 +396,7 @@ public final class PointListSection implements Function3 {
                                         composer, ComposeUiNodeSetters.SetMeasurePolicy, rowPolicy);
                                 ComposeState.set(
                                         composer, ComposeUiNodeSetters.SetCompositionLocalMap, rowLocalMap);
-                                IntSetter rowKeyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                                Function2<Object, Object, Unit> rowKeyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowGroupId))) {
                                     Bits.reset(rowGroupId, composer, rowGroupId, rowKeyHashSetter);
                                 }
@@ -504,7 +503,7 @@ public final class PointListSection implements Function3 {
                                     }
                                 }
                                 int size = regionRows.size();
-                                ModifierChain regionModifier = androidx.compose.foundation.layout.b_2.g(
+                                androidx.compose.ui.Modifier regionModifier = androidx.compose.foundation.layout.b_2.g(
                                         androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, gap, 1);
                                 MeasurePolicy regionPolicy = Rows.measurePolicy(
                                         Arrangements.Top,
@@ -513,10 +512,10 @@ public final class PointListSection implements Function3 {
                                         6);
                                 int regionGroupId = composer.compoundKeyHash;
                                 CompositionLocalMap regionLocalMap = composer.currentCompositionLocalMap();
-                                ModifierChain regionMaterialized = Materializer.materialize(
+                                androidx.compose.ui.Modifier regionMaterialized = Materializer.materialize(
                                         composer, regionModifier);
                                 ComposeUiNode.Companion.getClass();
-                                Constructor regionConstructor = ComposeUiNodeSetters.Constructor;
+                                Function0<Object> regionConstructor = ComposeUiNodeSetters.Constructor;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(regionConstructor);
@@ -527,7 +526,7 @@ public final class PointListSection implements Function3 {
                                         composer, ComposeUiNodeSetters.SetMeasurePolicy, regionPolicy);
                                 ComposeState.set(
                                         composer, ComposeUiNodeSetters.SetCompositionLocalMap, regionLocalMap);
-                                IntSetter regionKeyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                                Function2<Object, Object, Unit> regionKeyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(regionGroupId))) {
                                     Bits.reset(regionGroupId, composer, regionGroupId, regionKeyHashSetter);
                                 }

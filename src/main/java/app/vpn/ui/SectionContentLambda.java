@@ -1,24 +1,23 @@
 package app.vpn.ui;
 
+import androidx.compose.ui.Alignment;
 import app.actions.Actions;
 import app.catalog.PlaceCategories;
 import app.catalog.RestrictionEvent;
 import app.catalog.Spot;
-import app.common.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.compose.ComposableLambda;
-import app.compose.node.NodeConstructor;
-import app.compose.node.NodeSetter;
 import app.compose.node.NodeSetters;
 import app.compose.runtime.Bits;
 import app.compose.runtime.ComposeState;
 import app.compose.runtime.Composer;
 import app.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.MutableState;
-import app.compose.ui.Alignment;
 import app.compose.ui.Alignments;
 import app.compose.ui.ComposedModifier;
 import app.compose.ui.Modifier;
-import app.compose.ui.ModifierElement;
 import app.functions.Action;
 import app.functions.Function3;
 import app.layout.Arrangements;
@@ -79,13 +78,13 @@ public final class SectionContentLambda implements Function3 {
                     Modifier modifier = Modifier.INSTANCE;
                     // Clickable full-width row; the same captured Action also drives the trailing
                     // text button, so tapping the row and tapping the button do the same thing.
-                    ModifierElement modifierElement = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null, (Action) this.capturedArg, 7);
-                    Alignment alignment = Alignments.rowAlignment;
+                    androidx.compose.ui.Modifier modifierElement = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), false, null, (Action) this.capturedArg, 7);
+                    Alignment.Vertical alignment = Alignments.rowAlignment;
                     RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    ModifierElement modifierElement2 = ComposedModifier.materialize(composer, modifierElement);
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    androidx.compose.ui.Modifier modifierElement2 = ComposedModifier.materialize(composer, modifierElement);
+                    Function0<Object> constructor = NodeSetters.constructor;
                     composer.startNode();
                     // A new node is created only on first insertion; during recomposition the
                     // existing node is reused, and the setters below update only changed values.
@@ -96,7 +95,7 @@ public final class SectionContentLambda implements Function3 {
                     }
                     ComposeState.setNodeValue(composer, NodeSetters.setMeasurePolicy, rowPolicy);
                     ComposeState.setNodeValue(composer, NodeSetters.setLocalMap, localMap);
-                    NodeSetter keyHashSetter = NodeSetters.setCompoundKeyHash;
+                    Function2<Object, Object, Unit> keyHashSetter = NodeSetters.setCompoundKeyHash;
                     // The compound key hash is written only when inserting or when it differs from
                     // the remembered one, which avoids a redundant node update on every
                     // recomposition.
@@ -105,11 +104,11 @@ public final class SectionContentLambda implements Function3 {
                     }
                     ComposeState.setNodeValue(composer, NodeSetters.setModifier, modifierElement2);
                     ButtonScope rowScope = ButtonScope.INSTANCE;
-                    ModifierElement weightedModifier = ButtonScope.weight(rowScope, modifier);
+                    androidx.compose.ui.Modifier weightedModifier = ButtonScope.weight(rowScope, modifier);
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.currentLocalMap();
-                    ModifierElement modifierElement3 = ComposedModifier.materialize(composer, weightedModifier);
+                    androidx.compose.ui.Modifier modifierElement3 = ComposedModifier.materialize(composer, weightedModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -174,13 +173,13 @@ public final class SectionContentLambda implements Function3 {
                             RestrictionEvent restrictionEvent = (RestrictionEvent) it.next();
                             // Every event row is emitted without a key, so a reorder of the list
                             // recomposes rows by position rather than by event identity.
-                            ModifierElement rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(Modifier.INSTANCE, 1.0f), 0.0f, 3, 1);
-                            Alignment alignment2 = Alignments.rowAlignment;
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b(Modifier.INSTANCE, 1.0f), 0.0f, 3, 1);
+                            Alignment.Vertical alignment2 = Alignments.rowAlignment;
                             RowPolicy rowPolicy2 = Rows.measurePolicy(Arrangements.rowArrangement, alignment2, composer2, 48);
                             int keyHash3 = composer2.compoundKeyHash;
                             CompositionLocalMap localMap3 = composer2.currentLocalMap();
-                            ModifierElement modifierElement4 = ComposedModifier.materialize(composer2, rowModifier);
-                            NodeConstructor constructor2 = NodeSetters.constructor;
+                            androidx.compose.ui.Modifier modifierElement4 = ComposedModifier.materialize(composer2, rowModifier);
+                            Function0<Object> constructor2 = NodeSetters.constructor;
                             composer2.startNode();
                             if (composer2.inserting) {
                                 composer2.createNode(constructor2);
@@ -189,7 +188,7 @@ public final class SectionContentLambda implements Function3 {
                             }
                             ComposeState.setNodeValue(composer2, NodeSetters.setMeasurePolicy, rowPolicy2);
                             ComposeState.setNodeValue(composer2, NodeSetters.setLocalMap, localMap3);
-                            NodeSetter keyHashSetter2 = NodeSetters.setCompoundKeyHash;
+                            Function2<Object, Object, Unit> keyHashSetter2 = NodeSetters.setCompoundKeyHash;
                             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
                                 Bits.applyCompoundKeyHash(keyHash3, composer2, keyHash3, keyHashSetter2);
                             }
@@ -257,12 +256,12 @@ public final class SectionContentLambda implements Function3 {
                     composer4.skipToGroupEnd();
                 } else {
                     Modifier modifier2 = Modifier.INSTANCE;
-                    Alignment alignment3 = Alignments.rowAlignment;
+                    Alignment.Vertical alignment3 = Alignments.rowAlignment;
                     RowPolicy rowPolicy3 = Rows.measurePolicy(Arrangements.rowArrangement, alignment3, composer4, 48);
                     int keyHash4 = composer4.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer4.currentLocalMap();
-                    ModifierElement modifierElement5 = ComposedModifier.materialize(composer4, modifier2);
-                    NodeConstructor constructor3 = NodeSetters.constructor;
+                    androidx.compose.ui.Modifier modifierElement5 = ComposedModifier.materialize(composer4, modifier2);
+                    Function0<Object> constructor3 = NodeSetters.constructor;
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor3);
@@ -271,7 +270,7 @@ public final class SectionContentLambda implements Function3 {
                     }
                     ComposeState.setNodeValue(composer4, NodeSetters.setMeasurePolicy, rowPolicy3);
                     ComposeState.setNodeValue(composer4, NodeSetters.setLocalMap, localMap4);
-                    NodeSetter keyHashSetter3 = NodeSetters.setCompoundKeyHash;
+                    Function2<Object, Object, Unit> keyHashSetter3 = NodeSetters.setCompoundKeyHash;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash4))) {
                         Bits.applyCompoundKeyHash(keyHash4, composer4, keyHash4, keyHashSetter3);
                     }

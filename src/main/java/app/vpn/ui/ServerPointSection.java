@@ -1,7 +1,9 @@
 package app.vpn.ui;
 
 import core.GeoCoordinate;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Action;
 import functions.Function3;
 import internal.Intrinsics;
@@ -19,11 +21,8 @@ import material.Texts;
 import modifier.Alignments;
 import modifier.Materializer;
 import modifier.Modifier;
-import modifier.ModifierChain;
 import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
-import node.Constructor;
-import node.IntSetter;
 import res.StringResources;
 import ru.lannedor.app.R;
 import runtime.Bits;
@@ -65,15 +64,15 @@ public final class ServerPointSection implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
-            ModifierChain fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
             MeasurePolicy headerPolicy = Rows.measurePolicy(
                             Arrangements.Top, Alignments.CenterVertically, composer, 54);
             int groupId = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain headerModifier = Materializer.materialize(
+            androidx.compose.ui.Modifier headerModifier = Materializer.materialize(
                     composer, fullWidth);
             ComposeUiNode.Companion.getClass();
-            Constructor constructor = ComposeUiNodeSetters.Constructor;
+            Function0<Object> constructor = ComposeUiNodeSetters.Constructor;
             composer.startNode();
             // A node is created only when inserting, otherwise the existing node is reused.
             if (composer.inserting) {
@@ -85,7 +84,7 @@ public final class ServerPointSection implements Function3 {
                     composer, ComposeUiNodeSetters.SetMeasurePolicy, headerPolicy);
             ComposeState.set(
                     composer, ComposeUiNodeSetters.SetCompositionLocalMap, localMap);
-            IntSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2<Object, Object, Unit> setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The key hash is rewritten only when inserting or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(groupId))) {

@@ -12,7 +12,9 @@ import functions.Action;
 import functions.Callback;
 import functions.TriCallback;
 import checks.Checks;
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ru.lannedor.app.R;
 import runtime.Bits;
 import runtime.ComposeContext;
@@ -25,7 +27,6 @@ import runtime.MutableValue;
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.Modifiers;
-import ui.UiModifier;
 import app.catalog.CountryNames;
 import app.layout.Arrangements;
 import app.layout.RowMeasurePolicy;
@@ -44,14 +45,12 @@ import material.Palette;
 import material.Texts;
 import material.Theme;
 import theme.ButtonDimensions;
-import node.NodeFactory;
 import node.NodeSetters;
-import node.Reset;
 import node.UiNode;
 import resources.StringResources;
 import collections.Joins;
 import collections.Lists;
-import collections.NoItems;
+import kotlin.collections.EmptyList;
 import collections.Strings;
 import text.TextAppearance;
 
@@ -89,7 +88,7 @@ public final class ServerSectionCard implements TriCallback {
             p1_composer.skipToGroupEnd();
         } else {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier materialized = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
+            androidx.compose.ui.Modifier materialized = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
             // The toggle action is created once and remembered, so the click lambda is not rebuilt
             // on each pass.
             p1_composer.startReplaceableGroup(121292731);
@@ -103,13 +102,13 @@ public final class ServerSectionCard implements TriCallback {
             Action action = (Action) cRememberedValue;
             p1_composer.endReplaceableGroup(false);
             // Header row: tapping it toggles the details
-            UiModifier cClickable = androidx.compose.foundation.a_2.d(materialized, false, null, action, 7);
+            androidx.compose.ui.Modifier cClickable = androidx.compose.foundation.a_2.d(materialized, false, null, action, 7);
             RowMeasurePolicy measurePolicyMeasurePolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, p1_composer, 54);
             int cCompositeKeyHash = p1_composer.compositeKeyHash;
             LocalValues cRecomposeScope = p1_composer.recomposeScope();
-            UiModifier cMaterialize = Modifiers.materialize(p1_composer, cClickable);
+            androidx.compose.ui.Modifier cMaterialize = Modifiers.materialize(p1_composer, cClickable);
             UiNode.companion.getClass();
-            NodeFactory constructor = NodeSetters.constructor;
+            Function0<Object> constructor = NodeSetters.constructor;
             p1_composer.startNode();
             if (p1_composer.inserting) {
                 p1_composer.createNode(constructor);
@@ -118,7 +117,7 @@ public final class ServerSectionCard implements TriCallback {
             }
             ComposeState.update(p1_composer, NodeSetters.setMeasurePolicy, measurePolicyMeasurePolicy);
             ComposeState.update(p1_composer, NodeSetters.setLocalValues, cRecomposeScope);
-            Reset reset = NodeSetters.setCompositeKeyHash;
+            Function2<Object, Object, Unit> reset = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs.
             if (p1_composer.inserting || !Checks.equal(p1_composer.rememberedValue(), cCompositeKeyHash)) {
                 Bits.reconcile(cCompositeKeyHash, p1_composer, cCompositeKeyHash, reset);
@@ -229,7 +228,7 @@ public final class ServerSectionCard implements TriCallback {
                     singletonOrEmpty = null;
                 }
                 if (singletonOrEmpty == null) {
-                    singletonOrEmpty = NoItems.INSTANCE;
+                    singletonOrEmpty = EmptyList.INSTANCE;
                 }
                 ProbeReport probeReport2 = passport.vector;
                 int i3 = 0;
@@ -386,6 +385,6 @@ public final class ServerSectionCard implements TriCallback {
                 Theme.alertDialog(action2, null, false, null, null, null, null, null, null, HeaderLambdas.headerKey, p1_composer, 805306368, 510);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
