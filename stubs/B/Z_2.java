@@ -1,7 +1,7 @@
 // Stand-in name for the restart lambda of androidx.compose.foundation.contextmenu.ContextMenuArea under which the project's code builds it.
 package B;
 
-/** Restart of u1.Actions.ContextMenuArea with the captured arguments. */
+/** Restart of app.ui.Actions.ContextMenuArea with the captured arguments. */
 public final class Z_2 implements I2.e_2 {
     private final o.n_2 state;
     private final I2.a_2 onDismiss;
@@ -25,7 +25,7 @@ public final class Z_2 implements I2.e_2 {
     @Override
     public Object g(Object composer, Object changedArg) {
         // Bit 1 forces the restarted call to recompose.
-        u1.Actions.ContextMenuArea(state, onDismiss, menuBuilder, modifier, enabled, content, (E.q_2) composer,
+        app.ui.Actions.ContextMenuArea(state, onDismiss, menuBuilder, modifier, enabled, content, (E.q_2) composer,
                 E.d_2.R(changed | 1));
         return v2.A_2.a;
     }

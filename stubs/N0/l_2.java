@@ -1,7 +1,7 @@
 // Stand-in name for the restart lambda of androidx.compose.ui.window.Dialog under which the project's code builds it.
 package N0;
 
-/** new l_2(onDismiss, properties, content, changed, 1): draws u1.Actions.DialogWindow again with the stored arguments. */
+/** new l_2(onDismiss, properties, content, changed, 1): draws app.ui.Actions.DialogWindow again with the stored arguments. */
 public final class l_2 implements I2.e_2 {
     private final I2.a_2 onDismiss;
     private final O0.y_2 properties;
@@ -23,7 +23,7 @@ public final class l_2 implements I2.e_2 {
             throw new UnsupportedOperationException("N0.l_2 kind " + kind);
         }
         // Bit 1 forces the restarted call to recompose.
-        u1.Actions.DialogWindow(onDismiss, properties, content, (E.q_2) composerArg, E.d_2.R(changed | 1));
+        app.ui.Actions.DialogWindow(onDismiss, properties, content, (E.q_2) composerArg, E.d_2.R(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class e_2 implements I2.e_2 {
                     SemanticsPropertiesKt.dialog(receiver);
                     return kotlin.Unit.INSTANCE;
                 });
-                u1.Actions.SimpleLayout(Q.o_2.of(dialog), new M.a_2(-533674951, new e_2(contentState, 2), true),
+                app.ui.Actions.SimpleLayout(Q.o_2.of(dialog), new M.a_2(-533674951, new e_2(contentState, 2), true),
                         composer, 48);
             }
         } else if (kind == 2) {

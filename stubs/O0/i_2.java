@@ -1,7 +1,7 @@
 // Stand-in name for the restart lambda of androidx.compose.ui.window's DialogLayout under which the project's code builds it.
 package O0;
 
-/** new i_2(modifier, content, changed, 0): draws u1.Actions.SimpleLayout again with the stored arguments. */
+/** new i_2(modifier, content, changed, 0): draws app.ui.Actions.SimpleLayout again with the stored arguments. */
 public final class i_2 implements I2.e_2 {
     private final Q.o_2 modifier;
     private final M.a_2 content;
@@ -16,7 +16,7 @@ public final class i_2 implements I2.e_2 {
     @Override
     public Object g(Object composerArg, Object changedArg) {
         // Bit 1 forces the restarted call to recompose.
-        u1.Actions.SimpleLayout(modifier, content, (E.q_2) composerArg, E.d_2.R(changed | 1));
+        app.ui.Actions.SimpleLayout(modifier, content, (E.q_2) composerArg, E.d_2.R(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in name for the restart lambdas of androidx.compose.foundation.contextmenu.ContextMenu under which the project's code builds them.
 package o;
 
-/** Restart of u1.Actions.ContextMenu with the captured arguments (kind 0: closed, kind 1: drawn; both restart it). */
+/** Restart of app.ui.Actions.ContextMenu with the captured arguments (kind 0: closed, kind 1: drawn; both restart it). */
 public final class a_2 implements I2.e_2 {
     private final n_2 state;
     private final I2.a_2 onDismiss;
@@ -22,7 +22,7 @@ public final class a_2 implements I2.e_2 {
     @Override
     public Object g(Object composer, Object changedArg) {
         // Bit 1 forces the restarted call to recompose.
-        u1.Actions.ContextMenu(state, onDismiss, modifier, menuBuilder, (E.q_2) composer, E.d_2.R(changed | 1));
+        app.ui.Actions.ContextMenu(state, onDismiss, modifier, menuBuilder, (E.q_2) composer, E.d_2.R(changed | 1));
         return v2.A_2.a;
     }
 }

@@ -10,7 +10,7 @@ import static app.vpn.ui.TextActionContent.Label.text;
 
 /**
  * Cards of the settings and connection screens under the names their restart lambdas call them by;
- * each one draws a u1.Actions.ContentCard with its lines, switch and buttons.
+ * each one draws a app.ui.Actions.ContentCard with its lines, switch and buttons.
  */
 public final class Composables {
     private Composables() {
@@ -24,7 +24,7 @@ public final class Composables {
             boolean checked, I2.a_2 onClick, I2.a_2 onLongClick, I2.a_2 onHelp, I2.c_2 leading, I2.c_2 trailing,
             compose.Composer composer, int changed) {
         E.q_2 q = (E.q_2) composer;
-        u1.Actions.ContentCard(null, null, M.f_2.b(-1450712210,
+        app.ui.Actions.ContentCard(null, null, M.f_2.b(-1450712210,
                 new SettingsContent(items, config, enabled, title, checked, onClick, onHelp, trailing), q), q, 384, 3);
     }
 
@@ -32,7 +32,7 @@ public final class Composables {
     public static final void connectionPanel(ServerPoint server, long timeout, I2.c_2 onConnect, I2.c_2 onDisconnect,
             compose.Composer composer, int changed) {
         E.q_2 q = (E.q_2) composer;
-        u1.Actions.ContentCard(null, null, M.f_2.b(1280431407,
+        app.ui.Actions.ContentCard(null, null, M.f_2.b(1280431407,
                 new PanelContent(server, timeout, onConnect, onDisconnect), q), q, 384, 3);
     }
 

@@ -2,20 +2,20 @@ package widgets;
 
 /**
  * Small shared widgets of the server list under the names it calls them by; each one is the
- * composable of u1.Actions that draws it.
+ * composable of app.ui.Actions that draws it.
  */
 public final class Widgets {
     private Widgets() {
     }
 
-    /** A round status dot of the given color (u1.Actions.StatusDot). */
+    /** A round status dot of the given color (app.ui.Actions.StatusDot). */
     public static final void statusDot(long color, E.q_2 composer, int changed) {
-        u1.Actions.StatusDot(color, composer, changed);
+        app.ui.Actions.StatusDot(color, composer, changed);
     }
 
-    /** A card around the content, with an optional accent and modifier (u1.Actions.ContentCard). */
+    /** A card around the content, with an optional accent and modifier (app.ui.Actions.ContentCard). */
     public static final void card(X.u_2 accent, Q.o_2 modifier, M.a_2 content, E.q_2 composer, int changed,
             int defaults) {
-        u1.Actions.ContentCard(accent, modifier, content, composer, changed, defaults);
+        app.ui.Actions.ContentCard(accent, modifier, content, composer, changed, defaults);
     }
 }

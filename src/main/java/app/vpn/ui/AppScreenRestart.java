@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of the main screen (u1.Actions.AppScreen): draws it again with the stored arguments and changed flags.
+ * Restart lambda of the main screen (app.ui.Actions.AppScreen): draws it again with the stored arguments and changed flags.
  */
 public final class AppScreenRestart implements I2.e_2 {
     public final MainViewModel viewModel;
@@ -29,7 +29,7 @@ public final class AppScreenRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.AppScreen(this.viewModel, this.onPrimaryAction, this.onSelectPoint, this.onInfoClick, this.onDisconnect, this.developerMode, this.onShareLog, composer, changed);
+        app.ui.Actions.AppScreen(this.viewModel, this.onPrimaryAction, this.onSelectPoint, this.onInfoClick, this.onDisconnect, this.developerMode, this.onShareLog, composer, changed);
         return v2.A_2.a;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
 import text.TextStyle;
-import u1.Actions;
+import app.ui.Actions;
 import theme.ButtonDimensions;
 import ru.lannedor.app.R;
 import kotlin.Unit;

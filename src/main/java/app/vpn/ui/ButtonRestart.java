@@ -1,8 +1,8 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of a one-button card: kind 0 is the log export (u1.Actions.LoadingScreen), kind 1
- * the gift button (u1.Actions.BottomButton).
+ * Restart lambda of a one-button card: kind 0 is the log export (app.ui.Actions.LoadingScreen), kind 1
+ * the gift button (app.ui.Actions.BottomButton).
  */
 public final class ButtonRestart implements I2.e_2 {
     public final I2.a_2 onClick;
@@ -21,9 +21,9 @@ public final class ButtonRestart implements I2.e_2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         if (this.kind == 0) {
-            u1.Actions.LoadingScreen(this.onClick, composer, changed);
+            app.ui.Actions.LoadingScreen(this.onClick, composer, changed);
         } else {
-            u1.Actions.BottomButton(this.onClick, composer, changed);
+            app.ui.Actions.BottomButton(this.onClick, composer, changed);
         }
         return v2.A_2.a;
     }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of the connect button section (u1.Actions.ConnectButtonSection): draws it again with the stored arguments and changed flags.
+ * Restart lambda of the connect button section (app.ui.Actions.ConnectButtonSection): draws it again with the stored arguments and changed flags.
  */
 public final class ConnectButtonRestart implements I2.e_2 {
     public final app.tunnel.jobs.LinkState state;
@@ -29,7 +29,7 @@ public final class ConnectButtonRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.ConnectButtonSection(this.state, this.errorMessage, this.country, this.activeCountry, this.progress, this.blockedServices, this.onClick, composer, changed);
+        app.ui.Actions.ConnectButtonSection(this.state, this.errorMessage, this.country, this.activeCountry, this.progress, this.blockedServices, this.onClick, composer, changed);
         return v2.A_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of the paywall dialog (u1.Actions.ConnectDialog): draws it again with the stored arguments and changed flags.
+ * Restart lambda of the paywall dialog (app.ui.Actions.ConnectDialog): draws it again with the stored arguments and changed flags.
  */
 public final class ConnectDialogRestart implements I2.e_2 {
     public final MainViewModel viewModel;
@@ -23,7 +23,7 @@ public final class ConnectDialogRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.ConnectDialog(this.viewModel, this.firewallState, this.onDismiss, this.onConnect, composer, changed);
+        app.ui.Actions.ConnectDialog(this.viewModel, this.firewallState, this.onDismiss, this.onConnect, composer, changed);
         return v2.A_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of a content card (u1.Actions.ContentCard): draws it again with the stored
+ * Restart lambda of a content card (app.ui.Actions.ContentCard): draws it again with the stored
  * arguments, changed flags and defaults bits; kind 0 is the only one.
  */
 public final class ContentCardRestart implements I2.e_2 {
@@ -26,7 +26,7 @@ public final class ContentCardRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.ContentCard(this.accent, this.modifier, this.content, composer, changed, this.defaults);
+        app.ui.Actions.ContentCard(this.accent, this.modifier, this.content, composer, changed, this.defaults);
         return v2.A_2.a;
     }
 }

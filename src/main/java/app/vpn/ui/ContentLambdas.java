@@ -44,7 +44,7 @@ public abstract class ContentLambdas {
     public static final ComposableLambda lambdaKey14 = new ComposableLambda(-700701633, ButtonLambda.variant6, false);
     public static final ComposableLambda lambdaKey15 = new ComposableLambda(-1071518893, ScreenContent.VARIANT_2, false);
     public static final ComposableLambda lambdaKey16 = new ComposableLambda(-682931840, ButtonLambda.variant7, false);
-    /** The shell's own slots (u1.Actions, SubscriptionCard); bodies in ShellLabels. */
+    /** The shell's own slots (app.ui.Actions, SubscriptionCard); bodies in ShellLabels. */
     public static final ComposableLambda wifiActiveIcon = new ComposableLambda(-1913207355, ShellLabels.wifiActive, false);
     public static final ComposableLambda wifiInactiveIcon = new ComposableLambda(1126418610, ShellLabels.wifiInactive, false);
     public static final ComposableLambda statusTextContent = new ComposableLambda(-508213790, ShellLabels.statusText, false);

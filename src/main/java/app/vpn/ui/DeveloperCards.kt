@@ -1,4 +1,4 @@
-// The developer sections of the link tab (u1.Actions.ScreenBody): the tunnel's passport and the probed points.
+// The developer sections of the link tab (app.ui.Actions.ScreenBody): the tunnel's passport and the probed points.
 @file:JvmName("DeveloperCards")
 
 package app.vpn.ui
@@ -40,7 +40,7 @@ fun passportCard(passport: Passport, knownAddresses: Int) {
     // Collapsed at first; the state outlives recompositions of the card.
     val expanded = remember { runtime.MutableValue(mutableStateOf(false)) }
     val composer = compose.Composer.wrap(currentComposer)
-    u1.Actions.ContentCard(
+    app.ui.Actions.ContentCard(
         null, null,
         M.f_2.b(-1205460411, ServerSectionCard(passport, knownAddresses, context, expanded), composer),
         composer, 384, 3,

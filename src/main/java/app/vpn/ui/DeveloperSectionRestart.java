@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of the MORE tab (u1.Actions.DeveloperSection): draws it again with the stored arguments and changed flags.
+ * Restart lambda of the MORE tab (app.ui.Actions.DeveloperSection): draws it again with the stored arguments and changed flags.
  */
 public final class DeveloperSectionRestart implements I2.e_2 {
     public final MainViewModel viewModel;
@@ -21,7 +21,7 @@ public final class DeveloperSectionRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.DeveloperSection(this.viewModel, this.developerMode, this.onShareLog, composer, changed);
+        app.ui.Actions.DeveloperSection(this.viewModel, this.developerMode, this.onShareLog, composer, changed);
         return v2.A_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of the NETWORK tab (u1.Actions.DiagnosticsScreen): draws it again with the stored arguments and changed flags.
+ * Restart lambda of the NETWORK tab (app.ui.Actions.DiagnosticsScreen): draws it again with the stored arguments and changed flags.
  */
 public final class DiagnosticsRestart implements I2.e_2 {
     public final MainViewModel viewModel;
@@ -19,7 +19,7 @@ public final class DiagnosticsRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.DiagnosticsScreen(this.viewModel, this.developerMode, composer, changed);
+        app.ui.Actions.DiagnosticsScreen(this.viewModel, this.developerMode, composer, changed);
         return v2.A_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Тело диалога подключения (u1.Actions.ConnectDialog): тарифы, поле ключа активации с его проверкой
+ * Тело диалога подключения (app.ui.Actions.ConnectDialog): тарифы, поле ключа активации с его проверкой
  * (ActivationKeyInput), ошибка активации и подсказка. The column itself is TariffListContent, which
  * takes the same nine values in the same order.
  */

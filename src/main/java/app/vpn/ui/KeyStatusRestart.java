@@ -3,7 +3,7 @@ package app.vpn.ui;
 import ru.lannedor.app.data.api.KeyState;
 
 /**
- * Restart lambda of the key status card (u1.Actions.KeyStatusCard); exit is the return path that
+ * Restart lambda of the key status card (app.ui.Actions.KeyStatusCard); exit is the return path that
  * stored it (0, 1 or 2), all of them draw the same card again.
  */
 public final class KeyStatusRestart implements I2.e_2 {
@@ -24,7 +24,7 @@ public final class KeyStatusRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.KeyStatusCard(this.state, this.onTariffs, composer, changed);
+        app.ui.Actions.KeyStatusCard(this.state, this.onTariffs, composer, changed);
         return v2.A_2.a;
     }
 }

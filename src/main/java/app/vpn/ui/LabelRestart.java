@@ -3,8 +3,8 @@ package app.vpn.ui;
 import app.tunnel.jobs.LinkState;
 
 /**
- * Restart lambda of a coloured label: kind 0 is a text (u1.Actions.LabelText), kind 1 the rotating
- * link indicator (u1.Actions.RotatingIndicator), whose value is a LinkState.
+ * Restart lambda of a coloured label: kind 0 is a text (app.ui.Actions.LabelText), kind 1 the rotating
+ * link indicator (app.ui.Actions.RotatingIndicator), whose value is a LinkState.
  */
 public final class LabelRestart implements I2.e_2 {
     public final Object value;
@@ -25,9 +25,9 @@ public final class LabelRestart implements I2.e_2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         if (this.kind == 0) {
-            u1.Actions.LabelText((String) this.value, this.color, composer, changed);
+            app.ui.Actions.LabelText((String) this.value, this.color, composer, changed);
         } else {
-            u1.Actions.RotatingIndicator((LinkState) this.value, this.color, composer, changed);
+            app.ui.Actions.RotatingIndicator((LinkState) this.value, this.color, composer, changed);
         }
         return v2.A_2.a;
     }

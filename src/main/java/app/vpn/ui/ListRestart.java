@@ -5,8 +5,8 @@ import java.util.List;
 import ru.lannedor.app.data.api.TariffDto;
 
 /**
- * Restart lambda of a list card: kind 0 is one tariff (u1.Actions.TariffItem), kind 1 a list of
- * lines (u1.Actions.ItemList).
+ * Restart lambda of a list card: kind 0 is one tariff (app.ui.Actions.TariffItem), kind 1 a list of
+ * lines (app.ui.Actions.ItemList).
  */
 public final class ListRestart implements I2.e_2 {
     public final int changed;
@@ -25,9 +25,9 @@ public final class ListRestart implements I2.e_2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         if (this.kind == 0) {
-            u1.Actions.TariffItem((TariffDto) this.value, composer, changed);
+            app.ui.Actions.TariffItem((TariffDto) this.value, composer, changed);
         } else {
-            u1.Actions.ItemList((List) this.value, composer, changed);
+            app.ui.Actions.ItemList((List) this.value, composer, changed);
         }
         return v2.A_2.a;
     }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of the network info card (u1.Actions.NetworkInfoCard): draws it again with the stored arguments and changed flags.
+ * Restart lambda of the network info card (app.ui.Actions.NetworkInfoCard): draws it again with the stored arguments and changed flags.
  */
 public final class NetworkInfoRestart implements I2.e_2 {
     public final app.probe.NetworkSnapshot info;
@@ -21,7 +21,7 @@ public final class NetworkInfoRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.NetworkInfoCard(this.info, this.status, this.stats, composer, changed);
+        app.ui.Actions.NetworkInfoCard(this.info, this.status, this.stats, composer, changed);
         return v2.A_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of the network status card (u1.Actions.NetworkStatusCard): draws it again with the stored arguments and changed flags.
+ * Restart lambda of the network status card (app.ui.Actions.NetworkStatusCard): draws it again with the stored arguments and changed flags.
  */
 public final class NetworkStatusRestart implements I2.e_2 {
     public final app.probe.NetworkStatus status;
@@ -23,7 +23,7 @@ public final class NetworkStatusRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.NetworkStatusCard(this.status, this.linkState, this.checking, this.onCheck, composer, changed);
+        app.ui.Actions.NetworkStatusCard(this.status, this.linkState, this.checking, this.onCheck, composer, changed);
         return v2.A_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of the own address check (u1.Actions.OwnAddressCheck): draws it again with the stored arguments and changed flags.
+ * Restart lambda of the own address check (app.ui.Actions.OwnAddressCheck): draws it again with the stored arguments and changed flags.
  */
 public final class OwnAddressRestart implements I2.e_2 {
     public final OwnAddressResult result;
@@ -23,7 +23,7 @@ public final class OwnAddressRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.OwnAddressCheck(this.result, this.checking, this.busy, this.onCheck, composer, changed);
+        app.ui.Actions.OwnAddressCheck(this.result, this.checking, this.busy, this.onCheck, composer, changed);
         return v2.A_2.a;
     }
 }

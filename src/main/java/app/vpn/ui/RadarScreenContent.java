@@ -222,7 +222,7 @@ public final class RadarScreenContent implements I2.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    u1.Actions.SectionTitle(t1.I_2.F(R.string.radar_section_title, composer), composer, 0);
+                    app.ui.Actions.SectionTitle(t1.I_2.F(R.string.radar_section_title, composer), composer, 0);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
                     composer.Q(1206224299);
                     OperatorRadar radar = (OperatorRadar) secondValue;
@@ -329,7 +329,7 @@ public final class RadarScreenContent implements I2.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    u1.Actions.SectionTitle(t1.I_2.F(R.string.radar_network_section, composer), composer, 0);
+                    app.ui.Actions.SectionTitle(t1.I_2.F(R.string.radar_network_section, composer), composer, 0);
                     float gap = 6;
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
                     NetworkSnapshot snapshot = (NetworkSnapshot) firstValue;
@@ -376,17 +376,17 @@ public final class RadarScreenContent implements I2.f_2 {
                         // shows only when the count is zero or less.
                         if (count > 0) {
                             composer.Q(-1213985808);
-                            u1.Actions.LabelText(t1.I_2.G(R.string.radar_working_now, new Object[]{count}, composer),
+                            app.ui.Actions.LabelText(t1.I_2.G(R.string.radar_working_now, new Object[]{count}, composer),
                                     ((B.x_2) composer.k(colorSchemeLocal)).s, composer, 0);
                             composer.p(false);
                         } else if (radarStats.enoughData) {
                             composer.Q(-1213979743);
-                            u1.Actions.LabelText(t1.I_2.F(R.string.radar_none_working, composer), ((B.x_2) composer.k(colorSchemeLocal)).s,
+                            app.ui.Actions.LabelText(t1.I_2.F(R.string.radar_none_working, composer), ((B.x_2) composer.k(colorSchemeLocal)).s,
                                     composer, 0);
                             composer.p(false);
                         } else {
                             composer.Q(-1213974531);
-                            u1.Actions.LabelText(t1.I_2.F(R.string.radar_few_reports, composer), ((B.x_2) composer.k(colorSchemeLocal)).s,
+                            app.ui.Actions.LabelText(t1.I_2.F(R.string.radar_few_reports, composer), ((B.x_2) composer.k(colorSchemeLocal)).s,
                                     composer, 0);
                             composer.p(false);
                         }
@@ -399,7 +399,7 @@ public final class RadarScreenContent implements I2.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    u1.Actions.SectionTitle("Расход трафика", composer, 6);
+                    app.ui.Actions.SectionTitle("Расход трафика", composer, 6);
                     TrafficStats trafficStats = (TrafficStats) firstValue;
                     long sessionSent = trafficStats.sent;
                     String sentText = TrafficFormatter.format(sessionSent);

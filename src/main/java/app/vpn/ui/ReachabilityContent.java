@@ -34,7 +34,7 @@ public final class ReachabilityContent implements I2.f_2 {
             composer.L();
             return v2.A_2.a;
         }
-        u1.Actions.OwnAddressCheck(this.ownAddress, this.ownAddressChecking, this.busy, this.onCheckOwnAddress,
+        app.ui.Actions.OwnAddressCheck(this.ownAddress, this.ownAddressChecking, this.busy, this.onCheckOwnAddress,
                 composer, 0);
         TextActionContent.Label.text("Доступность узлов", composer);
         // One line per endpoint: its title and the answer time, or a dash when it did not answer.

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of the reachability section (u1.Actions.ReachabilitySection): draws it again with the stored arguments and changed flags.
+ * Restart lambda of the reachability section (app.ui.Actions.ReachabilitySection): draws it again with the stored arguments and changed flags.
  */
 public final class ReachabilityRestart implements I2.e_2 {
     public final java.util.List results;
@@ -31,7 +31,7 @@ public final class ReachabilityRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.ReachabilitySection(this.results, this.checking, this.busy, this.linkState, this.onCheck, this.ownAddress, this.ownAddressChecking, this.onCheckOwnAddress, composer, changed);
+        app.ui.Actions.ReachabilitySection(this.results, this.checking, this.busy, this.linkState, this.onCheck, this.ownAddress, this.ownAddressChecking, this.onCheckOwnAddress, composer, changed);
         return v2.A_2.a;
     }
 }

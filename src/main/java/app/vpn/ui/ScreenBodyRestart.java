@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of the LINK tab (u1.Actions.ScreenBody): draws it again with the stored arguments and changed flags.
+ * Restart lambda of the LINK tab (app.ui.Actions.ScreenBody): draws it again with the stored arguments and changed flags.
  */
 public final class ScreenBodyRestart implements I2.e_2 {
     public final MainViewModel viewModel;
@@ -27,7 +27,7 @@ public final class ScreenBodyRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.ScreenBody(this.viewModel, this.onPrimaryAction, this.onSelectPoint, this.onInfoClick, this.onDisconnect, this.developerMode, composer, changed);
+        app.ui.Actions.ScreenBody(this.viewModel, this.onPrimaryAction, this.onSelectPoint, this.onInfoClick, this.onDisconnect, this.developerMode, composer, changed);
         return v2.A_2.a;
     }
 }

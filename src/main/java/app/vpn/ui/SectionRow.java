@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 /**
  * One section row: a card with the accent dot, the title, the subtitle and the button, drawn by
- * NetworkStatusContent inside u1.Actions.ContentCard.
+ * NetworkStatusContent inside app.ui.Actions.ContentCard.
  */
 public final class SectionRow {
     private SectionRow() {
@@ -15,6 +15,6 @@ public final class SectionRow {
         M.a_2 content = M.f_2.b(-1406355727,
                 new NetworkStatusContent(title, subtitle, degraded, true, onClick, accentColor), q);
         // Bit 1 of defaults: the accent is left to the card; bit 2: so is the modifier when none is given.
-        u1.Actions.ContentCard(null, modifier, content, q, 384, modifier == null ? 3 : 1);
+        app.ui.Actions.ContentCard(null, modifier, content, q, 384, modifier == null ? 3 : 1);
     }
 }

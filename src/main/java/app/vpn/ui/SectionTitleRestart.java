@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of a section title (u1.Actions.SectionTitle); kind 0 is the only one: draws it again with the stored arguments and changed flags.
+ * Restart lambda of a section title (app.ui.Actions.SectionTitle); kind 0 is the only one: draws it again with the stored arguments and changed flags.
  */
 public final class SectionTitleRestart implements I2.e_2 {
     public final int changed;
@@ -19,7 +19,7 @@ public final class SectionTitleRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.SectionTitle(this.text, composer, changed);
+        app.ui.Actions.SectionTitle(this.text, composer, changed);
         return v2.A_2.a;
     }
 }

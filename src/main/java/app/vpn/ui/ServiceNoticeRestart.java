@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of a services notice (u1.Actions.ServiceNotice): draws it again with the stored arguments and changed flags.
+ * Restart lambda of a services notice (app.ui.Actions.ServiceNotice): draws it again with the stored arguments and changed flags.
  */
 public final class ServiceNoticeRestart implements I2.e_2 {
     public final String title;
@@ -27,7 +27,7 @@ public final class ServiceNoticeRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.ServiceNotice(this.title, this.result, this.busy, this.checking, this.note, this.onCheck, composer, changed);
+        app.ui.Actions.ServiceNotice(this.title, this.result, this.busy, this.checking, this.note, this.onCheck, composer, changed);
         return v2.A_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * The shell's own merged lambdas (u1.Actions), chosen by kind: kind 2 is the activation callback
+ * The shell's own merged lambdas (app.ui.Actions), chosen by kind: kind 2 is the activation callback
  * of the gift code, which has nothing more to do once the key is accepted; kinds 4 and 6 make the
  * saved states of the code and of the address being typed (empty at first); kind 5 makes the
  * saved state of the selected tab (the link tab at first).

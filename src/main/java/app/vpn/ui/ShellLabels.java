@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
 
 /**
- * Shared composable bodies of the shell's slots (u1.Actions), chosen by kind:
+ * Shared composable bodies of the shell's slots (app.ui.Actions), chosen by kind:
  * button labels and field labels draw one string, the Wi-Fi cards one line of text, and the
  * connect status the text it is given. The static variants are singletons held by ContentLambdas.
  */

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of the Wi-Fi map card (u1.Actions.SpotsMapCard): draws it again with the stored arguments and changed flags.
+ * Restart lambda of the Wi-Fi map card (app.ui.Actions.SpotsMapCard): draws it again with the stored arguments and changed flags.
  */
 public final class SpotsMapRestart implements I2.e_2 {
     public final java.util.List spots;
@@ -27,7 +27,7 @@ public final class SpotsMapRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.SpotsMapCard(this.spots, this.location, this.selected, this.refreshCount, this.onReset, this.onMeasured, composer, changed);
+        app.ui.Actions.SpotsMapCard(this.spots, this.location, this.selected, this.refreshCount, this.onReset, this.onMeasured, composer, changed);
         return v2.A_2.a;
     }
 }

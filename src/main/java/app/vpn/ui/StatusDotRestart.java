@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of a status dot (u1.Actions.StatusDot): draws it again with the stored arguments and changed flags.
+ * Restart lambda of a status dot (app.ui.Actions.StatusDot): draws it again with the stored arguments and changed flags.
  */
 public final class StatusDotRestart implements I2.e_2 {
     public final long color;
@@ -17,7 +17,7 @@ public final class StatusDotRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.StatusDot(this.color, composer, changed);
+        app.ui.Actions.StatusDot(this.color, composer, changed);
         return v2.A_2.a;
     }
 }

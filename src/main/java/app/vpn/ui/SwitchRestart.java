@@ -1,8 +1,8 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of a settings switch: kind 0 is developer mode (u1.Actions.DeveloperModeSwitch),
- * kind 1 the restore after reboot (u1.Actions.RestoreAfterRebootSwitch).
+ * Restart lambda of a settings switch: kind 0 is developer mode (app.ui.Actions.DeveloperModeSwitch),
+ * kind 1 the restore after reboot (app.ui.Actions.RestoreAfterRebootSwitch).
  */
 public final class SwitchRestart implements I2.e_2 {
     public final boolean enabled;
@@ -23,9 +23,9 @@ public final class SwitchRestart implements I2.e_2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         if (this.kind == 0) {
-            u1.Actions.DeveloperModeSwitch(this.enabled, this.onChange, composer, changed);
+            app.ui.Actions.DeveloperModeSwitch(this.enabled, this.onChange, composer, changed);
         } else {
-            u1.Actions.RestoreAfterRebootSwitch(this.enabled, this.onChange, composer, changed);
+            app.ui.Actions.RestoreAfterRebootSwitch(this.enabled, this.onChange, composer, changed);
         }
         return v2.A_2.a;
     }

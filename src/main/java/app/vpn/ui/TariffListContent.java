@@ -6,7 +6,7 @@ import java.util.List;
 
 import ru.lannedor.app.R;
 import ru.lannedor.app.data.api.TariffDto;
-import u1.Actions;
+import app.ui.Actions;
 import theme.ThemeColors;
 
 /**

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of the title and subtitle (u1.Actions.TitleSubtitle): draws it again with the stored arguments and changed flags.
+ * Restart lambda of the title and subtitle (app.ui.Actions.TitleSubtitle): draws it again with the stored arguments and changed flags.
  */
 public final class TitleRestart implements I2.e_2 {
     public final int changed;
@@ -15,7 +15,7 @@ public final class TitleRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.TitleSubtitle(changed, composer);
+        app.ui.Actions.TitleSubtitle(changed, composer);
         return v2.A_2.a;
     }
 }

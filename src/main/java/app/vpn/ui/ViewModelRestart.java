@@ -1,8 +1,8 @@
 package app.vpn.ui;
 
 /**
- * Restart lambda of a view-model screen part: kind 0 is the WIFI tab (u1.Actions.SpotsScreen),
- * kind 1 the gift section (u1.Actions.GiftSection).
+ * Restart lambda of a view-model screen part: kind 0 is the WIFI tab (app.ui.Actions.SpotsScreen),
+ * kind 1 the gift section (app.ui.Actions.GiftSection).
  */
 public final class ViewModelRestart implements I2.e_2 {
     public final MainViewModel viewModel;
@@ -21,9 +21,9 @@ public final class ViewModelRestart implements I2.e_2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         if (this.kind == 0) {
-            u1.Actions.SpotsScreen(this.viewModel, composer, changed);
+            app.ui.Actions.SpotsScreen(this.viewModel, composer, changed);
         } else {
-            u1.Actions.GiftSection(this.viewModel, composer, changed);
+            app.ui.Actions.GiftSection(this.viewModel, composer, changed);
         }
         return v2.A_2.a;
     }

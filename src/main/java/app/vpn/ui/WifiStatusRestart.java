@@ -3,7 +3,7 @@ package app.vpn.ui;
 import app.tunnel.jobs.LinkState;
 
 /**
- * Restart lambda of the Wi-Fi status indicator (u1.Actions.WifiStatusIndicator); exit is the
+ * Restart lambda of the Wi-Fi status indicator (app.ui.Actions.WifiStatusIndicator); exit is the
  * return path that stored it (0, 1 or 2), all of them draw the same indicator again.
  */
 public final class WifiStatusRestart implements I2.e_2 {
@@ -24,7 +24,7 @@ public final class WifiStatusRestart implements I2.e_2 {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
-        u1.Actions.WifiStatusIndicator(this.info, this.state, composer, changed);
+        app.ui.Actions.WifiStatusIndicator(this.info, this.state, composer, changed);
         return v2.A_2.a;
     }
 }

@@ -1,4 +1,4 @@
-package u1;
+package app.ui;
 
 import B.T0_2;
 import B.Z0_2;
@@ -117,6 +117,14 @@ import ru.lannedor.app.data.api.OperatorRadar;
 import ru.lannedor.app.data.api.RadarStats;
 import ru.lannedor.app.data.api.TariffDto;
 import ru.lannedor.app.vpn.RumbTunnelService;
+
+import u1.a_2;
+import u1.c_2;
+import u1.e_2;
+import u1.f_2;
+import u1.j_2;
+import u1.q_2;
+import u1.s_2;
 
 import y0.K_2;
 
