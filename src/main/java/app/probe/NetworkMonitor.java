@@ -1,8 +1,7 @@
 package app.probe;
 
-import X2.F_2;
-import X2.K_2;
-import X2.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import I2.c_2;
 
@@ -30,11 +29,11 @@ public final class NetworkMonitor {
 
     public final TelephonyManager telephonyManager;
 
-    public final Y_2 state;
+    public final MutableStateFlow state;
 
     public NetworkStateCallback activeCallback;
 
-    public final F_2 stateFlow;
+    public final X2.F_2 stateFlow;
 
     private static final NetworkMonitorCompanion Companion = new NetworkMonitorCompanion();
 
@@ -42,9 +41,9 @@ public final class NetworkMonitor {
         this.connectivityManager = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
         this.telephonyManager = (TelephonyManager) context.getSystemService(TelephonyManager.class);
         // Mask 15 turns the null kind into NONE, so the state never holds a null kind.
-        Y_2 flow = K_2.b(new NetworkSnapshot(null, false, 15));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new NetworkSnapshot(null, false, 15));
         this.state = flow;
-        this.stateFlow = new F_2(flow);
+        this.stateFlow = new X2.F_2(flow);
     }
 
     public static final NetworkSnapshot snapshotOf(NetworkMonitor networkMonitor, NetworkCapabilities networkCapabilities) {

@@ -2,7 +2,7 @@ package app.probe;
 
 import U2.w0_2;
 
-import X2.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -47,10 +47,10 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         if (Intrinsics.a(networkMonitor.state.getValue(), networkSnapshot)) {
             return;
         }
-        Y_2 state = networkMonitor.state;
+        MutableStateFlow state = networkMonitor.state;
         // The old value is read before it is replaced so the log line can show both states.
         NetworkSnapshot value = (NetworkSnapshot) state.getValue();
-        state.j(null, networkSnapshot);
+        state.setValue(networkSnapshot);
         AppLog.log("network", "смена сети: " + value.describe() + " -> " + networkSnapshot.describe());
         ((c_2) this.onChange).h(networkSnapshot);
     }

@@ -13,7 +13,8 @@ import org.json.JSONObject;
 
 import ru.lannedor.rumbcore.Rumbcore;
 
-import X2.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.log.AppLog;
 
 /**
@@ -36,7 +37,7 @@ public final class TrafficTracker {
     /** Календарные сутки — как ключ и как привычное «сегодня». Формат yyyy-MM-dd. */
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-    public final Y_2 statsFlow;
+    public final MutableStateFlow statsFlow;
     public final X2.F_2 statsReader;
 
     /** Значения прошлого опроса: дельты считаем между соседними опросами. */
@@ -63,7 +64,7 @@ public final class TrafficTracker {
         prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         final String today = dateFormat.format(new Date());
         // Пока опросов не было, задан только день.
-        statsFlow = X2.K_2.b(new TrafficStats(0L, 0L, 0L, 0L, 0L, today, false));
+        statsFlow = StateFlowKt.MutableStateFlow(new TrafficStats(0L, 0L, 0L, 0L, 0L, today, false));
         statsReader = new X2.F_2(statsFlow);
     }
 
@@ -191,7 +192,7 @@ public final class TrafficTracker {
         // the new day with totals that were written under the old one.
         final String today = dateFormat.format(new Date());
         final TrafficStats stats = new TrafficStats(sent, received, connections, prefs.getLong(sentKey(today), 0L), prefs.getLong(receivedKey(today), 0L), today, live);
-        statsFlow.j(null, stats);
+        statsFlow.setValue(stats);
         return stats;
     }
 
@@ -211,7 +212,7 @@ public final class TrafficTracker {
         // Clears the session counters and live. Connections and the daily totals stay, so the UI
         // still shows today's traffic.
         final TrafficStats idle = new TrafficStats(0L, 0L, stats.connections, stats.todaySent, stats.todayReceived, stats.day, false);
-        statsFlow.j(null, idle);
+        statsFlow.setValue(idle);
         // Returns the snapshot taken before the clear, not the idle one.
         return stats;
     }

@@ -100,7 +100,7 @@ public final class ChannelReader implements c_2 {
                     ref.d = name;
                     // The position comes from sink.d and the total from the candidate list size.
                     Progress progress = new Progress(sink.d, ((List) listener).size(), (String) ref.d, false);
-                    probeManager.progress.j(null, progress);
+                    probeManager.progress.setValue(progress);
                     return unit;
                 }
             }

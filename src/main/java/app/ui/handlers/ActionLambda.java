@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import coroutines.Coroutines;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -468,7 +468,7 @@ public final class ActionLambda extends BoundReference implements Action {
             case 8: {
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 // Pending is set before onPointRequested runs; case 14 sets it back to false.
-                viewModel.pointPending.updateState(null, Boolean.TRUE);
+                viewModel.pointPending.setValue(Boolean.TRUE);
                 viewModel.onPointRequested();
                 return Unit.INSTANCE;
             }
@@ -659,12 +659,12 @@ public final class ActionLambda extends BoundReference implements Action {
                 // The flag is written first so the welcome screen stays hidden on later launches.
                 // apply() writes the preference asynchronously.
                 viewModel.settings.prefs.edit().putBoolean("welcome_shown", true).apply();
-                viewModel.showWelcome.updateState(null, Boolean.FALSE);
+                viewModel.showWelcome.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 12: {
                 MainViewModel viewModel = (MainViewModel) this.receiver;
-                viewModel.sessionStarted.updateState(null, Boolean.FALSE);
+                viewModel.sessionStarted.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -674,7 +674,7 @@ public final class ActionLambda extends BoundReference implements Action {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((MainViewModel) this.receiver).pointPending.updateState(null, Boolean.FALSE);
+                ((MainViewModel) this.receiver).pointPending.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -697,7 +697,7 @@ public final class ActionLambda extends BoundReference implements Action {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ((MainViewModel) this.receiver).sessionStarted.updateState(null, Boolean.TRUE);
+                ((MainViewModel) this.receiver).sessionStarted.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 19:
@@ -718,8 +718,8 @@ public final class ActionLambda extends BoundReference implements Action {
                     // results are replaced with an empty list, and the logged reason is that
                     // measuring the carrier network through another tunnel says nothing useful.
                     if (viewModel.appContainer.networkMonitor.isViaVpn()) {
-                        viewModel.viaOtherVpn.updateState(null, Boolean.TRUE);
-                        viewModel.pingResults.updateState(null, EmptyList.INSTANCE);
+                        viewModel.viaOtherVpn.setValue(Boolean.TRUE);
+                        viewModel.pingResults.setValue(EmptyList.INSTANCE);
                         AppLog.write("проходимость", "проверка не запускалась: трафик идёт через посторонний VPN, измерять сеть оператора через чужой туннель бессмысленно");
                     } else {
                         Coroutines.launch$default(O_2.h(viewModel), null, null, new SubnetProbeLoader(viewModel, null), 3);

@@ -24,7 +24,7 @@ public final class MainActionHandler implements functions.Action {
             case 0: {
                 // The session flag is cleared before the upgrade dialog state is set and the
                 // upgrade task is launched in the view model scope.
-                activity.getViewModel().sessionStarted.j(null, Boolean.FALSE);
+                activity.getViewModel().sessionStarted.setValue(Boolean.FALSE);
                 final MainViewModel viewModel = activity.getViewModel();
                 viewModel.dialogMessage.setValue(FirewallState.UPGRADE);
                 U2.F_2.y(androidx.lifecycle.O_2.h(viewModel), null, null,

@@ -84,7 +84,7 @@ class MainViewModel(
 
     val progress = RumbTunnelService.progress
 
-    private val _dialog: X2.Y_2 = X2.K_2.b(null)
+    private val _dialog: MutableStateFlow<Any?> = MutableStateFlow(null)
     val dialog: StateFlow<Any?> = _dialog
 
     val dialogVisible =
@@ -124,12 +124,12 @@ class MainViewModel(
     )
     val developerMode: StateFlow<Boolean> = _developerMode.asStateFlow()
 
-    @JvmField val showWelcome: X2.Y_2 = X2.K_2.b(
+    @JvmField val showWelcome: MutableStateFlow<Any?> = MutableStateFlow(
         !settings.prefs.getBoolean("welcome_shown", false)
     )
     @JvmField val showWelcomeView: StateFlow<Boolean> = showWelcome as StateFlow<Boolean>
 
-    @JvmField val pointPending: X2.Y_2 = X2.K_2.b(false)
+    @JvmField val pointPending: MutableStateFlow<Any?> = MutableStateFlow(false)
     @JvmField val pointPendingView: StateFlow<Boolean> = pointPending as StateFlow<Boolean>
 
     val countries = MutableStateFlow<List<String>>(emptyList())
@@ -627,14 +627,14 @@ class MainViewModel(
 
     /** The paywall's reason (a [FirewallState]); null hides it. */
     @JvmField
-    val dialogMessage: X2.Y_2 = _dialog
+    val dialogMessage: MutableStateFlow<Any?> = _dialog
 
     @JvmField
     val dialogMessageView: StateFlow<FirewallState?> = _dialog as StateFlow<FirewallState?>
 
     /** Whether the gift (key) screen is open. */
     @JvmField
-    val sessionStarted: X2.Y_2 = X2.K_2.b(false)
+    val sessionStarted: MutableStateFlow<Any?> = MutableStateFlow(false)
 
     @JvmField
     val sessionStartedView: StateFlow<Boolean> = sessionStarted as StateFlow<Boolean>
@@ -682,21 +682,21 @@ class MainViewModel(
 
     /** Another VPN carries the traffic, so the operator's network is not checked. */
     @JvmField
-    val viaOtherVpn: X2.Y_2 = X2.K_2.b(false)
+    val viaOtherVpn: MutableStateFlow<Any?> = MutableStateFlow(false)
 
     @JvmField
     val viaOtherVpnFlow: StateFlow<Boolean> = viaOtherVpn as StateFlow<Boolean>
 
     /** The operator's network as the last direct check found it (a ConnectionState). */
     @JvmField
-    val probeNode: X2.Y_2 = X2.K_2.b(null)
+    val probeNode: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /** Reachability of the subnet targets, and whether their check runs. */
     @JvmField
-    val pingResults: X2.Y_2 = X2.K_2.b(emptyList<Any?>())
+    val pingResults: MutableStateFlow<Any?> = MutableStateFlow(emptyList<Any?>())
 
     @JvmField
-    val checkingReachability: X2.Y_2 = X2.K_2.b(false)
+    val checkingReachability: MutableStateFlow<Any?> = MutableStateFlow(false)
 
     @JvmField
     val reachability: StateFlow<List<Any?>> = pingResults as StateFlow<List<Any?>>

@@ -31,7 +31,7 @@ class ProbeManager(
 
     /** The points of the shortlist with their latest probes, best first. */
     @JvmField
-    val pointsFlow: X2.Y_2 = X2.K_2.b(emptyList<ServerPoint>())
+    val pointsFlow: MutableStateFlow<Any?> = MutableStateFlow(emptyList<ServerPoint>())
 
     /** The same points, as the screens read them. */
     @JvmField
@@ -45,10 +45,10 @@ class ProbeManager(
 
     /** Progress of the running check; null while none runs. */
     @JvmField
-    val progress: X2.Y_2 = X2.K_2.b(null)
+    val progress: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     @JvmField
-    val runningFlow: X2.Y_2 = X2.K_2.b(false)
+    val runningFlow: MutableStateFlow<Any?> = MutableStateFlow(false)
 
     @JvmField
     val running: StateFlow<Boolean> = runningFlow as StateFlow<Boolean>
@@ -84,7 +84,7 @@ class ProbeManager(
 
     /** A selection made in the server list and not yet applied. */
     @JvmField
-    val pendingSelection: X2.Y_2 = X2.K_2.b(null)
+    val pendingSelection: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /** A point left out of the next pick (the user asked for another server). */
     @JvmField
