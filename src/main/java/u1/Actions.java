@@ -2557,7 +2557,7 @@ public abstract class Actions {
                 }
             }
             composer.p(false);
-            X2.F_2 messageFlow = probeManager.message;
+            kotlinx.coroutines.flow.StateFlow messageFlow = probeManager.message;
             String probeMessage = (String) E.d_2.t(messageFlow, composer).getValue();
             composer.Q(1258869643);
             // The probe message card is hidden while ACTIVE, even when a message exists.
@@ -3164,7 +3164,7 @@ public abstract class Actions {
             ServiceNotice(servicesTitle, servicesResult, servicesBusy, servicesChecking, servicesNote,
                     (I2.a_2) servicesReference, composer, 0);
             OperatorRadar radar = (OperatorRadar) radarState.getValue();
-            X2.F_2 networkFlow = viewModel.networkStatus;
+            kotlinx.coroutines.flow.StateFlow networkFlow = viewModel.networkStatus;
             OperatorRadarCard(radar, ((app.probe.NetworkSnapshot) E.d_2.t(networkFlow, composer).getValue()).operator, composer,
                     0);
             NetworkInfoCard((app.probe.NetworkSnapshot) E.d_2.t(networkFlow, composer).getValue(),

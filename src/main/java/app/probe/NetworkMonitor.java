@@ -1,6 +1,8 @@
 package app.probe;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import I2.c_2;
@@ -33,7 +35,7 @@ public final class NetworkMonitor {
 
     public NetworkStateCallback activeCallback;
 
-    public final X2.F_2 stateFlow;
+    public final StateFlow stateFlow;
 
     private static final NetworkMonitorCompanion Companion = new NetworkMonitorCompanion();
 
@@ -43,7 +45,7 @@ public final class NetworkMonitor {
         // Mask 15 turns the null kind into NONE, so the state never holds a null kind.
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(new NetworkSnapshot(null, false, 15));
         this.state = flow;
-        this.stateFlow = new X2.F_2(flow);
+        this.stateFlow = FlowKt.asStateFlow(flow);
     }
 
     public static final NetworkSnapshot snapshotOf(NetworkMonitor networkMonitor, NetworkCapabilities networkCapabilities) {

@@ -13,7 +13,9 @@ import org.json.JSONObject;
 
 import ru.lannedor.rumbcore.Rumbcore;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.log.AppLog;
 
@@ -38,7 +40,7 @@ public final class TrafficTracker {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     public final MutableStateFlow statsFlow;
-    public final X2.F_2 statsReader;
+    public final StateFlow statsReader;
 
     /** Значения прошлого опроса: дельты считаем между соседними опросами. */
     public long lastSent;
@@ -65,7 +67,7 @@ public final class TrafficTracker {
         final String today = dateFormat.format(new Date());
         // Пока опросов не было, задан только день.
         statsFlow = StateFlowKt.MutableStateFlow(new TrafficStats(0L, 0L, 0L, 0L, 0L, today, false));
-        statsReader = new X2.F_2(statsFlow);
+        statsReader = FlowKt.asStateFlow(statsFlow);
     }
 
     /** Прочитать текущие счётчики, приложить к ним «сегодня» и отдать слепок подписчикам. */

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.lannedor.app.data.db.ProbeResultEntity
@@ -57,7 +58,7 @@ class ProbeManager(
 
     /** The last line about the check, shown on the connect tab. */
     @JvmField
-    val message: X2.F_2 = X2.F_2(_message)
+    val message: StateFlow<Any?> = _message.asStateFlow()
 
     /** Hides the last line about the check until the next one. */
     fun dismissMessage() {
