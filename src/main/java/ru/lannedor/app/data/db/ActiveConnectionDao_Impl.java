@@ -1,7 +1,5 @@
 package ru.lannedor.app.data.db;
 
-import flowbuilder.RoomFlow;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -28,6 +26,7 @@ import roomexec.CoroutinesRoom;
 import dbutil.Actions;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Room DAO for the single active_connection row; each suspend method returns its result through
@@ -190,7 +189,7 @@ public final class ActiveConnectionDao_Impl implements ActiveConnectionDao {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM active_connection WHERE id = 1", 0);
         // Watches the active_connection table; any write to it, including clear, triggers a new
         // emission, which may be null.
-        return new RoomFlow(new e_2(this.__db, new String[]{"active_connection"}, new Callable<ActiveConnectionEntity>() {
+        return FlowKt.flow(new e_2(this.__db, new String[]{"active_connection"}, new Callable<ActiveConnectionEntity>() {
             @Override
             public final ActiveConnectionEntity call() {
                 RoomDatabase roomDatabase = ActiveConnectionDao_Impl.this.__db;

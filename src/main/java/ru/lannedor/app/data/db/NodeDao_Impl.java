@@ -1,7 +1,5 @@
 package ru.lannedor.app.data.db;
 
-import F1.NodeFlow;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -28,6 +26,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Room access to the nodes table. Each write runs in its own transaction, and the three list
@@ -658,7 +657,7 @@ public final class NodeDao_Impl implements NodeDao {
     };
     // re-runs the query whenever the "nodes" table is invalidated
     final e_2 _flowBlock = new e_2(__db, new String[] {"nodes"}, _callable, null);
-    return new NodeFlow(_flowBlock);
+    return FlowKt.flow(_flowBlock);
   }
 
   @Override
