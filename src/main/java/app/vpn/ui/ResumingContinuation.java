@@ -3,11 +3,11 @@ package app.vpn.ui;
 public final class ResumingContinuation extends B2.c_2 {
     public Object result;
 
-    public final F1.i_2 repository;
+    public final kotlinx.coroutines.flow.AbstractFlow repository;
 
     public int label;
 
-    public ResumingContinuation(F1.i_2 repository, kotlin.coroutines.Continuation continuation) {
+    public ResumingContinuation(kotlinx.coroutines.flow.AbstractFlow repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -18,6 +18,6 @@ public final class ResumingContinuation extends B2.c_2 {
         // Setting the sign bit marks that the repository call is resuming from this frame rather
         // than starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.e(null, this);
+        return this.repository.collect(null, this);
     }
 }
