@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.lannedor.app.data.db.ProbeResultEntity
@@ -31,7 +32,7 @@ class ProbeManager(
 
     /** The points of the shortlist with their latest probes, best first. */
     @JvmField
-    val pointsFlow: X2.Y_2 = X2.K_2.b(emptyList<ServerPoint>())
+    val pointsFlow: MutableStateFlow<Any?> = MutableStateFlow(emptyList<ServerPoint>())
 
     /** The same points, as the screens read them. */
     @JvmField
@@ -45,10 +46,10 @@ class ProbeManager(
 
     /** Progress of the running check; null while none runs. */
     @JvmField
-    val progress: X2.Y_2 = X2.K_2.b(null)
+    val progress: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     @JvmField
-    val runningFlow: X2.Y_2 = X2.K_2.b(false)
+    val runningFlow: MutableStateFlow<Any?> = MutableStateFlow(false)
 
     @JvmField
     val running: StateFlow<Boolean> = runningFlow as StateFlow<Boolean>
@@ -57,7 +58,7 @@ class ProbeManager(
 
     /** The last line about the check, shown on the connect tab. */
     @JvmField
-    val message: X2.F_2 = X2.F_2(_message)
+    val message: StateFlow<Any?> = _message.asStateFlow()
 
     /** Hides the last line about the check until the next one. */
     fun dismissMessage() {
@@ -84,7 +85,7 @@ class ProbeManager(
 
     /** A selection made in the server list and not yet applied. */
     @JvmField
-    val pendingSelection: X2.Y_2 = X2.K_2.b(null)
+    val pendingSelection: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /** A point left out of the next pick (the user asked for another server). */
     @JvmField
