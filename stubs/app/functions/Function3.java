@@ -1,6 +1,6 @@
 // Stand-in name for kotlin.jvm.functions.Function3 under which the project's code calls it.
 package app.functions;
 
-/** Same as I2.f_2 (invoke, or f() as the obfuscated code calls it). */
-public interface Function3 extends I2.f_2 {
+/** Function3 under another name. */
+public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

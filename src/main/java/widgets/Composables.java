@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.catalog.ServerPoint;
 import app.vpn.ui.ServerLocation;
+import kotlin.jvm.functions.Function3;
 
 import static app.vpn.ui.TextActionContent.Label.button;
 import static app.vpn.ui.TextActionContent.Label.text;
@@ -37,7 +38,7 @@ public final class Composables {
     }
 
     /** Body of the settings block card. */
-    static final class SettingsContent implements I2.f_2 {
+    static final class SettingsContent implements Function3 {
         final List items;
         final ServerLocation config;
         final boolean enabled;
@@ -60,7 +61,7 @@ public final class Composables {
         }
 
         @Override
-        public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
             E.q_2 composer = (E.q_2) composerArg;
             // Skips when nothing changed and recomposition is not forced.
             if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
@@ -91,7 +92,7 @@ public final class Composables {
     }
 
     /** Body of the connection panel card. */
-    static final class PanelContent implements I2.f_2 {
+    static final class PanelContent implements Function3 {
         final ServerPoint server;
         final long timeout;
         final I2.c_2 onConnect;
@@ -105,7 +106,7 @@ public final class Composables {
         }
 
         @Override
-        public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
             E.q_2 composer = (E.q_2) composerArg;
             if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
                 composer.L();

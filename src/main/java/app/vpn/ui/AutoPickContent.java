@@ -1,12 +1,13 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
 
 /**
  * Содержимое карточки автовыбора в списке серверов: строка «Автовыбор» с подписью
  * текущего выбора; нажатие отдаёт выбор страны приложению.
  */
-public final class AutoPickContent implements I2.f_2 {
+public final class AutoPickContent implements Function3 {
     public final String label;
     public final I2.a_2 onAuto;
     public final int kind;
@@ -18,7 +19,7 @@ public final class AutoPickContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips when nothing changed and recomposition is not forced.

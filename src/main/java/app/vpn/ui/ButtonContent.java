@@ -1,12 +1,13 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
 
 /**
  * Label of a card button. Kind 4 is the payment button: "pay" while the payment page can be
  * shown, otherwise "open the payment link".
  */
-public final class ButtonContent implements I2.f_2 {
+public final class ButtonContent implements Function3 {
     public final int kind;
     public final runtime.MutableState availableState;
 
@@ -16,7 +17,7 @@ public final class ButtonContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips when nothing changed and recomposition is not forced.

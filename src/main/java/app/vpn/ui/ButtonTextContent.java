@@ -1,7 +1,9 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** Содержимое кнопки: одна строка текста, переданная вызывающим. */
-public final class ButtonTextContent implements I2.f_2 {
+public final class ButtonTextContent implements Function3 {
     public final int kind;
     public final String text;
 
@@ -11,7 +13,7 @@ public final class ButtonTextContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips when nothing changed and recomposition is not forced.

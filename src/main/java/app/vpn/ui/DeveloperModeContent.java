@@ -1,10 +1,12 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Карточка режима разработчика. When the mode is off, the title counts taps and the seventh one
  * turns the mode on; when it is on, a switch turns it off again.
  */
-public final class DeveloperModeContent implements I2.f_2 {
+public final class DeveloperModeContent implements Function3 {
     public final boolean enabled;
     public final I2.c_2 onChange;
     public final E.f0_2 tapCountState;
@@ -16,7 +18,7 @@ public final class DeveloperModeContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

@@ -1,9 +1,11 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Лямбда содержимого: показывает строку состояния сети заданным цветом.
  */
-public final class NetworkStateText implements I2.f_2 {
+public final class NetworkStateText implements Function3 {
     public final long color;
 
     public NetworkStateText(long castPerson) {
@@ -11,7 +13,7 @@ public final class NetworkStateText implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object value, Object composer, Object changed) {
+    public final Object invoke(Object value, Object composer, Object changed) {
         String text = (String) value;
         E.q_2 composerLocal = (E.q_2) composer;
         int changedFlags = ((Number) changed).intValue();

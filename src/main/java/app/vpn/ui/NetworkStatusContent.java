@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
 import screens.Actions;
 import theme.ButtonDimensions;
@@ -10,7 +11,7 @@ import theme.ButtonDimensions;
  * Содержимое карточки раздела: цветовой индикатор, заголовок, состояние сети,
  * подпись и кнопка внизу.
  */
-public final class NetworkStatusContent implements I2.f_2 {
+public final class NetworkStatusContent implements Function3 {
     public final String title, subtitle;
     public final boolean degraded, checking;
     public final I2.a_2 onButtonClick;
@@ -27,7 +28,7 @@ public final class NetworkStatusContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         int flags = ((Number) changedArg).intValue();
         // Bits 17 pair the force bit with the scope state; 16 allows skipping when the composer

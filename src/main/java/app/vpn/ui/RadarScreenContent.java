@@ -10,6 +10,7 @@ import app.probe.NetworkSnapshot;
 import app.probe.NetworkType;
 import app.probe.TrafficFormatter;
 import app.probe.TrafficStats;
+import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
 import ru.lannedor.app.data.api.OperatorRadar;
 import ru.lannedor.app.data.api.OperatorRadarItem;
@@ -21,7 +22,7 @@ import app.tunnel.jobs.LinkState;
  * One composable lambda class shared by several screens; variant picks the body, and first and
  * second carry that body's two captured values, whose types depend on the variant.
  */
-public final class RadarScreenContent implements I2.f_2 {
+public final class RadarScreenContent implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -33,7 +34,7 @@ public final class RadarScreenContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerValue, Object flags) {
+    public final Object invoke(Object receiver, Object composerValue, Object flags) {
         E.Z_2 emptyValue = E.l_2.a;
         int i = 2;
         Q.l_2 modifier = Q.l_2.a;

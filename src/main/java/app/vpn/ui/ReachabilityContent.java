@@ -1,9 +1,10 @@
 package app.vpn.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /** Карточка доступности: проверка своего адреса, итоги проверки узлов и кнопка новой проверки. */
-public final class ReachabilityContent implements I2.f_2 {
+public final class ReachabilityContent implements Function3 {
     public final OwnAddressResult ownAddress;
     public final boolean ownAddressChecking;
     public final boolean busy;
@@ -27,7 +28,7 @@ public final class ReachabilityContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
 
 /**
@@ -12,7 +13,7 @@ public abstract class ServerListSingletons {
     /** «Отмена» while a check is running. */
     public static final ButtonLambda cancelLabel = ButtonLambda.variant15;
     /** The full-check button's label. */
-    public static final I2.f_2 checkFullLabel = new Label(R.string.server_list_check_full);
+    public static final Function3 checkFullLabel = new Label(R.string.server_list_check_full);
     /** The confirmation dialog's title and text, as composable lambdas: the dialog hands them the library's composer. */
     public static final lambdas.ComposableLambda dialogTitle =
             new lambdas.ComposableLambda(-1407284011, new TextContent(R.string.server_list_check_full_title), false);
@@ -20,7 +21,7 @@ public abstract class ServerListSingletons {
             new lambdas.ComposableLambda(-1407284012, new TextContent(R.string.server_list_check_full_text), false);
 
     /** A button's content: one string resource. */
-    static final class Label implements I2.f_2 {
+    static final class Label implements Function3 {
         final int textResId;
 
         Label(int textResId) {
@@ -28,7 +29,7 @@ public abstract class ServerListSingletons {
         }
 
         @Override
-        public Object f(Object scope, Object composerArg, Object changedArg) {
+        public Object invoke(Object scope, Object composerArg, Object changedArg) {
             E.q_2 composer = (E.q_2) composerArg;
             // Skips when nothing changed and recomposition is not forced.
             if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

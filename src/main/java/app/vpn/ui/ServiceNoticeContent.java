@@ -1,7 +1,9 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** Карточка служебного уведомления: заголовок, итог проверки, примечание и кнопка проверки. */
-public final class ServiceNoticeContent implements I2.f_2 {
+public final class ServiceNoticeContent implements Function3 {
     public final String title;
     public final boolean checking;
     public final boolean busy;
@@ -20,7 +22,7 @@ public final class ServiceNoticeContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

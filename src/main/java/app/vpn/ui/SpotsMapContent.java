@@ -1,13 +1,14 @@
 package app.vpn.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Карточка карты точек: ServerPointSection with the spots, the selected spot as the point the map
  * zooms to (and the one the header's reset drops), the coarse location as the fallback centre and
  * the reset counter as its radius, so a reset redraws the map.
  */
-public final class SpotsMapContent implements I2.f_2 {
+public final class SpotsMapContent implements Function3 {
     public final List spots;
     public final v2.k_2 location;
     public final v2.k_2 selected;
@@ -23,7 +24,7 @@ public final class SpotsMapContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         final I2.a_2 reset = this.onReset;
         // The section's header button takes a functions.Action: it hands on to the reset.
         functions.Action onAction = new functions.Action() {
@@ -33,6 +34,6 @@ public final class SpotsMapContent implements I2.f_2 {
             }
         };
         return new ServerPointSection(this.spots, this.selected, this.location, this.refreshCount, onAction)
-                .f(receiver, composerArg, changedArg);
+                .invoke(receiver, composerArg, changedArg);
     }
 }

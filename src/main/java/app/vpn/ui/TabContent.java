@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function3;
 import screens.Actions;
 
 /**
@@ -7,7 +8,7 @@ import screens.Actions;
  *
  * <p>Сами вкладки — в {@link Actions}.
  */
-public final class TabContent implements I2.f_2 {
+public final class TabContent implements Function3 {
 
     /**
      * Constructor parameter names do not match the fields they fill; the assignment order below is
@@ -33,7 +34,7 @@ public final class TabContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object paddingValues, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingValues, Object composerArg, Object changedArg) {
         app.layout.K_2 padding = (app.layout.K_2) paddingValues;
         E.q_2 composer = (E.q_2) composerArg;
         int flags = ((Number) changedArg).intValue();

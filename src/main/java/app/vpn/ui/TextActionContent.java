@@ -1,7 +1,9 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** Содержимое карточки с текстом и кнопкой действия под ним. */
-public final class TextActionContent implements I2.f_2 {
+public final class TextActionContent implements Function3 {
     public final I2.a_2 onClick;
     public final String text;
 
@@ -11,7 +13,7 @@ public final class TextActionContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

@@ -1,12 +1,13 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
 
 /**
  * Подпись кнопки {@code TextButton}: надпись выбирается по варианту лямбды
  * и флагу {@code showFull}.
  */
-public final class TextButtonLabel implements I2.f_2 {
+public final class TextButtonLabel implements Function3 {
     public final int variant;
     public final boolean showFull;
 
@@ -16,7 +17,7 @@ public final class TextButtonLabel implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object line, Object length, Object value) {
+    public final Object invoke(Object line, Object length, Object value) {
         // Both variants use the same resource when showFull is set and differ only in the fallback
         // text.
         switch (this.variant) {

@@ -1,10 +1,12 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two cards share this body. Built with the view model first it is the Wi-Fi spots card (load
  * button and message); built with two input states first it is the key card of SubscriptionCard.
  */
-public final class ViewModelCardContent implements I2.f_2 {
+public final class ViewModelCardContent implements Function3 {
     public final Object first, second, third, fourth, fifth, sixth;
 
     public ViewModelCardContent(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
@@ -17,7 +19,7 @@ public final class ViewModelCardContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
