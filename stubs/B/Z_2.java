@@ -2,7 +2,7 @@
 package B;
 
 /** Restart of u1.Actions.ContextMenuArea with the captured arguments. */
-public final class Z_2 implements I2.e_2 {
+public final class Z_2 implements kotlin.jvm.functions.Function2 {
     private final o.n_2 state;
     private final I2.a_2 onDismiss;
     private final q0.p1_2 menuBuilder;
@@ -23,7 +23,7 @@ public final class Z_2 implements I2.e_2 {
     }
 
     @Override
-    public Object g(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         // Bit 1 forces the restarted call to recompose.
         u1.Actions.ContextMenuArea(state, onDismiss, menuBuilder, modifier, enabled, content, (E.q_2) composer,
                 E.d_2.R(changed | 1));

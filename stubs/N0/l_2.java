@@ -2,7 +2,7 @@
 package N0;
 
 /** new l_2(onDismiss, properties, content, changed, 1): draws u1.Actions.DialogWindow again with the stored arguments. */
-public final class l_2 implements I2.e_2 {
+public final class l_2 implements kotlin.jvm.functions.Function2 {
     private final I2.a_2 onDismiss;
     private final O0.y_2 properties;
     private final M.a_2 content;
@@ -18,7 +18,7 @@ public final class l_2 implements I2.e_2 {
     }
 
     @Override
-    public Object g(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         if (kind != 1) {
             throw new UnsupportedOperationException("N0.l_2 kind " + kind);
         }

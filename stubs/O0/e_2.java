@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
  * new e_2(contentState, 1): the dialog window's content, a SimpleLayout marked as a dialog in the semantics tree
  * whose only child is the current content of contentState.
  */
-public final class e_2 implements I2.e_2 {
+public final class e_2 implements kotlin.jvm.functions.Function2 {
     private final E.f0_2 contentState;
     private final int kind;
 
@@ -19,7 +19,7 @@ public final class e_2 implements I2.e_2 {
     }
 
     @Override
-    public Object g(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         int changed = (Integer) changedArg;
         if (kind == 1) {

@@ -2,7 +2,7 @@
 package O0;
 
 /** new i_2(modifier, content, changed, 0): draws u1.Actions.SimpleLayout again with the stored arguments. */
-public final class i_2 implements I2.e_2 {
+public final class i_2 implements kotlin.jvm.functions.Function2 {
     private final Q.o_2 modifier;
     private final M.a_2 content;
     private final int changed;
@@ -14,7 +14,7 @@ public final class i_2 implements I2.e_2 {
     }
 
     @Override
-    public Object g(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         // Bit 1 forces the restarted call to recompose.
         u1.Actions.SimpleLayout(modifier, content, (E.q_2) composerArg, E.d_2.R(changed | 1));
         return kotlin.Unit.INSTANCE;

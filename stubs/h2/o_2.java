@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 public interface o_2 extends Headers {
     Set a();
 
-    void b(I2.e_2 action);
+    void b(kotlin.jvm.functions.Function2 action);
 
     boolean c();
 

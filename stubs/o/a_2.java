@@ -2,7 +2,7 @@
 package o;
 
 /** Restart of u1.Actions.ContextMenu with the captured arguments (kind 0: closed, kind 1: drawn; both restart it). */
-public final class a_2 implements I2.e_2 {
+public final class a_2 implements kotlin.jvm.functions.Function2 {
     private final n_2 state;
     private final I2.a_2 onDismiss;
     private final Q.o_2 modifier;
@@ -20,7 +20,7 @@ public final class a_2 implements I2.e_2 {
     }
 
     @Override
-    public Object g(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         // Bit 1 forces the restarted call to recompose.
         u1.Actions.ContextMenu(state, onDismiss, modifier, menuBuilder, (E.q_2) composer, E.d_2.R(changed | 1));
         return v2.A_2.a;

@@ -1,9 +1,10 @@
 package app.probe;
 
 import java.net.Proxy;
+import kotlin.jvm.functions.Function2;
 
 // Проба одной цели в корутине: хосты цели по очереди через ProbeHostsKt.probeHosts, итог — состояние связности.
-public final class HostProbeJob extends B2.j_2 implements I2.e_2 {
+public final class HostProbeJob extends B2.j_2 implements Function2<Object, Object, Object> {
 
     public int label;
     public final boolean $hasStorageCdn;
@@ -46,7 +47,7 @@ public final class HostProbeJob extends B2.j_2 implements I2.e_2 {
     }
 
     @Override
-    public final Object g(final Object obj, final Object obj2) {
+    public final Object invoke(final Object obj, final Object obj2) {
         return ((HostProbeJob) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(v2.A_2.a);
     }
 }

@@ -5,9 +5,10 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
 
 // Проба TLS: TCP-соединение, ClientHello и первый байт ответа; по нему и по виду ошибки судим о пути.
-public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
+public final class TlsHandshakeProbe extends B2.j_2 implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final String $host;
@@ -121,7 +122,7 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
     }
 
     @Override
-    public final Object g(final Object obj, final Object obj2) {
+    public final Object invoke(final Object obj, final Object obj2) {
         return ((TlsHandshakeProbe) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(v2.A_2.a);
     }
 }

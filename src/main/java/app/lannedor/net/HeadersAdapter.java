@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function2;
 
 public final class HeadersAdapter implements o_2 {
     public final o3.l_2 headers;
@@ -40,7 +41,7 @@ public final class HeadersAdapter implements o_2 {
     }
 
     @Override // h2.o_2
-    public final void b(I2.e_2 action) {
+    public final void b(Function2 action) {
         w3.d_2.x(this, (T1.k_2) action);
     }
 

@@ -3,12 +3,13 @@ package app.vpn.ui;
 import android.content.Context;
 
 import app.lannedor.net.AppTask;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Кнопка с запоминаемым действием: в варианте 0 действие строится по
  * {@link Context}, в остальных — по переданному действию.
  */
-public final class ActionButtonContent implements I2.e_2 {
+public final class ActionButtonContent implements Function2 {
     public final int variant;
     public final Object source;
     public final E.f0_2 callbackHolder;
@@ -20,7 +21,7 @@ public final class ActionButtonContent implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 E.q_2 composer = (E.q_2) composerArg;

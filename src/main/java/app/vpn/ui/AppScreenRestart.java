@@ -1,9 +1,11 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of the main screen (u1.Actions.AppScreen): draws it again with the stored arguments and changed flags.
  */
-public final class AppScreenRestart implements I2.e_2 {
+public final class AppScreenRestart implements Function2 {
     public final MainViewModel viewModel;
     public final I2.a_2 onPrimaryAction;
     public final I2.c_2 onSelectPoint;
@@ -25,7 +27,7 @@ public final class AppScreenRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

@@ -1,10 +1,12 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of a one-button card: kind 0 is the log export (u1.Actions.LoadingScreen), kind 1
  * the gift button (u1.Actions.BottomButton).
  */
-public final class ButtonRestart implements I2.e_2 {
+public final class ButtonRestart implements Function2 {
     public final I2.a_2 onClick;
     public final int changed;
     public final int kind;
@@ -16,7 +18,7 @@ public final class ButtonRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

@@ -1,10 +1,12 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Кнопка подтверждения диалога полной проверки: закрывает диалог и запускает проверку
  * с отключением.
  */
-public final class ConfirmButtonContent implements I2.e_2 {
+public final class ConfirmButtonContent implements Function2 {
     public final I2.a_2 onConfirm;
     public final E.f0_2 showDialog;
     public final int kind;
@@ -16,7 +18,7 @@ public final class ConfirmButtonContent implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips when nothing changed and recomposition is not forced.

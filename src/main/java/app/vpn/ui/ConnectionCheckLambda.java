@@ -1,8 +1,9 @@
 package app.vpn.ui;
 
 import app.tunnel.jobs.LinkState;
+import kotlin.jvm.functions.Function2;
 
-public final class ConnectionCheckLambda extends B2.j_2 implements I2.e_2 {
+public final class ConnectionCheckLambda extends B2.j_2 implements Function2<Object, Object, Object> {
     public Object value;
 
     public ConnectionCheckLambda(int arity, kotlin.coroutines.Continuation continuation) {
@@ -18,7 +19,7 @@ public final class ConnectionCheckLambda extends B2.j_2 implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object state, Object completion) {
+    public final Object invoke(Object state, Object completion) {
         // Each call builds a fresh instance holding the state, so concurrent uses never share the
         // stored value.
         return ((ConnectionCheckLambda) create((LinkState) state, (kotlin.coroutines.Continuation) completion))

@@ -2,12 +2,13 @@ package app.vpn.ui;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Лямбда перезапуска списка серверов: передаёт сохранённые аргументы в
  * {@link ServerListKt#drawServerList} вместе с обновлёнными флагами изменений.
  */
-public final class ConnectionListContent implements I2.e_2 {
+public final class ConnectionListContent implements Function2 {
     public final List items;
     public final v2.k_2 colorStart, colorEnd;
     public final Set expandedIds;
@@ -47,7 +48,7 @@ public final class ConnectionListContent implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 is forced on so the restarted call is treated as a forced recomposition; R adjusts
         // the stored flags for the new call.

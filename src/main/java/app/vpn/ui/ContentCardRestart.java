@@ -1,10 +1,12 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of a content card (u1.Actions.ContentCard): draws it again with the stored
  * arguments, changed flags and defaults bits; kind 0 is the only one.
  */
-public final class ContentCardRestart implements I2.e_2 {
+public final class ContentCardRestart implements Function2 {
     public final X.u_2 accent;
     public final Q.o_2 modifier;
     public final M.a_2 content;
@@ -22,7 +24,7 @@ public final class ContentCardRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

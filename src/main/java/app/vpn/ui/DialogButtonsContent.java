@@ -1,11 +1,13 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Тело диалога подключения (u1.Actions.ConnectDialog): тарифы, поле ключа активации с его проверкой
  * (ActivationKeyInput), ошибка активации и подсказка. The column itself is TariffListContent, which
  * takes the same nine values in the same order.
  */
-public final class DialogButtonsContent implements I2.e_2 {
+public final class DialogButtonsContent implements Function2 {
     public final TariffListContent body;
 
     public DialogButtonsContent(E.f0_2 codeState, MainViewModel viewModel, I2.a_2 onDismiss, boolean blocked,
@@ -15,7 +17,7 @@ public final class DialogButtonsContent implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         return this.body.g(composerArg, changedArg);
     }
 }

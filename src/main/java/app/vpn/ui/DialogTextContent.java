@@ -1,7 +1,9 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** Заголовок диалога подключения: при блокировке сообщает о ней, иначе просит ключ. */
-public final class DialogTextContent implements I2.e_2 {
+public final class DialogTextContent implements Function2 {
     public final boolean blocked;
     public final E.f0_2 keyState;
 
@@ -11,7 +13,7 @@ public final class DialogTextContent implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {

@@ -1,7 +1,9 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** Кнопка отмены диалога полной проверки: только закрывает диалог. */
-public final class DismissButtonContent implements I2.e_2 {
+public final class DismissButtonContent implements Function2 {
     public final int kind;
     public final E.f0_2 showDialog;
 
@@ -11,7 +13,7 @@ public final class DismissButtonContent implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips when nothing changed and recomposition is not forced.

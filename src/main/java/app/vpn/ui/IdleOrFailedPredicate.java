@@ -1,11 +1,12 @@
 package app.vpn.ui;
 
 import app.tunnel.jobs.LinkState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Предикат: туннель находится в состоянии простоя или сбоя.
  */
-public final class IdleOrFailedPredicate extends B2.j_2 implements I2.e_2 {
+public final class IdleOrFailedPredicate extends B2.j_2 implements Function2<Object, Object, Object> {
     public Object state;
 
     public IdleOrFailedPredicate(int arity, kotlin.coroutines.Continuation completion) {
@@ -22,7 +23,7 @@ public final class IdleOrFailedPredicate extends B2.j_2 implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object par1, Object par2) {
+    public final Object invoke(Object par1, Object par2) {
         return ((IdleOrFailedPredicate) create((LinkState) par1, (kotlin.coroutines.Continuation) par2))
                 .invokeSuspend(v2.A_2.a);
     }

@@ -1,10 +1,12 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Лямбда перезапуска строки «подпись — значение»: передаёт сохранённые
  * аргументы в {@link ServerListKt#drawLabeledValue}.
  */
-public final class InfoRowContent implements I2.e_2 {
+public final class InfoRowContent implements Function2 {
 
     public final String label, value;
     public final long size;
@@ -27,7 +29,7 @@ public final class InfoRowContent implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changedFlags | 1);

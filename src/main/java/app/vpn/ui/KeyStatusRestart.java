@@ -1,12 +1,13 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
 import ru.lannedor.app.data.api.KeyState;
 
 /**
  * Restart lambda of the key status card (u1.Actions.KeyStatusCard); exit is the return path that
  * stored it (0, 1 or 2), all of them draw the same card again.
  */
-public final class KeyStatusRestart implements I2.e_2 {
+public final class KeyStatusRestart implements Function2 {
     public final KeyState state;
     public final I2.a_2 onTariffs;
     public final int changed;
@@ -20,7 +21,7 @@ public final class KeyStatusRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

@@ -1,12 +1,13 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
 import ru.lannedor.app.R;
 import ru.lannedor.app.data.api.KeyState;
 
 /**
  * Строка статуса ключа: текст зависит от наличия ключа и его состояния.
  */
-public final class KeyStatusText implements I2.e_2 {
+public final class KeyStatusText implements Function2 {
     public final boolean hasKey;
     public final E.f0_2 keyState;
 
@@ -16,7 +17,7 @@ public final class KeyStatusText implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         E.q_2 composerImpl = (E.q_2) composer;
         int flags = ((Number) changed).intValue();
         if ((flags & 3) == 2 && composerImpl.x()) {

@@ -1,12 +1,13 @@
 package app.vpn.ui;
 
 import app.tunnel.jobs.LinkState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of a coloured label: kind 0 is a text (u1.Actions.LabelText), kind 1 the rotating
  * link indicator (u1.Actions.RotatingIndicator), whose value is a LinkState.
  */
-public final class LabelRestart implements I2.e_2 {
+public final class LabelRestart implements Function2 {
     public final Object value;
     public final long color;
     public final int changed;
@@ -20,7 +21,7 @@ public final class LabelRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

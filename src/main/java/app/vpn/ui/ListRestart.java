@@ -2,13 +2,14 @@ package app.vpn.ui;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import ru.lannedor.app.data.api.TariffDto;
 
 /**
  * Restart lambda of a list card: kind 0 is one tariff (u1.Actions.TariffItem), kind 1 a list of
  * lines (u1.Actions.ItemList).
  */
-public final class ListRestart implements I2.e_2 {
+public final class ListRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Object value;
@@ -20,7 +21,7 @@ public final class ListRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

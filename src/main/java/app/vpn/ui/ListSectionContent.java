@@ -1,12 +1,13 @@
 package app.vpn.ui;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Лямбда перезапуска раздела списка: передаёт сохранённые аргументы в
  * {@link ServerListKt#drawSectionHeader} вместе с обновлёнными флагами изменений.
  */
-public final class ListSectionContent implements I2.e_2 {
+public final class ListSectionContent implements Function2 {
     public final Country items;
     public final Set expandedIds;
     public final v2.k_2 title, subtitle;
@@ -30,7 +31,7 @@ public final class ListSectionContent implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changedFlags | 1);

@@ -1,9 +1,11 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of the network info card (u1.Actions.NetworkInfoCard): draws it again with the stored arguments and changed flags.
  */
-public final class NetworkInfoRestart implements I2.e_2 {
+public final class NetworkInfoRestart implements Function2 {
     public final app.probe.NetworkSnapshot info;
     public final app.probe.NetworkStatus status;
     public final ru.lannedor.app.data.api.RadarStats stats;
@@ -17,7 +19,7 @@ public final class NetworkInfoRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

@@ -1,9 +1,11 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of the reachability section (u1.Actions.ReachabilitySection): draws it again with the stored arguments and changed flags.
  */
-public final class ReachabilityRestart implements I2.e_2 {
+public final class ReachabilityRestart implements Function2 {
     public final java.util.List results;
     public final boolean checking;
     public final boolean busy;
@@ -27,7 +29,7 @@ public final class ReachabilityRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

@@ -3,6 +3,7 @@ package app.vpn.ui;
 import java.util.ArrayList;
 
 import app.catalog.Spot;
+import kotlin.jvm.functions.Function2;
 import ru.lannedor.app.data.api.OperatorRadar;
 
 /**
@@ -11,7 +12,7 @@ import ru.lannedor.app.data.api.OperatorRadar;
  * (u1.Actions.SpotRow), 4 the bottom bar (u1.Actions.BottomBar), 3 the operator radar card
  * (u1.Actions.OperatorRadarCard, built by the second constructor).
  */
-public final class SectionRestart implements I2.e_2 {
+public final class SectionRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -29,7 +30,7 @@ public final class SectionRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

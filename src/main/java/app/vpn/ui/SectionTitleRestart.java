@@ -1,9 +1,11 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of a section title (u1.Actions.SectionTitle); kind 0 is the only one: draws it again with the stored arguments and changed flags.
  */
-public final class SectionTitleRestart implements I2.e_2 {
+public final class SectionTitleRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final String text;
@@ -15,7 +17,7 @@ public final class SectionTitleRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

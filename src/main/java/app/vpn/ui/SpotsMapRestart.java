@@ -1,9 +1,11 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of the Wi-Fi map card (u1.Actions.SpotsMapCard): draws it again with the stored arguments and changed flags.
  */
-public final class SpotsMapRestart implements I2.e_2 {
+public final class SpotsMapRestart implements Function2 {
     public final java.util.List spots;
     public final v2.k_2 location;
     public final v2.k_2 selected;
@@ -23,7 +25,7 @@ public final class SpotsMapRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

@@ -1,10 +1,12 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Лямбда перезапуска карточки сервера: передаёт сохранённые аргументы в
  * {@link ServerListKt#drawServerCard} вместе с обновлёнными флагами изменений.
  */
-public final class StatusItemContent implements I2.e_2 {
+public final class StatusItemContent implements Function2 {
     public final String title, subtitle, code;
     public final long size;
     public final Integer startIcon, endIcon;
@@ -31,7 +33,7 @@ public final class StatusItemContent implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changedFlags | 1);

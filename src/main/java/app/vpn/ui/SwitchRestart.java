@@ -1,10 +1,12 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of a settings switch: kind 0 is developer mode (u1.Actions.DeveloperModeSwitch),
  * kind 1 the restore after reboot (u1.Actions.RestoreAfterRebootSwitch).
  */
-public final class SwitchRestart implements I2.e_2 {
+public final class SwitchRestart implements Function2 {
     public final boolean enabled;
     public final I2.c_2 onChange;
     public final int changed;
@@ -18,7 +20,7 @@ public final class SwitchRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

@@ -1,12 +1,13 @@
 package app.vpn.ui;
 
 import app.tunnel.jobs.LinkState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of the Wi-Fi status indicator (u1.Actions.WifiStatusIndicator); exit is the
  * return path that stored it (0, 1 or 2), all of them draw the same indicator again.
  */
-public final class WifiStatusRestart implements I2.e_2 {
+public final class WifiStatusRestart implements Function2 {
     public final app.probe.NetworkSnapshot info;
     public final LinkState state;
     public final int changed;
@@ -20,7 +21,7 @@ public final class WifiStatusRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
