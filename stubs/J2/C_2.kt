@@ -17,7 +17,7 @@ class C_2(@JvmField val kind: Int, @JvmField val captured: Any?) : I2.c_2 {
     override fun h(p1: Any?): Any? {
         when (kind) {
             1 -> install(p1 as HttpClient)
-            14 -> (captured as I2.c_2).h((p1 as IntSize).height)
+            14 -> (captured as Function1<Any?, Any?>).invoke((p1 as IntSize).height)
             else -> throw IllegalStateException("no lambda of kind $kind")
         }
         return Unit

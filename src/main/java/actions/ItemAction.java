@@ -1,12 +1,14 @@
 package actions;
 
+import kotlin.jvm.functions.Function1;
+
 /** Нажатие на строку списка: отдаёт её элемент обработчику выбора. */
 public final class ItemAction implements I2.a_2 {
-    public final I2.c_2 onPick;
+    public final Function1 onPick;
     public final int kind;
     public final Object item;
 
-    public ItemAction(I2.c_2 onPick, int kind, Object item) {
+    public ItemAction(Function1 onPick, int kind, Object item) {
         this.onPick = onPick;
         this.kind = kind;
         this.item = item;
@@ -14,7 +16,7 @@ public final class ItemAction implements I2.a_2 {
 
     @Override
     public final Object a() {
-        this.onPick.h(this.item);
+        this.onPick.invoke(this.item);
         return v2.A_2.a;
     }
 }

@@ -18,7 +18,7 @@ public final class Actions {
     public static final void mainScreen(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint,
             Function0 onOpenServers, Function0 onChangeServer, boolean developerMode, Function0 onShareLog,
             compose.Composer composer, int changed) {
-        u1.Actions.AppScreen(viewModel, (I2.a_2) onPrimaryAction, (I2.c_2) onSelectPoint, (I2.a_2) onOpenServers,
+        u1.Actions.AppScreen(viewModel, (I2.a_2) onPrimaryAction, onSelectPoint, (I2.a_2) onOpenServers,
                 (I2.a_2) onChangeServer, developerMode, (I2.a_2) onShareLog, (E.q_2) composer, changed);
     }
 
@@ -33,7 +33,7 @@ public final class Actions {
     public static final void linkTab(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint,
             Function0 onOpenServers, Function0 onChangeServer, boolean developerMode, compose.Composer composer,
             int changed) {
-        u1.Actions.ScreenBody(viewModel, (I2.a_2) onPrimaryAction, (I2.c_2) onSelectPoint, (I2.a_2) onOpenServers,
+        u1.Actions.ScreenBody(viewModel, (I2.a_2) onPrimaryAction, onSelectPoint, (I2.a_2) onOpenServers,
                 (I2.a_2) onChangeServer, developerMode, (E.q_2) composer, changed);
     }
 
@@ -156,7 +156,7 @@ public final class Actions {
             core.GeoCoordinate selected, int refreshCount, Function0 onReset, Function1 onMeasured,
             compose.Composer composer, int changed) {
         u1.Actions.SpotsMapCard(spots, (v2.k_2) location, (v2.k_2) selected, refreshCount, (I2.a_2) onReset,
-                (I2.c_2) onMeasured, (E.q_2) composer, changed);
+                onMeasured, (E.q_2) composer, changed);
     }
 
     /** A card with an accent color, a modifier and content (u1.Actions.ContentCard); defaults as given. */

@@ -33,6 +33,7 @@ import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.ExtractedText;
 
+import kotlin.jvm.functions.Function1;
 import modifier.BorderModifierNodeElement;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -689,7 +690,7 @@ public abstract class Actions {
     }
 
     public static final void SpotsMapCard(List spots, v2.k_2 location, v2.k_2 selected, int refreshCount,
-            I2.a_2 onReset, I2.c_2 onMeasured, E.q_2 composer, int changed) {
+            I2.a_2 onReset, Function1 onMeasured, E.q_2 composer, int changed) {
         composer.S(-680881496);
         int dirty;
         if ((changed & 6) == 0) {
@@ -727,7 +728,7 @@ public abstract class Actions {
                 cached = new J2.C_2(14, onMeasured);
                 composer.Z(cached);
             }
-            I2.c_2 sizeCallback = (I2.c_2) cached;
+            Function1 sizeCallback = (Function1) cached;
             composer.p(false);
             ContentCard(null, androidx.compose.ui.layout.a_2.d(base, sizeCallback),
                     M.f_2.b(-1626488384, new SpotsMapContent(spots, location, selected, refreshCount, onReset), composer),
@@ -798,7 +799,7 @@ public abstract class Actions {
                 cachedResult = new app.http.plugins.ActionCallback(viewModel, 4, permissionState);
                 composer.Z(cachedResult);
             }
-            I2.c_2 onResult = (I2.c_2) cachedResult;
+            Function1 onResult = (Function1) cachedResult;
             composer.p(false);
             composer.R(-1408504823);
             E.d_2.K(contract, composer);
@@ -859,7 +860,7 @@ public abstract class Actions {
                 cachedEffect = new O0.j_2(launcherHolder, registry, key, contract, resultState);
                 composer.Z(cachedEffect);
             }
-            I2.c_2 effect = (I2.c_2) cachedEffect;
+            Function1 effect = (Function1) cachedEffect;
             composer.p(false);
             boolean registryChanged = composer.f(registry);
             // The disposable is keyed only on key, registry and contract.
@@ -968,7 +969,7 @@ public abstract class Actions {
                     cachedMeasured = new app.vpn.ui.StateSetter(offsetState, 0);
                     composer.Z(cachedMeasured);
                 }
-                I2.c_2 onMeasured = (I2.c_2) cachedMeasured;
+                Function1 onMeasured = (Function1) cachedMeasured;
                 composer.p(false);
                 // 221184 is 0x36000. It marks the onReset slot (0x6000) and the onMeasured slot
                 // (0x30000) as settled: both lambdas are remembered once without keys, so
@@ -1131,9 +1132,9 @@ public abstract class Actions {
      * CharSequence is appended directly (null appears as null), a Character as a single char, and
      * anything else through toString.
      */
-    public static void appendElement(StringBuilder builder, Object element, I2.c_2 transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
-            ((Appendable) builder).append((CharSequence) transform.h(element));
+            ((Appendable) builder).append((CharSequence) transform.invoke(element));
         } else if (element == null ? true : element instanceof CharSequence) {
             ((Appendable) builder).append((CharSequence) element);
         } else if (element instanceof Character) {
@@ -1149,17 +1150,17 @@ public abstract class Actions {
      * action.
      */
     public static final i3.g_2 buildClassDescriptor(String serialName, SerialDescriptor[] typeParameters,
-            I2.c_2 builderAction) {
+            Function1 builderAction) {
         if (R2.k_2.d1(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         i3.a_2 builder = new i3.a_2(serialName);
-        builderAction.h(builder);
+        builderAction.invoke(builder);
         return new i3.g_2(serialName, i3.i_2.f, builder.b.size(), w2.k_2.n0(typeParameters), builder);
     }
 
     public static final i3.g_2 buildDescriptor(String serialName, w3.d_2 kind, SerialDescriptor[] typeParameters,
-            I2.c_2 builderAction) {
+            Function1 builderAction) {
         if (R2.k_2.d1(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
@@ -1168,7 +1169,7 @@ public abstract class Actions {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
         i3.a_2 builder = new i3.a_2(serialName);
-        builderAction.h(builder);
+        builderAction.invoke(builder);
         return new i3.g_2(serialName, kind, builder.b.size(), w2.k_2.n0(typeParameters), builder);
     }
 
@@ -1314,7 +1315,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void DeveloperModeSwitch(boolean enabled, I2.c_2 onChange, E.q_2 composer, int changed) {
+    public static final void DeveloperModeSwitch(boolean enabled, Function1 onChange, E.q_2 composer, int changed) {
         composer.S(1576935237);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1358,7 +1359,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void RestoreAfterRebootSwitch(boolean enabled, I2.c_2 onChange, E.q_2 composer, int changed) {
+    public static final void RestoreAfterRebootSwitch(boolean enabled, Function1 onChange, E.q_2 composer, int changed) {
         composer.S(1184462815);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1409,7 +1410,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void BottomBar(MainTab tab, I2.c_2 onSelect, E.q_2 composer, int changed) {
+    public static final void BottomBar(MainTab tab, Function1 onSelect, E.q_2 composer, int changed) {
         composer.S(-1710723248);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1871,7 +1872,7 @@ public abstract class Actions {
                 cachedDispose = new n0_2(transition, 14, rotation);
                 composer.Z(cachedDispose);
             }
-            E.d_2.c(rotation, (I2.c_2) cachedDispose, composer);
+            E.d_2.c(rotation, (Function1) cachedDispose, composer);
             float intensity;
             // Intensity handed to IndicatorDrawer: 0.75 for ACTIVE, 0.6 for BLOCKED, 0.45 for
             // every other state.
@@ -1905,7 +1906,7 @@ public abstract class Actions {
                 cachedDraw = new IndicatorDrawer(color, intensity, state);
                 composer.Z(cachedDraw);
             }
-            I2.c_2 onDraw = (I2.c_2) cachedDraw;
+            Function1 onDraw = (Function1) cachedDraw;
             composer.p(false);
             L2.a_2.a(rotated, onDraw, composer, 0);
         }
@@ -2179,7 +2180,7 @@ public abstract class Actions {
             }
             // The dispose action is keyed on the dialog instance, so a rebuilt dialog gets its
             // own.
-            E.d_2.c(dialog, (I2.c_2) cachedDispose, composer);
+            E.d_2.c(dialog, (Function1) cachedDispose, composer);
             // The update action is rebuilt when dialog, onDismiss's slot (4), properties' slot
             // (32) or layoutDirection changes.
             boolean updateKeysChanged = composer.h(dialog) | (flags & 0xe) == 4 | (flags & 0x70) == 32
@@ -2432,7 +2433,7 @@ public abstract class Actions {
      * Main connect screen: title, key card, connect block, status lines while ACTIVE, probe
      * message, disconnect button, app info row, and developer-only sections.
      */
-    public static final void ScreenBody(MainViewModel viewModel, I2.a_2 onPrimaryAction, I2.c_2 onSelectPoint,
+    public static final void ScreenBody(MainViewModel viewModel, I2.a_2 onPrimaryAction, Function1 onSelectPoint,
             I2.a_2 onInfoClick, I2.a_2 onDisconnect, boolean developerMode, E.q_2 composer, int changed) {
         composer.S(-1478444540);
         int dirty;
@@ -2660,7 +2661,7 @@ public abstract class Actions {
                 // flags << 21 & 0x70000000 moves onSelectPoint's slot (bits 7-9) to bits 28-30,
                 // which is the slot of the tenth argument of DeveloperCards.pointsPanel. 256 becomes 0x20000000.
                 app.vpn.ui.DeveloperCards.pointsPanel(points, progress, running, message, checking, firstAction, secondAction, onCancel,
-                        (I2.c_2) probeReference, onSelectPoint, composer, flags << 21 & 0x70000000);
+                        (Function1) probeReference, onSelectPoint, composer, flags << 21 & 0x70000000);
             }
             composer.p(false);
             composer.p(true);
@@ -2759,7 +2760,7 @@ public abstract class Actions {
         return (value & 0xff00000000L) == 0L;
     }
 
-    public static final void AppScreen(MainViewModel viewModel, I2.a_2 onPrimaryAction, I2.c_2 onSelectPoint,
+    public static final void AppScreen(MainViewModel viewModel, I2.a_2 onPrimaryAction, Function1 onSelectPoint,
             I2.a_2 onInfoClick, I2.a_2 onDisconnect, boolean developerMode, I2.a_2 onShareLog, E.q_2 composer,
             int changed) {
         composer.S(-238822766);
@@ -2925,7 +2926,7 @@ public abstract class Actions {
             }
             J2.j_2 restoreReference = (J2.j_2) cachedRestore;
             composer.p(false);
-            RestoreAfterRebootSwitch(restoreEnabled, (I2.c_2) restoreReference, composer, 0);
+            RestoreAfterRebootSwitch(restoreEnabled, (Function1) restoreReference, composer, 0);
             composer.Q(1622745400);
             boolean developerChanged = composer.h(viewModel);
             Object cachedDeveloper = composer.G();
@@ -2938,7 +2939,7 @@ public abstract class Actions {
             J2.j_2 developerReference = (J2.j_2) cachedDeveloper;
             composer.p(false);
             // flags >> 3 & 0xe moves developerMode's slot (bits 4-6) into slot 0; 32 becomes 4.
-            DeveloperModeSwitch(developerMode, (I2.c_2) developerReference, composer, flags >> 3 & 0xe);
+            DeveloperModeSwitch(developerMode, (Function1) developerReference, composer, flags >> 3 & 0xe);
             composer.Q(1622746594);
             if (developerMode) {
                 // flags >> 6 & 0xe moves onShareLog's slot (bits 7-9) into slot 0. The button
@@ -3202,7 +3203,7 @@ public abstract class Actions {
                 J2.j_2 ownAddressReference = (J2.j_2) cachedOwnAddress;
                 composer.p(false);
                 ReachabilitySection(reachability, reachabilityChecking, busy, currentLink, onCheckReachability, ownAddress,
-                        ownAddressChecking, (I2.c_2) ownAddressReference, composer, 0);
+                        ownAddressChecking, (Function1) ownAddressReference, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -3256,7 +3257,7 @@ public abstract class Actions {
      * Own-address check: text field, check button, hint, and, for a non-null result, the endpoint,
      * the outcome, the details and any error.
      */
-    public static final void OwnAddressCheck(OwnAddressResult result, boolean checking, boolean busy, I2.c_2 onCheck,
+    public static final void OwnAddressCheck(OwnAddressResult result, boolean checking, boolean busy, Function1 onCheck,
             E.q_2 composer, int changed) {
         composer.S(644285013);
         int dirty;
@@ -3327,7 +3328,7 @@ public abstract class Actions {
                 cachedChange = new app.vpn.ui.StateSetter(addressState, 1);
                 composer.Z(cachedChange);
             }
-            I2.c_2 onValueChange = (I2.c_2) cachedChange;
+            Function1 onValueChange = (Function1) cachedChange;
             composer.p(false);
             o0_2.a(address, onValueChange, fieldModifier, false, false, null, app.vpn.ui.ContentLambdas.addressFieldLabel, null,
                     null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
@@ -3816,7 +3817,7 @@ public abstract class Actions {
     }
 
     public static final void ReachabilitySection(List results, boolean checking, boolean busy, app.tunnel.jobs.LinkState linkState,
-            I2.a_2 onCheck, OwnAddressResult ownAddress, boolean ownAddressChecking, I2.c_2 onCheckOwnAddress,
+            I2.a_2 onCheck, OwnAddressResult ownAddress, boolean ownAddressChecking, Function1 onCheckOwnAddress,
             E.q_2 composer, int changed) {
         composer.S(2131106333);
         int dirty;

@@ -5,6 +5,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import app.vpn.ui.MainTab;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Small shared widgets under the names the cards call them by; each one is the composable of
@@ -17,7 +18,7 @@ public final class Actions {
     /** The bottom bar of the four tabs (u1.Actions.BottomBar). */
     public static final void tabBar(MainTab tab, kotlin.jvm.functions.Function1 onSelect, compose.Composer composer,
             int changed) {
-        u1.Actions.BottomBar(tab, (I2.c_2) onSelect, (E.q_2) composer, changed);
+        u1.Actions.BottomBar(tab, (Function1) onSelect, (E.q_2) composer, changed);
     }
 
     /** A section's title (u1.Actions.SectionTitle). */

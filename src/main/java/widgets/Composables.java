@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.catalog.ServerPoint;
 import app.vpn.ui.ServerLocation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import static app.vpn.ui.TextActionContent.Label.button;
@@ -22,7 +23,7 @@ public final class Composables {
      * reports the new value to trailing) and the change and help buttons.
      */
     public static final void settingsBlock(List items, ServerLocation config, boolean enabled, String title,
-            boolean checked, I2.a_2 onClick, I2.a_2 onLongClick, I2.a_2 onHelp, I2.c_2 leading, I2.c_2 trailing,
+            boolean checked, I2.a_2 onClick, I2.a_2 onLongClick, I2.a_2 onHelp, Function1 leading, Function1 trailing,
             compose.Composer composer, int changed) {
         E.q_2 q = (E.q_2) composer;
         u1.Actions.ContentCard(null, null, M.f_2.b(-1450712210,
@@ -30,7 +31,7 @@ public final class Composables {
     }
 
     /** The connection panel: the server, the connect timeout and the connect and disconnect buttons. */
-    public static final void connectionPanel(ServerPoint server, long timeout, I2.c_2 onConnect, I2.c_2 onDisconnect,
+    public static final void connectionPanel(ServerPoint server, long timeout, Function1 onConnect, Function1 onDisconnect,
             compose.Composer composer, int changed) {
         E.q_2 q = (E.q_2) composer;
         u1.Actions.ContentCard(null, null, M.f_2.b(1280431407,
@@ -46,10 +47,10 @@ public final class Composables {
         final boolean checked;
         final I2.a_2 onClick;
         final I2.a_2 onHelp;
-        final I2.c_2 trailing;
+        final Function1 trailing;
 
         SettingsContent(List items, ServerLocation config, boolean enabled, String title, boolean checked,
-                I2.a_2 onClick, I2.a_2 onHelp, I2.c_2 trailing) {
+                I2.a_2 onClick, I2.a_2 onHelp, Function1 trailing) {
             this.items = items;
             this.config = config;
             this.enabled = enabled;
@@ -95,10 +96,10 @@ public final class Composables {
     static final class PanelContent implements Function3 {
         final ServerPoint server;
         final long timeout;
-        final I2.c_2 onConnect;
-        final I2.c_2 onDisconnect;
+        final Function1 onConnect;
+        final Function1 onDisconnect;
 
-        PanelContent(ServerPoint server, long timeout, I2.c_2 onConnect, I2.c_2 onDisconnect) {
+        PanelContent(ServerPoint server, long timeout, Function1 onConnect, Function1 onDisconnect) {
             this.server = server;
             this.timeout = timeout;
             this.onConnect = onConnect;
@@ -127,7 +128,7 @@ public final class Composables {
     }
 
     /** A click that hands value to callback. */
-    static I2.a_2 handOn(final I2.c_2 callback, final Object value) {
+    static I2.a_2 handOn(final Function1 callback, final Object value) {
         return new I2.a_2() {
             @Override
             public Object a() {

@@ -4,8 +4,6 @@ import X2.F_2;
 import X2.K_2;
 import X2.Y_2;
 
-import I2.c_2;
-
 import J2.Intrinsics;
 
 import R2.k_2;
@@ -20,6 +18,7 @@ import android.net.NetworkRequest;
 import android.telephony.TelephonyManager;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Текущее состояние сети и слежение за его сменой.
@@ -86,7 +85,7 @@ public final class NetworkMonitor {
         return networkSnapshot;
     }
 
-    public final void startWatching(c_2 callback) {
+    public final void startWatching(Function1 callback) {
         // Only one callback is ever registered; later calls are ignored even with a different
         // listener.
         if (this.activeCallback != null) {

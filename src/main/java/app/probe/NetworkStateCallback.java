@@ -10,10 +10,9 @@ import android.net.NetworkCapabilities;
 
 import app.log.AppLog;
 
-import I2.c_2;
-
 import J2.Intrinsics;
 
+import kotlin.jvm.functions.Function1;
 import t1.z_2;
 
 import y1.k_2;
@@ -52,12 +51,12 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         NetworkSnapshot value = (NetworkSnapshot) state.getValue();
         state.j(null, networkSnapshot);
         AppLog.log("network", "смена сети: " + value.describe() + " -> " + networkSnapshot.describe());
-        ((c_2) this.onChange).h(networkSnapshot);
+        ((Function1) this.onChange).invoke(networkSnapshot);
     }
 
     @Override
     public void onAvailable(Network network) {
-        // Mode 0 assumes owner is a NetworkMonitor and onChange a c_2; other modes cast them to
+        // Mode 0 assumes owner is a NetworkMonitor and onChange a Function1; other modes cast them to
         // w0_2 and s_2, so a mismatched mode fails with ClassCastException.
         switch (this.mode) {
             case 0:

@@ -3,8 +3,6 @@ package app.http.plugins;
 import E.K_2;
 import E.f0_2;
 
-import I2.c_2;
-
 import J2.C_2;
 import J2.l_2;
 
@@ -14,12 +12,13 @@ import app.vpn.ui.LifecycleDisposable;
 import app.vpn.ui.LifecycleDispatcher;
 import app.vpn.ui.MainViewModel;
 
+import kotlin.jvm.functions.Function1;
 import org.maplibre.android.maps.E_2;
 
 import v2.A_2;
 
 // Merged one-argument callbacks over two captured values; kind selects the body.
-public final class ActionCallback implements c_2 {
+public final class ActionCallback implements Function1 {
   public final Object first;
   public final Object second;
 
@@ -32,22 +31,22 @@ public final class ActionCallback implements c_2 {
   }
 
   @Override
-  public final Object h(Object obj) {
+  public final Object invoke(Object obj) {
     switch (kind) {
       case 0:
         l_2.e("<this>", obj);
-        c_2 callback = (c_2) first;
+        Function1 callback = (Function1) first;
         // The previously chained block may be null and then is skipped; it always runs before the
         // newer block.
         if (callback != null) {
-          callback.h(obj);
+          callback.invoke(obj);
         }
-        ((c_2) second).h(obj);
+        ((Function1) second).invoke(obj);
         return A_2.a;
       case 1:
         U1.a_2 receiver = (U1.a_2) obj;
         l_2.e("<this>", receiver);
-        ((c_2) first).h(receiver);
+        ((Function1) first).invoke(receiver);
         ((C_2) second).h(receiver);
         return A_2.a;
       case 2:

@@ -1,13 +1,12 @@
 package app.http.plugins;
 
-import I2.c_2;
-
 import U2.F_2;
 
+import kotlin.jvm.functions.Function1;
 import v2.A_2;
 
 // Completion handler for the client: kind 0 cancels the job on failure, kind 1 signals the monitor on failure.
-public final class CleanupHandler implements c_2 {
+public final class CleanupHandler implements Function1 {
   /**
    * Only a non-null failure triggers any action; a null argument means normal completion and the
    * handler just returns unit.
@@ -30,7 +29,7 @@ public final class CleanupHandler implements c_2 {
   }
 
   @Override
-  public final Object h(Object obj) {
+  public final Object invoke(Object obj) {
     switch (kind) {
       case 0:
         if (((Throwable) obj) != null) {

@@ -1,7 +1,5 @@
 package app.http.plugins;
 
-import I2.c_2;
-
 import J2.l_2;
 
 import W1.B_2;
@@ -35,6 +33,7 @@ import java.util.Set;
 
 import k3.c0_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 
@@ -47,7 +46,7 @@ import v2.A_2;
 import v2.k_2;
 
 // Merged one-argument blocks: plugin setup, formatters, log callbacks and serializer lookups; kind selects the body.
-public final class PluginBlocks implements c_2 {
+public final class PluginBlocks implements Function1 {
   public final int kind;
 
   public PluginBlocks(int i) {
@@ -55,7 +54,7 @@ public final class PluginBlocks implements c_2 {
   }
 
   @Override
-  public final Object h(Object obj) {
+  public final Object invoke(Object obj) {
     String verdict = "нет";
     boolean isNull = false;
     Object none = null;

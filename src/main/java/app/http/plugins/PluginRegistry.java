@@ -1,7 +1,5 @@
 package app.http.plugins;
 
-import I2.c_2;
-
 import J2.C_2;
 import J2.l_2;
 
@@ -9,11 +7,12 @@ import io.ktor.client.plugins.HttpClientPlugin;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // Holds plugin installers and the configuration blocks chained per plugin key.
 public final class PluginRegistry {
   public boolean active;
-  public c_2 defaultConfigurator;
+  public Function1 defaultConfigurator;
   public boolean dirty;
   public boolean enabled;
   public final LinkedHashMap pluginInstallers = new LinkedHashMap();
@@ -27,7 +26,7 @@ public final class PluginRegistry {
     active = true;
   }
 
-  public final void install(HttpClientPlugin plugin, c_2 configure) {
+  public final void install(HttpClientPlugin plugin, Function1 configure) {
     l_2.e("plugin", plugin);
     l_2.e("configure", configure);
     LinkedHashMap configurators = pluginConfigurators;

@@ -29,6 +29,7 @@ import k3.e0_2;
 import k3.y_2;
 import k3.z_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import l3.p_2;
@@ -82,7 +83,7 @@ public final class AppTask implements a_2 {
                 return unit;
             }
             case 3 -> {
-                ((I2.c_2) subject).h((MainTab) argument);
+                ((Function1) subject).invoke((MainTab) argument);
                 return unit;
             }
             case 4 -> {
@@ -106,7 +107,7 @@ public final class AppTask implements a_2 {
                 return unit;
             }
             case 5 -> {
-                ((I2.c_2) subject).h((Country) argument);
+                ((Function1) subject).invoke((Country) argument);
                 return unit;
             }
             case 6 -> {

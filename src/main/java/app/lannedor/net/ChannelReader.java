@@ -1,7 +1,5 @@
 package app.lannedor.net;
 
-import I2.c_2;
-
 import J2.u_2;
 import J2.w_2;
 
@@ -20,12 +18,13 @@ import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
 import v2.A_2;
 
 /**
  * Mode 0 reads from a channel into a buffer; mode 1 publishes probe progress for a candidate.
  */
-public final class ChannelReader implements c_2 {
+public final class ChannelReader implements Function1 {
     public final u_2 sink;
     public final Object source;
     public final Object scope;
@@ -53,7 +52,7 @@ public final class ChannelReader implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             kotlin.Unit unit = A_2.a;
             Object listener = this.listener;

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,7 +13,7 @@ public final class ConnectionListContent implements Function2 {
     public final List items;
     public final v2.k_2 colorStart, colorEnd;
     public final Set expandedIds;
-    public final I2.c_2 onToggle;
+    public final Function1 onToggle;
     public final Progress shape;
     public final String title, subtitle;
     public final I2.a_2 onItemClick, onItemLongClick, trailingContent, leadingContent, onAction, onDismiss;
@@ -23,7 +24,7 @@ public final class ConnectionListContent implements Function2 {
                                  Progress packArray, boolean showHeader, boolean showDivider, boolean expanded,
                                  boolean clickable, Set expandedIds, String title, String subtitle,
                                  I2.a_2 onItemClick, I2.a_2 onItemLongClick, I2.a_2 trailingContent,
-                                 I2.c_2 onToggle, I2.a_2 leadingContent, I2.a_2 onAction, I2.a_2 onDismiss,
+                                 Function1 onToggle, I2.a_2 leadingContent, I2.a_2 onAction, I2.a_2 onDismiss,
                                  int changedFlags, int unchangedFlags) {
         this.items = nameProvider;
         this.colorStart = usageInfo;

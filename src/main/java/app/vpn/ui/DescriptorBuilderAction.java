@@ -1,9 +1,11 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builder action of a serial descriptor: kind 4 is the default one that adds no elements.
  */
-public final class DescriptorBuilderAction implements I2.c_2 {
+public final class DescriptorBuilderAction implements Function1 {
     public final int kind;
 
     public DescriptorBuilderAction(int kind) {
@@ -11,7 +13,7 @@ public final class DescriptorBuilderAction implements I2.c_2 {
     }
 
     @Override
-    public final Object h(Object builder) {
+    public final Object invoke(Object builder) {
         // The default builder leaves the descriptor without elements or annotations.
         return v2.A_2.a;
     }

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DeveloperModeContent implements Function3 {
     public final boolean enabled;
-    public final I2.c_2 onChange;
+    public final Function1 onChange;
     public final E.f0_2 tapCountState;
 
-    public DeveloperModeContent(boolean enabled, I2.c_2 onChange, E.f0_2 tapCountState) {
+    public DeveloperModeContent(boolean enabled, Function1 onChange, E.f0_2 tapCountState) {
         this.enabled = enabled;
         this.onChange = onChange;
         this.tapCountState = tapCountState;
@@ -26,14 +27,14 @@ public final class DeveloperModeContent implements Function3 {
             return v2.A_2.a;
         }
         final E.f0_2 taps = this.tapCountState;
-        final I2.c_2 change = this.onChange;
+        final Function1 change = this.onChange;
         I2.a_2 onTap = new I2.a_2() {
             @Override
             public Object a() {
                 int count = ((Number) taps.getValue()).intValue() + 1;
                 if (count >= 7) {
                     taps.setValue(0);
-                    change.h(Boolean.TRUE);
+                    change.invoke(Boolean.TRUE);
                 } else {
                     taps.setValue(count);
                 }
@@ -52,7 +53,7 @@ public final class DeveloperModeContent implements Function3 {
 
     /** The switch's new value handed on to onChange (the switch wants a lambda that returns Unit). */
     private kotlin.Unit onSwitch(Boolean checked) {
-        this.onChange.h(checked);
+        this.onChange.invoke(checked);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws a ring with an arc on the canvas receiver. Color, alpha and link state are captured when
  * the drawer is created, so a new instance is needed to reflect a new state.
  */
-public final class IndicatorDrawer implements I2.c_2 {
+public final class IndicatorDrawer implements Function1 {
     public final long color;
     public final float alpha;
     public final LinkState state;

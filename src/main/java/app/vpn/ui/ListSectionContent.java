@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,13 +12,13 @@ public final class ListSectionContent implements Function2 {
     public final Country items;
     public final Set expandedIds;
     public final v2.k_2 title, subtitle;
-    public final I2.c_2 onAction;
+    public final Function1 onAction;
     public final boolean showFooter, showHeader;
     public final int changedFlags;
 
     public ListSectionContent(Country dataProvider, boolean usageInfo, boolean packArray,
                               Set expandedIds, v2.k_2 title, v2.k_2 subtitle,
-                              I2.c_2 onAction, int changedFlags) {
+                              Function1 onAction, int changedFlags) {
         this.items = dataProvider;
         // The second constructor argument becomes showHeader and the third becomes showFooter,
         // despite their names.

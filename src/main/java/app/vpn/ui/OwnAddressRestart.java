@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,10 +10,10 @@ public final class OwnAddressRestart implements Function2 {
     public final OwnAddressResult result;
     public final boolean checking;
     public final boolean busy;
-    public final I2.c_2 onCheck;
+    public final Function1 onCheck;
     public final int changed;
 
-    public OwnAddressRestart(OwnAddressResult result, boolean checking, boolean busy, I2.c_2 onCheck, int changed) {
+    public OwnAddressRestart(OwnAddressResult result, boolean checking, boolean busy, Function1 onCheck, int changed) {
         this.result = result;
         this.checking = checking;
         this.busy = busy;

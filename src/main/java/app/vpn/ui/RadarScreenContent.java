@@ -10,6 +10,7 @@ import app.probe.NetworkSnapshot;
 import app.probe.NetworkType;
 import app.probe.TrafficFormatter;
 import app.probe.TrafficStats;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
 import ru.lannedor.app.data.api.OperatorRadar;
@@ -104,7 +105,7 @@ public final class RadarScreenContent implements Function3 {
                         // tab.
                         boolean selected = (MainTab) firstValue == tab;
                         composer.Q(-1048091944);
-                        I2.c_2 onSelect = (I2.c_2) secondValue;
+                        Function1 onSelect = (Function1) secondValue;
                         boolean invalid = composer.f(onSelect) | composer.f(tab);
                         Object remembered = composer.G();
                         if (invalid || remembered == emptyValue) {

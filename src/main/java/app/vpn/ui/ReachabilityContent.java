@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** Карточка доступности: проверка своего адреса, итоги проверки узлов и кнопка новой проверки. */
@@ -8,14 +9,14 @@ public final class ReachabilityContent implements Function3 {
     public final OwnAddressResult ownAddress;
     public final boolean ownAddressChecking;
     public final boolean busy;
-    public final I2.c_2 onCheckOwnAddress;
+    public final Function1 onCheckOwnAddress;
     public final List results;
     public final app.tunnel.jobs.LinkState linkState;
     public final I2.a_2 onCheck;
     public final boolean checking;
 
     public ReachabilityContent(OwnAddressResult ownAddress, boolean ownAddressChecking, boolean busy,
-            I2.c_2 onCheckOwnAddress, List results, app.tunnel.jobs.LinkState linkState, I2.a_2 onCheck,
+            Function1 onCheckOwnAddress, List results, app.tunnel.jobs.LinkState linkState, I2.a_2 onCheck,
             boolean checking) {
         this.ownAddress = ownAddress;
         this.ownAddressChecking = ownAddressChecking;

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,10 +14,10 @@ public final class ReachabilityRestart implements Function2 {
     public final I2.a_2 onCheck;
     public final OwnAddressResult ownAddress;
     public final boolean ownAddressChecking;
-    public final I2.c_2 onCheckOwnAddress;
+    public final Function1 onCheckOwnAddress;
     public final int changed;
 
-    public ReachabilityRestart(java.util.List results, boolean checking, boolean busy, app.tunnel.jobs.LinkState linkState, I2.a_2 onCheck, OwnAddressResult ownAddress, boolean ownAddressChecking, I2.c_2 onCheckOwnAddress, int changed) {
+    public ReachabilityRestart(java.util.List results, boolean checking, boolean busy, app.tunnel.jobs.LinkState linkState, I2.a_2 onCheck, OwnAddressResult ownAddress, boolean ownAddressChecking, Function1 onCheckOwnAddress, int changed) {
         this.results = results;
         this.checking = checking;
         this.busy = busy;

@@ -1,13 +1,14 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** Карточка «восстанавливать после перезагрузки»: подпись и переключатель, который вызывает onChange. */
 public final class RestoreSwitchContent implements Function3 {
-    public final I2.c_2 onChange;
+    public final Function1 onChange;
     public final boolean enabled;
 
-    public RestoreSwitchContent(I2.c_2 onChange, boolean enabled) {
+    public RestoreSwitchContent(Function1 onChange, boolean enabled) {
         this.onChange = onChange;
         this.enabled = enabled;
     }
@@ -29,7 +30,7 @@ public final class RestoreSwitchContent implements Function3 {
 
     /** The switch's new value handed on to onChange (the switch wants a lambda that returns Unit). */
     private kotlin.Unit onSwitch(Boolean checked) {
-        this.onChange.h(checked);
+        this.onChange.invoke(checked);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenBodyRestart implements Function2 {
     public final MainViewModel viewModel;
     public final I2.a_2 onPrimaryAction;
-    public final I2.c_2 onSelectPoint;
+    public final Function1 onSelectPoint;
     public final I2.a_2 onInfoClick;
     public final I2.a_2 onDisconnect;
     public final boolean developerMode;
     public final int changed;
 
-    public ScreenBodyRestart(MainViewModel viewModel, I2.a_2 onPrimaryAction, I2.c_2 onSelectPoint, I2.a_2 onInfoClick, I2.a_2 onDisconnect, boolean developerMode, int changed) {
+    public ScreenBodyRestart(MainViewModel viewModel, I2.a_2 onPrimaryAction, Function1 onSelectPoint, I2.a_2 onInfoClick, I2.a_2 onDisconnect, boolean developerMode, int changed) {
         this.viewModel = viewModel;
         this.onPrimaryAction = onPrimaryAction;
         this.onSelectPoint = onSelectPoint;

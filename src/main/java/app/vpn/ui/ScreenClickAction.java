@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One click action class shared by two screens; variant picks the body, and first and second carry
  * the two captured values, whose types depend on the variant.
@@ -28,7 +30,7 @@ public final class ScreenClickAction implements I2.a_2 {
             }
             default: {
                 // Tab click: the selection callback receives the captured tab.
-                ((I2.c_2) this.first).h((MainTab) this.second);
+                ((Function1) this.first).invoke((MainTab) this.second);
                 break;
             }
         }

@@ -3,6 +3,7 @@ package app.vpn.ui;
 import java.util.ArrayList;
 
 import app.catalog.Spot;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ru.lannedor.app.data.api.OperatorRadar;
 
@@ -48,7 +49,7 @@ public final class SectionRestart implements Function2 {
                 u1.Actions.OperatorRadarCard((OperatorRadar) this.first, (String) this.second, composer, changed);
                 break;
             default:
-                u1.Actions.BottomBar((MainTab) this.first, (I2.c_2) this.second, composer, changed);
+                u1.Actions.BottomBar((MainTab) this.first, (Function1) this.second, composer, changed);
                 break;
         }
         return v2.A_2.a;

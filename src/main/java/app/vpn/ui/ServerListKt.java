@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import actions.ItemAction;
+import kotlin.jvm.functions.Function1;
 import modifier.BorderModifierNodeElement;
 import app.catalog.CountryNames;
 import app.catalog.ServerPoint;
@@ -36,7 +37,7 @@ public abstract class ServerListKt {
         }
     }
 
-    public static final void drawServerRow(final Country country, final boolean age, final boolean isConnected, final Set set, final v2.k_2 geoCoordinate, final v2.k_2 geoCoordinate2, final I2.c_2 onPick, E.q_2 composer, final int changed) {
+    public static final void drawServerRow(final Country country, final boolean age, final boolean isConnected, final Set set, final v2.k_2 geoCoordinate, final v2.k_2 geoCoordinate2, final Function1 onPick, E.q_2 composer, final int changed) {
         composer.S(-1821198771);
         int dirty;
         // When the caller has not already stated whether the country changed, this asks the
@@ -587,7 +588,7 @@ public abstract class ServerListKt {
         }
     }
 
-    public static final void drawServerList(List countries, v2.k_2 selectedAddress, v2.k_2 activeAddress, Progress progress, boolean checking, boolean checkDisabled, boolean showHints, boolean connected, Set trusted, String autoLabel, String moreLabel, I2.a_2 onMore, I2.a_2 onBack, I2.a_2 onAuto, I2.c_2 onPick, I2.a_2 onCheckFull, I2.a_2 onConfirmFull, I2.a_2 onCancel, E.q_2 composer, int changed, int changed1) {
+    public static final void drawServerList(List countries, v2.k_2 selectedAddress, v2.k_2 activeAddress, Progress progress, boolean checking, boolean checkDisabled, boolean showHints, boolean connected, Set trusted, String autoLabel, String moreLabel, I2.a_2 onMore, I2.a_2 onBack, I2.a_2 onAuto, Function1 onPick, I2.a_2 onCheckFull, I2.a_2 onConfirmFull, I2.a_2 onCancel, E.q_2 composer, int changed, int changed1) {
         composer.S(1656669832);
         int dirty;
         if ((changed & 6) == 0) {

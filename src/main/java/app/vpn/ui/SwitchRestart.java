@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchRestart implements Function2 {
     public final boolean enabled;
-    public final I2.c_2 onChange;
+    public final Function1 onChange;
     public final int changed;
     public final int kind;
 
-    public SwitchRestart(boolean enabled, I2.c_2 onChange, int changed, int kind) {
+    public SwitchRestart(boolean enabled, Function1 onChange, int changed, int kind) {
         this.enabled = enabled;
         this.onChange = onChange;
         this.changed = changed;
