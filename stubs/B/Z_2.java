@@ -4,14 +4,14 @@ package B;
 /** Restart of u1.Actions.ContextMenuArea with the captured arguments. */
 public final class Z_2 implements kotlin.jvm.functions.Function2 {
     private final o.n_2 state;
-    private final I2.a_2 onDismiss;
+    private final kotlin.jvm.functions.Function0 onDismiss;
     private final q0.p1_2 menuBuilder;
     private final Q.o_2 modifier;
     private final boolean enabled;
     private final M.a_2 content;
     private final int changed;
 
-    public Z_2(o.n_2 state, I2.a_2 onDismiss, q0.p1_2 menuBuilder, Q.o_2 modifier, boolean enabled, M.a_2 content,
+    public Z_2(o.n_2 state, kotlin.jvm.functions.Function0 onDismiss, q0.p1_2 menuBuilder, Q.o_2 modifier, boolean enabled, M.a_2 content,
             int changed) {
         this.state = state;
         this.onDismiss = onDismiss;

@@ -3,13 +3,13 @@ package N0;
 
 /** new l_2(onDismiss, properties, content, changed, 1): draws u1.Actions.DialogWindow again with the stored arguments. */
 public final class l_2 implements kotlin.jvm.functions.Function2 {
-    private final I2.a_2 onDismiss;
+    private final kotlin.jvm.functions.Function0 onDismiss;
     private final O0.y_2 properties;
     private final M.a_2 content;
     private final int changed;
     private final int kind;
 
-    public l_2(I2.a_2 onDismiss, O0.y_2 properties, M.a_2 content, int changed, int kind) {
+    public l_2(kotlin.jvm.functions.Function0 onDismiss, O0.y_2 properties, M.a_2 content, int changed, int kind) {
         this.onDismiss = onDismiss;
         this.properties = properties;
         this.content = content;

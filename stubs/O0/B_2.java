@@ -24,7 +24,7 @@ public final class B_2 {
     public final ComponentDialog real;
     public final x_2 j;
 
-    public B_2(I2.a_2 onDismiss, y_2 properties, View view, LayoutDirection layoutDirection, Density density, UUID dialogId) {
+    public B_2(kotlin.jvm.functions.Function0 onDismiss, y_2 properties, View view, LayoutDirection layoutDirection, Density density, UUID dialogId) {
         try {
             Constructor<?> constructor = Class.forName(WRAPPER).getDeclaredConstructor(Function0.class,
                     DialogProperties.class, View.class, LayoutDirection.class, Density.class, UUID.class);
@@ -40,7 +40,7 @@ public final class B_2 {
     }
 
     /** updateParameters: the window takes the new dismiss action, properties and layout direction. */
-    public void updateParameters(I2.a_2 onDismiss, y_2 properties, LayoutDirection layoutDirection) {
+    public void updateParameters(kotlin.jvm.functions.Function0 onDismiss, y_2 properties, LayoutDirection layoutDirection) {
         call("updateParameters", new Class<?>[] {Function0.class, DialogProperties.class, LayoutDirection.class},
                 onDismiss, properties.real, layoutDirection);
     }

@@ -22,7 +22,7 @@ public class c_2 implements I2.a_2 {
     @Override
     public Object invoke() {
         if (kind == 0) {
-            ((B_2) first).updateParameters((I2.a_2) second, (y_2) third,
+            ((B_2) first).updateParameters((kotlin.jvm.functions.Function0) second, (y_2) third,
                     (androidx.compose.ui.unit.LayoutDirection) fourth);
             return kotlin.Unit.INSTANCE;
         }

@@ -4,13 +4,13 @@ package o;
 /** Restart of u1.Actions.ContextMenu with the captured arguments (kind 0: closed, kind 1: drawn; both restart it). */
 public final class a_2 implements kotlin.jvm.functions.Function2 {
     private final n_2 state;
-    private final I2.a_2 onDismiss;
+    private final kotlin.jvm.functions.Function0 onDismiss;
     private final Q.o_2 modifier;
     private final q0.p1_2 menuBuilder;
     private final int changed;
     private final int kind;
 
-    public a_2(n_2 state, I2.a_2 onDismiss, Q.o_2 modifier, q0.p1_2 menuBuilder, int changed, int kind) {
+    public a_2(n_2 state, kotlin.jvm.functions.Function0 onDismiss, Q.o_2 modifier, q0.p1_2 menuBuilder, int changed, int kind) {
         this.state = state;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

@@ -1,9 +1,10 @@
 package actions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Нажатие на строку списка: отдаёт её элемент обработчику выбора. */
-public final class ItemAction implements I2.a_2 {
+public final class ItemAction implements Function0 {
     public final Function1 onPick;
     public final int kind;
     public final Object item;
@@ -15,7 +16,7 @@ public final class ItemAction implements I2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.onPick.invoke(this.item);
         return v2.A_2.a;
     }

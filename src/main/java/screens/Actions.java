@@ -18,8 +18,8 @@ public final class Actions {
     public static final void mainScreen(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint,
             Function0 onOpenServers, Function0 onChangeServer, boolean developerMode, Function0 onShareLog,
             compose.Composer composer, int changed) {
-        u1.Actions.AppScreen(viewModel, (I2.a_2) onPrimaryAction, onSelectPoint, (I2.a_2) onOpenServers,
-                (I2.a_2) onChangeServer, developerMode, (I2.a_2) onShareLog, (E.q_2) composer, changed);
+        u1.Actions.AppScreen(viewModel, onPrimaryAction, onSelectPoint, onOpenServers,
+                onChangeServer, developerMode, onShareLog, (E.q_2) composer, changed);
     }
 
     /** The paywall (blocked key or tariffs) over the screen (u1.Actions.ConnectDialog). */
@@ -33,8 +33,8 @@ public final class Actions {
     public static final void linkTab(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint,
             Function0 onOpenServers, Function0 onChangeServer, boolean developerMode, compose.Composer composer,
             int changed) {
-        u1.Actions.ScreenBody(viewModel, (I2.a_2) onPrimaryAction, onSelectPoint, (I2.a_2) onOpenServers,
-                (I2.a_2) onChangeServer, developerMode, (E.q_2) composer, changed);
+        u1.Actions.ScreenBody(viewModel, onPrimaryAction, onSelectPoint, onOpenServers,
+                onChangeServer, developerMode, (E.q_2) composer, changed);
     }
 
     /** Tab NETWORK: the operator's network, radar and services (u1.Actions.DiagnosticsScreen). */
@@ -51,7 +51,7 @@ public final class Actions {
     /** Tab MORE: gift, settings switches and the log export (u1.Actions.DeveloperSection). */
     public static final void moreTab(MainViewModel viewModel, boolean developerMode, Function0 onShareLog,
             compose.Composer composer, int changed) {
-        u1.Actions.DeveloperSection(viewModel, developerMode, (I2.a_2) onShareLog, (E.q_2) composer, changed);
+        u1.Actions.DeveloperSection(viewModel, developerMode, onShareLog, (E.q_2) composer, changed);
     }
 
     /** Sends the entered activation code to the view model (u1.Actions.submitCode). */
@@ -155,7 +155,7 @@ public final class Actions {
     public static final void renderServerItem(java.util.List spots, core.GeoCoordinate location,
             core.GeoCoordinate selected, int refreshCount, Function0 onReset, Function1 onMeasured,
             compose.Composer composer, int changed) {
-        u1.Actions.SpotsMapCard(spots, (v2.k_2) location, (v2.k_2) selected, refreshCount, (I2.a_2) onReset,
+        u1.Actions.SpotsMapCard(spots, (v2.k_2) location, (v2.k_2) selected, refreshCount, onReset,
                 onMeasured, (E.q_2) composer, changed);
     }
 
@@ -169,7 +169,7 @@ public final class Actions {
     /** The services notice with its check button (u1.Actions.ServiceNotice); the endpoint is the ProbeSummary. */
     public static final void endpointRow(String title, app.probe.Endpoint result, boolean busy, boolean checking,
             String note, Function0 onCheck, compose.Composer composer, int changed) {
-        u1.Actions.ServiceNotice(title, (app.probe.ProbeSummary) result, busy, checking, note, (I2.a_2) onCheck,
+        u1.Actions.ServiceNotice(title, (app.probe.ProbeSummary) result, busy, checking, note, onCheck,
                 (E.q_2) composer, changed);
     }
 }

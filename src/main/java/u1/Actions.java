@@ -33,6 +33,7 @@ import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.ExtractedText;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import modifier.BorderModifierNodeElement;
 import androidx.compose.ui.unit.Density;
@@ -355,7 +356,7 @@ public abstract class Actions {
         return extracted;
     }
 
-    public static final void TextActionRow(String text, I2.a_2 onClick, E.q_2 composer, int changed) {
+    public static final void TextActionRow(String text, Function0 onClick, E.q_2 composer, int changed) {
         composer.S(-31526875);
         int dirty;
         if ((changed & 6) == 0) {
@@ -422,7 +423,7 @@ public abstract class Actions {
     }
 
     public static final void ServiceNotice(String title, app.probe.ProbeSummary result, boolean busy, boolean checking,
-            String note, I2.a_2 onCheck, E.q_2 composer, int changed) {
+            String note, Function0 onCheck, E.q_2 composer, int changed) {
         composer.S(-1774796964);
         int dirty;
         if ((changed & 6) == 0) {
@@ -690,7 +691,7 @@ public abstract class Actions {
     }
 
     public static final void SpotsMapCard(List spots, v2.k_2 location, v2.k_2 selected, int refreshCount,
-            I2.a_2 onReset, Function1 onMeasured, E.q_2 composer, int changed) {
+            Function0 onReset, Function1 onMeasured, E.q_2 composer, int changed) {
         composer.S(-680881496);
         int dirty;
         if ((changed & 6) == 0) {
@@ -740,7 +741,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void SpotRow(Spot spot, I2.a_2 onClick, E.q_2 composer, int changed) {
+    public static final void SpotRow(Spot spot, Function0 onClick, E.q_2 composer, int changed) {
         composer.S(-1083757152);
         int dirty;
         if ((changed & 6) == 0) {
@@ -946,7 +947,7 @@ public abstract class Actions {
                         cachedClick = new app.vpn.ui.SpotClickAction(spot, coroutineScope, selectedState, scrollState, offsetState);
                         composer.Z(cachedClick);
                     }
-                    I2.a_2 onClick = (I2.a_2) cachedClick;
+                    Function0 onClick = (Function0) cachedClick;
                     composer.p(false);
                     SpotRow(spot, onClick, composer, 0);
                 }
@@ -961,7 +962,7 @@ public abstract class Actions {
                     cachedReset = new app.vpn.ui.ScreenClickAction(selectedState, 2, counterState);
                     composer.Z(cachedReset);
                 }
-                I2.a_2 onReset = (I2.a_2) cachedReset;
+                Function0 onReset = (Function0) cachedReset;
                 composer.p(false);
                 composer.Q(-550559765);
                 Object cachedMeasured = composer.G();
@@ -1452,7 +1453,7 @@ public abstract class Actions {
      * the status text, a progress line while connecting, and at most one hint line.
      */
     public static final void ConnectButtonSection(app.tunnel.jobs.LinkState state, String errorMessage, String country,
-            String activeCountry, app.tunnel.jobs.Progress progress, List blockedServices, I2.a_2 onClick, E.q_2 composer,
+            String activeCountry, app.tunnel.jobs.Progress progress, List blockedServices, Function0 onClick, E.q_2 composer,
             int changed) {
         composer.S(-1294234253);
         int dirty;
@@ -1865,7 +1866,7 @@ public abstract class Actions {
                 cachedUpdate = new O0.c_2(startAngle, rotation, endAngle, repeatable, 1);
                 composer.Z(cachedUpdate);
             }
-            E.d_2.f((I2.a_2) cachedUpdate, composer);
+            E.d_2.f((Function0) cachedUpdate, composer);
             boolean transitionChanged = composer.h(transition);
             Object cachedDispose = composer.G();
             if (transitionChanged || cachedDispose == empty) {
@@ -1948,7 +1949,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void ContextMenu(o.n_2 state, I2.a_2 onDismiss, Q.o_2 modifier, p1_2 menuBuilder,
+    public static final void ContextMenu(o.n_2 state, Function0 onDismiss, Q.o_2 modifier, p1_2 menuBuilder,
             E.q_2 composer, int changed) {
         composer.S(645832757);
         int dirty;
@@ -2002,7 +2003,7 @@ public abstract class Actions {
      * Box holding content plus the context menu for state. The restart records base when the body
      * ran, and the caller's modifier when the body was skipped.
      */
-    public static final void ContextMenuArea(o.n_2 state, I2.a_2 onDismiss, p1_2 menuBuilder, Q.o_2 modifier,
+    public static final void ContextMenuArea(o.n_2 state, Function0 onDismiss, p1_2 menuBuilder, Q.o_2 modifier,
             boolean enabled, M.a_2 content, E.q_2 composer, int changed) {
         composer.S(-84584070);
         int dirty;
@@ -2127,7 +2128,7 @@ public abstract class Actions {
      * onDismiss, properties and layoutDirection reach an existing dialog through the update
      * action.
      */
-    public static final void DialogWindow(I2.a_2 onDismiss, O0.y_2 properties, M.a_2 content, E.q_2 composer,
+    public static final void DialogWindow(Function0 onDismiss, O0.y_2 properties, M.a_2 content, E.q_2 composer,
             int changed) {
         composer.S(-2032877254);
         int dirty;
@@ -2190,7 +2191,7 @@ public abstract class Actions {
                 cachedUpdate = new O0.c_2(dialog, onDismiss, properties, layoutDirection, 0);
                 composer.Z(cachedUpdate);
             }
-            E.d_2.f((I2.a_2) cachedUpdate, composer);
+            E.d_2.f((Function0) cachedUpdate, composer);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
@@ -2206,7 +2207,7 @@ public abstract class Actions {
         return packColor(4294967296L, (float) value);
     }
 
-    public static final void BottomButton(I2.a_2 onClick, E.q_2 composer, int changed) {
+    public static final void BottomButton(Function0 onClick, E.q_2 composer, int changed) {
         composer.S(938217237);
         if ((((changed & 6) == 0 ? (composer.h(onClick) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -2326,7 +2327,7 @@ public abstract class Actions {
                 cachedFirst = new app.vpn.ui.ViewModelAction(viewModel, 0);
                 composer.Z(cachedFirst);
             }
-            I2.a_2 firstInitial = (I2.a_2) cachedFirst;
+            Function0 firstInitial = (Function0) cachedFirst;
             composer.p(false);
             f0_2 firstState = (f0_2) t1.I_2.E(firstInputs, null, firstInitial, composer, 0, 6);
             Object[] secondInputs = new Object[0];
@@ -2337,7 +2338,7 @@ public abstract class Actions {
                 cachedSecond = new app.vpn.ui.ViewModelAction(viewModel, 1);
                 composer.Z(cachedSecond);
             }
-            I2.a_2 secondInitial = (I2.a_2) cachedSecond;
+            Function0 secondInitial = (Function0) cachedSecond;
             composer.p(false);
             f0_2 secondState = (f0_2) t1.I_2.E(secondInputs, null, secondInitial, composer, 0, 6);
             ContentCard(null, null, M.f_2.b(430075589,
@@ -2433,8 +2434,8 @@ public abstract class Actions {
      * Main connect screen: title, key card, connect block, status lines while ACTIVE, probe
      * message, disconnect button, app info row, and developer-only sections.
      */
-    public static final void ScreenBody(MainViewModel viewModel, I2.a_2 onPrimaryAction, Function1 onSelectPoint,
-            I2.a_2 onInfoClick, I2.a_2 onDisconnect, boolean developerMode, E.q_2 composer, int changed) {
+    public static final void ScreenBody(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint,
+            Function0 onInfoClick, Function0 onDisconnect, boolean developerMode, E.q_2 composer, int changed) {
         composer.S(-1478444540);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2625,7 +2626,7 @@ public abstract class Actions {
                     cachedFirst = new app.vpn.ui.ViewModelAction(viewModel, 2);
                     composer.Z(cachedFirst);
                 }
-                I2.a_2 firstAction = (I2.a_2) cachedFirst;
+                Function0 firstAction = (Function0) cachedFirst;
                 composer.p(false);
                 composer.Q(1258928350);
                 boolean secondChanged = composer.h(viewModel);
@@ -2634,7 +2635,7 @@ public abstract class Actions {
                     cachedSecond = new app.vpn.ui.ViewModelAction(viewModel, 3);
                     composer.Z(cachedSecond);
                 }
-                I2.a_2 secondAction = (I2.a_2) cachedSecond;
+                Function0 secondAction = (Function0) cachedSecond;
                 composer.p(false);
                 composer.Q(1258930482);
                 ProbeManager manager = viewModel.probeManager;
@@ -2646,7 +2647,7 @@ public abstract class Actions {
                 }
                 J2.j_2 cancelReference = (J2.j_2) cachedCancel;
                 composer.p(false);
-                I2.a_2 onCancel = (I2.a_2) cancelReference;
+                Function0 onCancel = (Function0) cancelReference;
                 composer.Q(1258932301);
                 boolean probeChanged = composer.h(viewModel);
                 Object cachedProbe = composer.G();
@@ -2705,7 +2706,7 @@ public abstract class Actions {
         return state;
     }
 
-    public static final void LoadingScreen(I2.a_2 onClick, E.q_2 composer, int changed) {
+    public static final void LoadingScreen(Function0 onClick, E.q_2 composer, int changed) {
         composer.S(-2008738803);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2760,8 +2761,8 @@ public abstract class Actions {
         return (value & 0xff00000000L) == 0L;
     }
 
-    public static final void AppScreen(MainViewModel viewModel, I2.a_2 onPrimaryAction, Function1 onSelectPoint,
-            I2.a_2 onInfoClick, I2.a_2 onDisconnect, boolean developerMode, I2.a_2 onShareLog, E.q_2 composer,
+    public static final void AppScreen(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint,
+            Function0 onInfoClick, Function0 onDisconnect, boolean developerMode, Function0 onShareLog, E.q_2 composer,
             int changed) {
         composer.S(-238822766);
         int dirty;
@@ -2797,7 +2798,7 @@ public abstract class Actions {
                 cachedInitial = new app.vpn.ui.ShellDefaults(5);
                 composer.Z(cachedInitial);
             }
-            I2.a_2 initialTab = (I2.a_2) cachedInitial;
+            Function0 initialTab = (Function0) cachedInitial;
             composer.p(false);
             f0_2 tabState = (f0_2) t1.I_2.E(inputs, null, initialTab, composer, 3072, 6);
             long background = ((B.x_2) composer.k(B.A_2.a)).n;
@@ -2863,7 +2864,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void DeveloperSection(MainViewModel viewModel, boolean developerMode, I2.a_2 onShareLog,
+    public static final void DeveloperSection(MainViewModel viewModel, boolean developerMode, Function0 onShareLog,
             E.q_2 composer, int changed) {
         composer.S(1828029028);
         int dirty;
@@ -2913,7 +2914,7 @@ public abstract class Actions {
             }
             J2.j_2 giftReference = (J2.j_2) cachedGift;
             composer.p(false);
-            BottomButton((I2.a_2) giftReference, composer, 0);
+            BottomButton((Function0) giftReference, composer, 0);
             boolean restoreEnabled = (Boolean) restoreState.getValue();
             composer.Q(1622743261);
             boolean restoreChanged = composer.h(viewModel);
@@ -2970,7 +2971,7 @@ public abstract class Actions {
      * subtitle.
      */
     public static final void NetworkStatusCard(app.probe.NetworkStatus status, app.tunnel.jobs.LinkState linkState, boolean checking,
-            I2.a_2 onCheck, E.q_2 composer, int changed) {
+            Function0 onCheck, E.q_2 composer, int changed) {
         composer.S(2092900957);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3116,7 +3117,7 @@ public abstract class Actions {
             }
             J2.j_2 networkReference = (J2.j_2) cachedNetwork;
             composer.p(false);
-            NetworkStatusCard(status, link, checking, (I2.a_2) networkReference, composer, 0);
+            NetworkStatusCard(status, link, checking, (Function0) networkReference, composer, 0);
             E.Z0_2 extraServicesState = E.d_2.t(viewModel.extraServicesResult, composer);
             composer.Q(53121681);
             // The extra services notice appears only once extraServicesResult is non-null.
@@ -3138,7 +3139,7 @@ public abstract class Actions {
                 composer.p(false);
                 // 24576 is 0x6000: the note slot is marked settled because a null literal is
                 // passed there.
-                ServiceNotice(extraTitle, extraResult, extraBusy, extraChecking, null, (I2.a_2) extraReference, composer,
+                ServiceNotice(extraTitle, extraResult, extraBusy, extraChecking, null, (Function0) extraReference, composer,
                         24576);
             }
             composer.p(false);
@@ -3163,7 +3164,7 @@ public abstract class Actions {
             J2.j_2 servicesReference = (J2.j_2) cachedServices;
             composer.p(false);
             ServiceNotice(servicesTitle, servicesResult, servicesBusy, servicesChecking, servicesNote,
-                    (I2.a_2) servicesReference, composer, 0);
+                    (Function0) servicesReference, composer, 0);
             OperatorRadar radar = (OperatorRadar) radarState.getValue();
             X2.F_2 networkFlow = viewModel.networkStatus;
             OperatorRadarCard(radar, ((app.probe.NetworkSnapshot) E.d_2.t(networkFlow, composer).getValue()).operator, composer,
@@ -3188,7 +3189,7 @@ public abstract class Actions {
                 }
                 J2.j_2 reachabilityReference = (J2.j_2) cachedReachability;
                 composer.p(false);
-                I2.a_2 onCheckReachability = (I2.a_2) reachabilityReference;
+                Function0 onCheckReachability = (Function0) reachabilityReference;
                 OwnAddressResult ownAddress = (OwnAddressResult) E.d_2.t(viewModel.ownAddressResult, composer).getValue();
                 boolean ownAddressChecking = (Boolean) E.d_2.t(viewModel.ownAddressChecking, composer).getValue();
                 composer.Q(53202274);
@@ -3284,7 +3285,7 @@ public abstract class Actions {
                 cachedInitial = new app.vpn.ui.ShellDefaults(6);
                 composer.Z(cachedInitial);
             }
-            I2.a_2 initialAddress = (I2.a_2) cachedInitial;
+            Function0 initialAddress = (Function0) cachedInitial;
             composer.p(false);
             f0_2 addressState = (f0_2) t1.I_2.E(inputs, null, initialAddress, composer, 3072, 6);
             Q.l_2 base = Q.l_2.a;
@@ -3348,7 +3349,7 @@ public abstract class Actions {
                 cachedClick = new app.vpn.ui.AddressCheckAction(onCheck, addressState, 0);
                 composer.Z(cachedClick);
             }
-            I2.a_2 onClick = (I2.a_2) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             composer.p(false);
             // The button is enabled only when nothing is checking, nothing is busy, and the
             // address fails the d1 test.
@@ -3693,7 +3694,7 @@ public abstract class Actions {
                 cachedInitial = new app.vpn.ui.ShellDefaults(4);
                 composer.Z(cachedInitial);
             }
-            I2.a_2 initialCode = (I2.a_2) cachedInitial;
+            Function0 initialCode = (Function0) cachedInitial;
             composer.p(false);
             f0_2 codeState = (f0_2) t1.I_2.E(inputs, null, initialCode, composer, 3072, 6);
             composer.Q(1476180406);
@@ -3817,7 +3818,7 @@ public abstract class Actions {
     }
 
     public static final void ReachabilitySection(List results, boolean checking, boolean busy, app.tunnel.jobs.LinkState linkState,
-            I2.a_2 onCheck, OwnAddressResult ownAddress, boolean ownAddressChecking, Function1 onCheckOwnAddress,
+            Function0 onCheck, OwnAddressResult ownAddress, boolean ownAddressChecking, Function1 onCheckOwnAddress,
             E.q_2 composer, int changed) {
         composer.S(2131106333);
         int dirty;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.catalog.ServerPoint;
 import app.vpn.ui.ServerLocation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +24,7 @@ public final class Composables {
      * reports the new value to trailing) and the change and help buttons.
      */
     public static final void settingsBlock(List items, ServerLocation config, boolean enabled, String title,
-            boolean checked, I2.a_2 onClick, I2.a_2 onLongClick, I2.a_2 onHelp, Function1 leading, Function1 trailing,
+            boolean checked, Function0 onClick, Function0 onLongClick, Function0 onHelp, Function1 leading, Function1 trailing,
             compose.Composer composer, int changed) {
         E.q_2 q = (E.q_2) composer;
         u1.Actions.ContentCard(null, null, M.f_2.b(-1450712210,
@@ -45,12 +46,12 @@ public final class Composables {
         final boolean enabled;
         final String title;
         final boolean checked;
-        final I2.a_2 onClick;
-        final I2.a_2 onHelp;
+        final Function0 onClick;
+        final Function0 onHelp;
         final Function1 trailing;
 
         SettingsContent(List items, ServerLocation config, boolean enabled, String title, boolean checked,
-                I2.a_2 onClick, I2.a_2 onHelp, Function1 trailing) {
+                Function0 onClick, Function0 onHelp, Function1 trailing) {
             this.items = items;
             this.config = config;
             this.enabled = enabled;
@@ -128,10 +129,10 @@ public final class Composables {
     }
 
     /** A click that hands value to callback. */
-    static I2.a_2 handOn(final Function1 callback, final Object value) {
-        return new I2.a_2() {
+    static Function0 handOn(final Function1 callback, final Object value) {
+        return new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 return callback.invoke(value);
             }
         };

@@ -2,8 +2,6 @@ package app.http.plugins;
 
 import E.Z_2;
 
-import I2.a_2;
-
 import app.log.AppLog;
 
 import app.vpn.ui.MainTab;
@@ -11,6 +9,7 @@ import app.vpn.ui.MainTab;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function0;
 import l3.o_2;
 import l3.s_2;
 import l3.t_2;
@@ -23,7 +22,7 @@ import ru.lannedor.rumbcore.Rumbcore;
 import v2.A_2;
 
 // Merged no-argument factories: defaults, initial UI state, probe cancellation and shared singletons; kind selects the body.
-public final class FactoryProvider implements a_2 {
+public final class FactoryProvider implements Function0 {
   public final int kind;
 
   public FactoryProvider(int i) {
@@ -31,7 +30,7 @@ public final class FactoryProvider implements a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     kotlin.Unit unit = A_2.a;
     switch (kind) {
       case 0:

@@ -29,6 +29,7 @@ import k3.e0_2;
 import k3.y_2;
 import k3.z_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -114,7 +115,7 @@ public final class AppTask implements a_2 {
                 f0_2 visible = (f0_2) argument;
                 // Hides first, then runs the callback held in subject.
                 visible.setValue(false);
-                ((a_2) subject).a();
+                ((Function0) subject).invoke();
                 return unit;
             }
             case 7 -> {

@@ -3,8 +3,6 @@ package app.lannedor.net;
 import B3.f_2;
 import B3.r_2;
 
-import I2.a_2;
-
 import U1.l_2;
 
 import io.ktor.utils.io.ByteReadChannel;
@@ -12,12 +10,13 @@ import io.ktor.utils.io.ByteReadChannel;
 import java.io.IOException;
 
 import app.ui.shortlist.d_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ResponseBodyWriter extends d_2 {
     public final Long length;
-    public final a_2 source;
+    public final Function0 source;
 
-    public ResponseBodyWriter(Long length, a_2 source) {
+    public ResponseBodyWriter(Long length, Function0 source) {
         super(19);
         this.length = length;
         this.source = source;
@@ -42,8 +41,8 @@ public final class ResponseBodyWriter extends d_2 {
     public final void W(r_2 sink) {
         try {
             try {
-                // source.a() is called again on every W call.
-                ByteReadChannel channel = (ByteReadChannel) this.source.a();
+                // source.invoke() is called again on every W call.
+                ByteReadChannel channel = (ByteReadChannel) this.source.invoke();
                 J2.l_2.e("<this>", channel);
                 W1.n_2 stream = new W1.n_2(1, channel);
                 f_2 input = new f_2(stream, 1, new okio.Timeout());

@@ -1,11 +1,12 @@
 package app.tunnel.jobs;
 
+import kotlin.jvm.functions.Function0;
 import ru.lannedor.app.vpn.RumbTunnelService;
 import ru.lannedor.rumbcore.Rumbcore;
 
 // Действие по индексу: 0–4 возвращают значения сервиса, 5 и 7 останавливают ядро,
 // 6 и остальные освобождают блокирующий TUN.
-public final class ServiceAction implements I2.a_2 {
+public final class ServiceAction implements Function0 {
     public final RumbTunnelService service;
 
     public ServiceAction(RumbTunnelService service, int index) {
@@ -16,7 +17,7 @@ public final class ServiceAction implements I2.a_2 {
     public final int index;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Indices 5 and 7 behave the same, and so do 6 and default; any index above 7 releases the
         // TUN.
         switch (this.index) {

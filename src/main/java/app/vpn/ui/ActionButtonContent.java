@@ -3,6 +3,7 @@ package app.vpn.ui;
 import android.content.Context;
 
 import app.lannedor.net.AppTask;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,7 +43,7 @@ public final class ActionButtonContent implements Function2 {
                         composer.Z(remembered);
                     }
 
-                    I2.a_2 onClick = (I2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     B.s0_2.b(onClick, null, false, null, null, null, null, null, null, ContentLambdas.lambdaKey9, composer, 805306368, 510);
                 }
@@ -55,7 +56,7 @@ public final class ActionButtonContent implements Function2 {
                     composer.L();
                 } else {
                     composer.Q(-654956328);
-                    I2.a_2 action = (I2.a_2) this.source;
+                    Function0 action = (Function0) this.source;
                     // Keyed on the passed action; a new action instance rebuilds the wrapper.
                     boolean changed = composer.f(action);
                     Object remembered = composer.G();
@@ -65,7 +66,7 @@ public final class ActionButtonContent implements Function2 {
                         composer.Z(remembered);
                     }
 
-                    I2.a_2 onClick = (I2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     B.s0_2.c(onClick, null, false, null, null, null, null, null, null, ItemLambdas.itemKey4, composer, 805306368, 510);
                 }

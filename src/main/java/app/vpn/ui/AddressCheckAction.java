@@ -1,11 +1,12 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Click of the own-address check: kind 0 hands the typed address, trimmed, to onCheck.
  */
-public final class AddressCheckAction implements I2.a_2 {
+public final class AddressCheckAction implements Function0 {
     public final Function1 onCheck;
     public final E.f0_2 addressState;
     public final int kind;
@@ -17,7 +18,7 @@ public final class AddressCheckAction implements I2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.onCheck.invoke(((String) this.addressState.getValue()).trim());
         return v2.A_2.a;
     }

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,15 +9,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AppScreenRestart implements Function2 {
     public final MainViewModel viewModel;
-    public final I2.a_2 onPrimaryAction;
+    public final Function0 onPrimaryAction;
     public final Function1 onSelectPoint;
-    public final I2.a_2 onInfoClick;
-    public final I2.a_2 onDisconnect;
+    public final Function0 onInfoClick;
+    public final Function0 onDisconnect;
     public final boolean developerMode;
-    public final I2.a_2 onShareLog;
+    public final Function0 onShareLog;
     public final int changed;
 
-    public AppScreenRestart(MainViewModel viewModel, I2.a_2 onPrimaryAction, Function1 onSelectPoint, I2.a_2 onInfoClick, I2.a_2 onDisconnect, boolean developerMode, I2.a_2 onShareLog, int changed) {
+    public AppScreenRestart(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint, Function0 onInfoClick, Function0 onDisconnect, boolean developerMode, Function0 onShareLog, int changed) {
         this.viewModel = viewModel;
         this.onPrimaryAction = onPrimaryAction;
         this.onSelectPoint = onSelectPoint;

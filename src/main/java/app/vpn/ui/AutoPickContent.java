@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
 
@@ -9,10 +10,10 @@ import ru.lannedor.app.R;
  */
 public final class AutoPickContent implements Function3 {
     public final String label;
-    public final I2.a_2 onAuto;
+    public final Function0 onAuto;
     public final int kind;
 
-    public AutoPickContent(String label, I2.a_2 onAuto, int kind) {
+    public AutoPickContent(String label, Function0 onAuto, int kind) {
         this.label = label;
         this.onAuto = onAuto;
         this.kind = kind;

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * the gift button (u1.Actions.BottomButton).
  */
 public final class ButtonRestart implements Function2 {
-    public final I2.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public ButtonRestart(I2.a_2 onClick, int changed, int kind) {
+    public ButtonRestart(Function0 onClick, int changed, int kind) {
         this.onClick = onClick;
         this.changed = changed;
         this.kind = kind;

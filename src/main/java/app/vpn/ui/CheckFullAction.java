@@ -1,16 +1,18 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Нажатие «полной проверки»: при активном подключении сначала открывает диалог подтверждения
  * (проверка требует отключения), иначе сразу запускает проверку.
  */
-public final class CheckFullAction implements I2.a_2 {
+public final class CheckFullAction implements Function0 {
     public final boolean connected;
-    public final I2.a_2 onCheckFull;
+    public final Function0 onCheckFull;
     public final E.f0_2 showDialog;
     public final int kind;
 
-    public CheckFullAction(boolean connected, I2.a_2 onCheckFull, E.f0_2 showDialog, int kind) {
+    public CheckFullAction(boolean connected, Function0 onCheckFull, E.f0_2 showDialog, int kind) {
         this.connected = connected;
         this.onCheckFull = onCheckFull;
         this.showDialog = showDialog;
@@ -18,11 +20,11 @@ public final class CheckFullAction implements I2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.connected) {
             this.showDialog.setValue(Boolean.TRUE);
         } else {
-            this.onCheckFull.a();
+            this.onCheckFull.invoke();
         }
         return v2.A_2.a;
     }

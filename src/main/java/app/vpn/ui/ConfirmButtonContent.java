@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * с отключением.
  */
 public final class ConfirmButtonContent implements Function2 {
-    public final I2.a_2 onConfirm;
+    public final Function0 onConfirm;
     public final E.f0_2 showDialog;
     public final int kind;
 
-    public ConfirmButtonContent(I2.a_2 onConfirm, E.f0_2 showDialog, int kind) {
+    public ConfirmButtonContent(Function0 onConfirm, E.f0_2 showDialog, int kind) {
         this.onConfirm = onConfirm;
         this.showDialog = showDialog;
         this.kind = kind;
@@ -27,12 +28,12 @@ public final class ConfirmButtonContent implements Function2 {
             return v2.A_2.a;
         }
         final E.f0_2 dialog = this.showDialog;
-        final I2.a_2 confirm = this.onConfirm;
-        I2.a_2 onClick = new I2.a_2() {
+        final Function0 confirm = this.onConfirm;
+        Function0 onClick = new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 dialog.setValue(Boolean.FALSE);
-                confirm.a();
+                confirm.invoke();
                 return v2.A_2.a;
             }
         };

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,10 +13,10 @@ public final class ConnectButtonRestart implements Function2 {
     public final String activeCountry;
     public final app.tunnel.jobs.Progress progress;
     public final java.util.List blockedServices;
-    public final I2.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ConnectButtonRestart(app.tunnel.jobs.LinkState state, String errorMessage, String country, String activeCountry, app.tunnel.jobs.Progress progress, java.util.List blockedServices, I2.a_2 onClick, int changed) {
+    public ConnectButtonRestart(app.tunnel.jobs.LinkState state, String errorMessage, String country, String activeCountry, app.tunnel.jobs.Progress progress, java.util.List blockedServices, Function0 onClick, int changed) {
         this.state = state;
         this.errorMessage = errorMessage;
         this.country = country;

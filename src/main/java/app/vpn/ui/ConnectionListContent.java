@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -16,15 +17,15 @@ public final class ConnectionListContent implements Function2 {
     public final Function1 onToggle;
     public final Progress shape;
     public final String title, subtitle;
-    public final I2.a_2 onItemClick, onItemLongClick, trailingContent, leadingContent, onAction, onDismiss;
+    public final Function0 onItemClick, onItemLongClick, trailingContent, leadingContent, onAction, onDismiss;
     public final boolean showHeader, showDivider, expanded, clickable;
     public final int changedFlags, unchangedFlags;
 
     public ConnectionListContent(List nameProvider, v2.k_2 usageInfo, v2.k_2 colorEnd,
                                  Progress packArray, boolean showHeader, boolean showDivider, boolean expanded,
                                  boolean clickable, Set expandedIds, String title, String subtitle,
-                                 I2.a_2 onItemClick, I2.a_2 onItemLongClick, I2.a_2 trailingContent,
-                                 Function1 onToggle, I2.a_2 leadingContent, I2.a_2 onAction, I2.a_2 onDismiss,
+                                 Function0 onItemClick, Function0 onItemLongClick, Function0 trailingContent,
+                                 Function1 onToggle, Function0 leadingContent, Function0 onAction, Function0 onDismiss,
                                  int changedFlags, int unchangedFlags) {
         this.items = nameProvider;
         this.colorStart = usageInfo;
@@ -59,8 +60,8 @@ public final class ConnectionListContent implements Function2 {
         int changed1 = E.d_2.R(this.unchangedFlags);
         // The last two callbacks go into the final callback parameters in this order; swapping
         // them would exchange the two handlers.
-        I2.a_2 usageInfo = this.onAction;
-        I2.a_2 onLongClick = this.onDismiss;
+        Function0 usageInfo = this.onAction;
+        Function0 onLongClick = this.onDismiss;
         ServerListKt.drawServerList(this.items, this.colorStart, this.colorEnd, this.shape,
                 this.showHeader, this.showDivider, this.expanded, this.clickable, this.expandedIds,
                 this.title, this.subtitle, this.onItemClick, this.onItemLongClick, this.trailingContent,

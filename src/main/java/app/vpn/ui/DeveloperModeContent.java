@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -28,9 +29,9 @@ public final class DeveloperModeContent implements Function3 {
         }
         final E.f0_2 taps = this.tapCountState;
         final Function1 change = this.onChange;
-        I2.a_2 onTap = new I2.a_2() {
+        Function0 onTap = new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 int count = ((Number) taps.getValue()).intValue() + 1;
                 if (count >= 7) {
                     taps.setValue(0);

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class DeveloperSectionRestart implements Function2 {
     public final MainViewModel viewModel;
     public final boolean developerMode;
-    public final I2.a_2 onShareLog;
+    public final Function0 onShareLog;
     public final int changed;
 
-    public DeveloperSectionRestart(MainViewModel viewModel, boolean developerMode, I2.a_2 onShareLog, int changed) {
+    public DeveloperSectionRestart(MainViewModel viewModel, boolean developerMode, Function0 onShareLog, int changed) {
         this.viewModel = viewModel;
         this.developerMode = developerMode;
         this.onShareLog = onShareLog;

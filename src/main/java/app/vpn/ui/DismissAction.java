@@ -1,7 +1,9 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /** Закрывает диалог подтверждения: сбрасывает флаг его показа. */
-public final class DismissAction implements I2.a_2 {
+public final class DismissAction implements Function0 {
     public final E.f0_2 showDialog;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class DismissAction implements I2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.showDialog.setValue(Boolean.FALSE);
         return v2.A_2.a;
     }

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Кнопка отмены диалога полной проверки: только закрывает диалог. */
@@ -22,9 +23,9 @@ public final class DismissButtonContent implements Function2 {
             return v2.A_2.a;
         }
         final E.f0_2 dialog = this.showDialog;
-        I2.a_2 onClick = new I2.a_2() {
+        Function0 onClick = new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 dialog.setValue(Boolean.FALSE);
                 return v2.A_2.a;
             }

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,12 +12,12 @@ public final class InfoRowContent implements Function2 {
     public final String label, value;
     public final long size;
     public final boolean bold;
-    public final I2.a_2 icon;
+    public final Function0 icon;
     public final String hint;
     public final int changedFlags;
 
     public InfoRowContent(String name, String usageInfo, long packArray, boolean usageStatus,
-                          String compoundKeyHash, I2.a_2 currentCompositionLocalMap, int materialized) {
+                          String compoundKeyHash, Function0 currentCompositionLocalMap, int materialized) {
         this.label = name;
         // Parameter names differ from the fields; this order is the only mapping, and hint is
         // assigned before icon.
@@ -34,7 +35,7 @@ public final class InfoRowContent implements Function2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changedFlags | 1);
         String hint = this.hint;
-        I2.a_2 usageInfo = this.icon;
+        Function0 usageInfo = this.icon;
         ServerListKt.drawLabeledValue(this.label, this.value, this.size, this.bold, hint, usageInfo,
                 composer, changed);
         return v2.A_2.a;

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
 import screens.Actions;
@@ -14,11 +15,11 @@ import theme.ButtonDimensions;
 public final class NetworkStatusContent implements Function3 {
     public final String title, subtitle;
     public final boolean degraded, checking;
-    public final I2.a_2 onButtonClick;
+    public final Function0 onButtonClick;
     public final long accentColor;
 
     public NetworkStatusContent(String title, String subtitle, boolean degraded, boolean checking,
-                                I2.a_2 onButtonClick, long color) {
+                                Function0 onButtonClick, long color) {
         this.title = title;
         this.subtitle = subtitle;
         this.degraded = degraded;

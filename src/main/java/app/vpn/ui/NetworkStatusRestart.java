@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,10 +10,10 @@ public final class NetworkStatusRestart implements Function2 {
     public final app.probe.NetworkStatus status;
     public final app.tunnel.jobs.LinkState linkState;
     public final boolean checking;
-    public final I2.a_2 onCheck;
+    public final Function0 onCheck;
     public final int changed;
 
-    public NetworkStatusRestart(app.probe.NetworkStatus status, app.tunnel.jobs.LinkState linkState, boolean checking, I2.a_2 onCheck, int changed) {
+    public NetworkStatusRestart(app.probe.NetworkStatus status, app.tunnel.jobs.LinkState linkState, boolean checking, Function0 onCheck, int changed) {
         this.status = status;
         this.linkState = linkState;
         this.checking = checking;

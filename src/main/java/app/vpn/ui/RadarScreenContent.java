@@ -10,6 +10,7 @@ import app.probe.NetworkSnapshot;
 import app.probe.NetworkType;
 import app.probe.TrafficFormatter;
 import app.probe.TrafficStats;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
@@ -76,7 +77,7 @@ public final class RadarScreenContent implements Function3 {
                         remembered = new ShareOrCopyAction(context, text, 0);
                         composer.Z(remembered);
                     }
-                    I2.a_2 onClick = (I2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     B.s0_2.b(onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, null,
                             null, null, null, null, ButtonComposables.tertiaryButtonStyle, composer, 805306416, 508);
@@ -114,7 +115,7 @@ public final class RadarScreenContent implements Function3 {
                             remembered = new ScreenClickAction(onSelect, 3, tab);
                             composer.Z(remembered);
                         }
-                        I2.a_2 onClick = (I2.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         M.a_2 label = M.f_2.b(-1885334130, new TextContent(labelRes), composer);
                         E.a1_2 colorSchemeLocal = B.A_2.a;
@@ -211,7 +212,7 @@ public final class RadarScreenContent implements Function3 {
                     }
                     J2.j_2 reference = (J2.j_2) remembered;
                     composer.p(false);
-                    I2.a_2 onClick = (I2.a_2) reference;
+                    Function0 onClick = (Function0) reference;
                     float zero = 0;
                     // Zero content padding keeps the dismiss button as small as its content.
                     B.s0_2.c(onClick, null, false, null, null, null, null, new app.layout.K_2(zero, zero, zero, zero), null,

@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -12,11 +13,11 @@ public final class ReachabilityContent implements Function3 {
     public final Function1 onCheckOwnAddress;
     public final List results;
     public final app.tunnel.jobs.LinkState linkState;
-    public final I2.a_2 onCheck;
+    public final Function0 onCheck;
     public final boolean checking;
 
     public ReachabilityContent(OwnAddressResult ownAddress, boolean ownAddressChecking, boolean busy,
-            Function1 onCheckOwnAddress, List results, app.tunnel.jobs.LinkState linkState, I2.a_2 onCheck,
+            Function1 onCheckOwnAddress, List results, app.tunnel.jobs.LinkState linkState, Function0 onCheck,
             boolean checking) {
         this.ownAddress = ownAddress;
         this.ownAddressChecking = ownAddressChecking;

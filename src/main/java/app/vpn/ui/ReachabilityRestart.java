@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,13 +12,13 @@ public final class ReachabilityRestart implements Function2 {
     public final boolean checking;
     public final boolean busy;
     public final app.tunnel.jobs.LinkState linkState;
-    public final I2.a_2 onCheck;
+    public final Function0 onCheck;
     public final OwnAddressResult ownAddress;
     public final boolean ownAddressChecking;
     public final Function1 onCheckOwnAddress;
     public final int changed;
 
-    public ReachabilityRestart(java.util.List results, boolean checking, boolean busy, app.tunnel.jobs.LinkState linkState, I2.a_2 onCheck, OwnAddressResult ownAddress, boolean ownAddressChecking, Function1 onCheckOwnAddress, int changed) {
+    public ReachabilityRestart(java.util.List results, boolean checking, boolean busy, app.tunnel.jobs.LinkState linkState, Function0 onCheck, OwnAddressResult ownAddress, boolean ownAddressChecking, Function1 onCheckOwnAddress, int changed) {
         this.results = results;
         this.checking = checking;
         this.busy = busy;

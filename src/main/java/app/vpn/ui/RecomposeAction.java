@@ -3,6 +3,7 @@ package app.vpn.ui;
 import androidx.compose.runtime.Composer;
 import app.vpn.screens.Actions;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,15 +12,15 @@ import kotlin.jvm.functions.Function2;
  * recomposes.
  */
 public final class RecomposeAction implements Function2 {
-    public final I2.a_2 bodyContent;
+    public final Function0 bodyContent;
     public final Function1 backgroundDrawer;
     public final boolean expanded;
     public final MainViewModel modifier;
-    public final I2.a_2 footerContent;
-    public final I2.a_2 headerContent;
+    public final Function0 footerContent;
+    public final Function0 headerContent;
     public final int changedFlags;
 
-    public RecomposeAction(MainViewModel modifier, I2.a_2 headerContent, Function1 backgroundDrawer, I2.a_2 bodyContent, I2.a_2 footerContent, boolean expanded, int changedFlags) {
+    public RecomposeAction(MainViewModel modifier, Function0 headerContent, Function1 backgroundDrawer, Function0 bodyContent, Function0 footerContent, boolean expanded, int changedFlags) {
         this.modifier = modifier;
         this.headerContent = headerContent;
         this.backgroundDrawer = backgroundDrawer;

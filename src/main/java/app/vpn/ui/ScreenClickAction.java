@@ -1,12 +1,13 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One click action class shared by two screens; variant picks the body, and first and second carry
  * the two captured values, whose types depend on the variant.
  */
-public final class ScreenClickAction implements I2.a_2 {
+public final class ScreenClickAction implements Function0 {
     public final Object first;
     public final int variant;
     public final Object second;
@@ -18,7 +19,7 @@ public final class ScreenClickAction implements I2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 2: {
                 // Map reset: the selected spot is cleared and the refresh counter goes up by one,

@@ -3,6 +3,7 @@ package app.vpn.ui;
 import java.util.ArrayList;
 
 import app.catalog.Spot;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ru.lannedor.app.data.api.OperatorRadar;
@@ -37,13 +38,13 @@ public final class SectionRestart implements Function2 {
         int changed = E.d_2.R(this.changed | 1);
         switch (this.kind) {
             case 0:
-                u1.Actions.TextActionRow((String) this.first, (I2.a_2) this.second, composer, changed);
+                u1.Actions.TextActionRow((String) this.first, (Function0) this.second, composer, changed);
                 break;
             case 1:
                 u1.Actions.UsageSection((app.probe.TrafficStats) this.first, (ArrayList) this.second, composer, changed);
                 break;
             case 2:
-                u1.Actions.SpotRow((Spot) this.first, (I2.a_2) this.second, composer, changed);
+                u1.Actions.SpotRow((Spot) this.first, (Function0) this.second, composer, changed);
                 break;
             case 3:
                 u1.Actions.OperatorRadarCard((OperatorRadar) this.first, (String) this.second, composer, changed);

@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One section row: a card with the accent dot, the title, the subtitle and the button, drawn by
  * NetworkStatusContent inside u1.Actions.ContentCard.
@@ -10,7 +12,7 @@ public final class SectionRow {
 
     /** Draws the row; a null modifier means the card's default one. */
     public static final void render(String title, String subtitle, long accentColor, boolean degraded,
-            Q.o_2 modifier, I2.a_2 onClick, compose.Composer composer, int changed) {
+            Q.o_2 modifier, Function0 onClick, compose.Composer composer, int changed) {
         E.q_2 q = (E.q_2) composer;
         M.a_2 content = M.f_2.b(-1406355727,
                 new NetworkStatusContent(title, subtitle, degraded, true, onClick, accentColor), q);

@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import actions.ItemAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import modifier.BorderModifierNodeElement;
 import app.catalog.CountryNames;
@@ -236,7 +237,7 @@ public abstract class ServerListKt {
                 objG = new ItemAction(onPick, 5, country);
                 composer.Z(objG);
             }
-            I2.a_2 action = (I2.a_2) objG;
+            Function0 action = (Function0) objG;
             composer.p(false);
             drawServerCard(strFlagLabel, note, statusText, statusColor, numD, z2, checkAgeMinutes, z3, z4, action, composer, 0);
         }
@@ -248,7 +249,7 @@ public abstract class ServerListKt {
         }
     }
 
-    public static final void drawLabeledValue(final String str, final String str2, final long color, boolean enabled, final String badge, final I2.a_2 action, E.q_2 composer, final int changed) {
+    public static final void drawLabeledValue(final String str, final String str2, final long color, boolean enabled, final String badge, final Function0 action, E.q_2 composer, final int changed) {
         composer.S(50236716);
         int dirty;
         if ((changed & 6) == 0) {
@@ -371,7 +372,7 @@ public abstract class ServerListKt {
         }
     }
 
-    public static final void drawServerCard(final String str, final String str2, final String str3, final long statusColor, final Integer num, final boolean z, final Integer num2, final boolean z2, final boolean z3, final I2.a_2 action, E.q_2 composer, final int changed) {
+    public static final void drawServerCard(final String str, final String str2, final String str3, final long statusColor, final Integer num, final boolean z, final Integer num2, final boolean z2, final boolean z3, final Function0 action, E.q_2 composer, final int changed) {
         composer.S(801927695);
         int dirty;
         if ((changed & 6) == 0) {
@@ -588,7 +589,7 @@ public abstract class ServerListKt {
         }
     }
 
-    public static final void drawServerList(List countries, v2.k_2 selectedAddress, v2.k_2 activeAddress, Progress progress, boolean checking, boolean checkDisabled, boolean showHints, boolean connected, Set trusted, String autoLabel, String moreLabel, I2.a_2 onMore, I2.a_2 onBack, I2.a_2 onAuto, Function1 onPick, I2.a_2 onCheckFull, I2.a_2 onConfirmFull, I2.a_2 onCancel, E.q_2 composer, int changed, int changed1) {
+    public static final void drawServerList(List countries, v2.k_2 selectedAddress, v2.k_2 activeAddress, Progress progress, boolean checking, boolean checkDisabled, boolean showHints, boolean connected, Set trusted, String autoLabel, String moreLabel, Function0 onMore, Function0 onBack, Function0 onAuto, Function1 onPick, Function0 onCheckFull, Function0 onConfirmFull, Function0 onCancel, E.q_2 composer, int changed, int changed1) {
         composer.S(1656669832);
         int dirty;
         if ((changed & 6) == 0) {
@@ -745,7 +746,7 @@ public abstract class ServerListKt {
                     checkAction = new CheckFullAction(connected, onCheckFull, showDialog, 2);
                     composer.Z(checkAction);
                 }
-                I2.a_2 onCheck = (I2.a_2) checkAction;
+                Function0 onCheck = (Function0) checkAction;
                 composer.p(false);
                 // The check button is disabled whenever checkDisabled is set.
                 B.s0_2.c(onCheck, null, !checkDisabled, null, null, null, null, null, null, ServerListSingletons.checkFullLabel, composer, 805306368, 506);
@@ -762,7 +763,7 @@ public abstract class ServerListKt {
                     dismiss = new DismissAction(showDialog, 1);
                     composer.Z(dismiss);
                 }
-                I2.a_2 onDismiss = (I2.a_2) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 composer.p(false);
                 B.s0_2.a(onDismiss, M.f_2.b(366405969, new ConfirmButtonContent(onConfirmFull, showDialog, 1), composer), null,
                         M.f_2.b(633579791, new DismissButtonContent(1, showDialog), composer), null, ServerListSingletons.dialogTitle, ServerListSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null,

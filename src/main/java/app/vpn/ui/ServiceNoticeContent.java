@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** Карточка служебного уведомления: заголовок, итог проверки, примечание и кнопка проверки. */
@@ -9,10 +10,10 @@ public final class ServiceNoticeContent implements Function3 {
     public final boolean busy;
     public final app.probe.ProbeSummary result;
     public final String note;
-    public final I2.a_2 onCheck;
+    public final Function0 onCheck;
 
     public ServiceNoticeContent(String title, boolean checking, boolean busy, app.probe.ProbeSummary result, String note,
-            I2.a_2 onCheck) {
+            Function0 onCheck) {
         this.title = title;
         this.checking = checking;
         this.busy = busy;

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,10 +12,10 @@ public final class ServiceNoticeRestart implements Function2 {
     public final boolean busy;
     public final boolean checking;
     public final String note;
-    public final I2.a_2 onCheck;
+    public final Function0 onCheck;
     public final int changed;
 
-    public ServiceNoticeRestart(String title, app.probe.ProbeSummary result, boolean busy, boolean checking, String note, I2.a_2 onCheck, int changed) {
+    public ServiceNoticeRestart(String title, app.probe.ProbeSummary result, boolean busy, boolean checking, String note, Function0 onCheck, int changed) {
         this.title = title;
         this.result = result;
         this.busy = busy;

@@ -1,12 +1,13 @@
 package app.vpn.ui;
 
 import app.catalog.Spot;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click of a Wi-Fi spot row: marks the spot's coordinates as the map's selection and, in the
  * screen's coroutine scope, scrolls the column back to the map's measured offset.
  */
-public final class SpotClickAction implements I2.a_2 {
+public final class SpotClickAction implements Function0 {
     public final Spot spot;
     public final Z2.c_2 coroutineScope;
     public final E.f0_2 selectedState;
@@ -23,7 +24,7 @@ public final class SpotClickAction implements I2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The map card centres on the selected pair (latitude, longitude).
         this.selectedState.setValue(new v2.k_2(this.spot.lat, this.spot.lon));
         Object offset = this.offsetState.getValue();

@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -13,9 +14,9 @@ public final class SpotsMapContent implements Function3 {
     public final v2.k_2 location;
     public final v2.k_2 selected;
     public final int refreshCount;
-    public final I2.a_2 onReset;
+    public final Function0 onReset;
 
-    public SpotsMapContent(List spots, v2.k_2 location, v2.k_2 selected, int refreshCount, I2.a_2 onReset) {
+    public SpotsMapContent(List spots, v2.k_2 location, v2.k_2 selected, int refreshCount, Function0 onReset) {
         this.spots = spots;
         this.location = location;
         this.selected = selected;
@@ -25,12 +26,12 @@ public final class SpotsMapContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        final I2.a_2 reset = this.onReset;
+        final Function0 reset = this.onReset;
         // The section's header button takes a functions.Action: it hands on to the reset.
         functions.Action onAction = new functions.Action() {
             @Override
             public Object a() {
-                return reset.a();
+                return reset.invoke();
             }
         };
         return new ServerPointSection(this.spots, this.selected, this.location, this.refreshCount, onAction)

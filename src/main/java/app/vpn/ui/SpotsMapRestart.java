@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +12,11 @@ public final class SpotsMapRestart implements Function2 {
     public final v2.k_2 location;
     public final v2.k_2 selected;
     public final int refreshCount;
-    public final I2.a_2 onReset;
+    public final Function0 onReset;
     public final Function1 onMeasured;
     public final int changed;
 
-    public SpotsMapRestart(java.util.List spots, v2.k_2 location, v2.k_2 selected, int refreshCount, I2.a_2 onReset, Function1 onMeasured, int changed) {
+    public SpotsMapRestart(java.util.List spots, v2.k_2 location, v2.k_2 selected, int refreshCount, Function0 onReset, Function1 onMeasured, int changed) {
         this.spots = spots;
         this.location = location;
         this.selected = selected;

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,12 +12,12 @@ public final class StatusItemContent implements Function2 {
     public final long size;
     public final Integer startIcon, endIcon;
     public final boolean startEnabled, endEnabled, selected;
-    public final I2.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
     public StatusItemContent(String value, String number, String cUsageInfo, long string,
                              Integer startIcon, boolean startEnabled, Integer endIcon, boolean endEnabled,
-                             boolean selected, I2.a_2 onClick, int currentCompositionLocalMap) {
+                             boolean selected, Function0 onClick, int currentCompositionLocalMap) {
         // The constructor parameter order differs from the field order; startIcon comes before
         // startEnabled, and endIcon before endEnabled.
         this.title = value;
@@ -38,7 +39,7 @@ public final class StatusItemContent implements Function2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changedFlags | 1);
         boolean selected = this.selected;
-        I2.a_2 usageInfo = this.onClick;
+        Function0 usageInfo = this.onClick;
         ServerListKt.drawServerCard(this.title, this.subtitle, this.code, this.size, this.startIcon,
                 this.startEnabled, this.endIcon, this.endEnabled, selected, usageInfo,
                 composer, changed);

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import screens.Actions;
@@ -16,13 +17,13 @@ public final class TabContent implements Function3 {
      * the only reliable mapping.
      */
     public final MainViewModel uiState;
-    public final I2.a_2 onLinkClick, onSubmit, onRetry, onMoreClick;
+    public final Function0 onLinkClick, onSubmit, onRetry, onMoreClick;
     public final Function1 onTextChange;
     public final boolean enabled;
     public final E.f0_2 selectedTab;
 
-    public TabContent(MainViewModel largeRadialFlowNavigator, I2.a_2 wrapContentHeight, Function1 batchedTransitionState,
-                      I2.a_2 navigationEventHandler, I2.a_2 composableLambdaKey6, boolean avoidLayout, I2.a_2 composableLambdaKey3,
+    public TabContent(MainViewModel largeRadialFlowNavigator, Function0 wrapContentHeight, Function1 batchedTransitionState,
+                      Function0 navigationEventHandler, Function0 composableLambdaKey6, boolean avoidLayout, Function0 composableLambdaKey3,
                       E.f0_2 composableLambdaKey4) {
         this.uiState = largeRadialFlowNavigator;
         this.onLinkClick = wrapContentHeight;

@@ -1,13 +1,14 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** Содержимое карточки с текстом и кнопкой действия под ним. */
 public final class TextActionContent implements Function3 {
-    public final I2.a_2 onClick;
+    public final Function0 onClick;
     public final String text;
 
-    public TextActionContent(I2.a_2 onClick, String text) {
+    public TextActionContent(Function0 onClick, String text) {
         this.onClick = onClick;
         this.text = text;
     }
@@ -38,7 +39,7 @@ public final class TextActionContent implements Function3 {
         }
 
         /** A filled button with this label; mask 506 keeps enabled as given. */
-        public static void button(I2.a_2 onClick, boolean enabled, String label, E.q_2 composer) {
+        public static void button(Function0 onClick, boolean enabled, String label, E.q_2 composer) {
             B.s0_2.b(onClick, null, enabled, null, null, null, null, null, null,
                     M.f_2.b(label.hashCode(), new ButtonTextContent(0, label), composer), composer, 805306368, 506);
         }

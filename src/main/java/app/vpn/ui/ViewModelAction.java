@@ -1,11 +1,13 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Actions bound to the view model: kinds 0 and 1 make the gift section's saved states (the code
  * being typed and the code last submitted, both empty at first), kind 2 probes the next batch of
  * points and kind 3 probes all of them.
  */
-public final class ViewModelAction implements I2.a_2 {
+public final class ViewModelAction implements Function0 {
     public final MainViewModel viewModel;
     public final int kind;
 
@@ -15,7 +17,7 @@ public final class ViewModelAction implements I2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
             case 1:

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -48,9 +49,9 @@ public final class ViewModelCardContent implements Function3 {
                 TextActionContent.Label.text("Точек рядом пока нет", composer);
             }
             composer.p(false);
-            I2.a_2 onLoad = new I2.a_2() {
+            Function0 onLoad = new Function0() {
                 @Override
-                public Object a() {
+                public Object invoke() {
                     // Without the coarse-location grant the request goes through the activity's
                     // result registry; its callback (ActionCallback kind 4) refreshes the spots on a grant.
                     if (Boolean.TRUE.equals(permission.getValue())) {
