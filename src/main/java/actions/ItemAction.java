@@ -1,20 +1,23 @@
 package actions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Нажатие на строку списка: отдаёт её элемент обработчику выбора. */
-public final class ItemAction implements I2.a_2 {
-    public final I2.c_2 onPick;
+public final class ItemAction implements Function0 {
+    public final Function1 onPick;
     public final int kind;
     public final Object item;
 
-    public ItemAction(I2.c_2 onPick, int kind, Object item) {
+    public ItemAction(Function1 onPick, int kind, Object item) {
         this.onPick = onPick;
         this.kind = kind;
         this.item = item;
     }
 
     @Override
-    public final Object a() {
-        this.onPick.h(this.item);
+    public final Object invoke() {
+        this.onPick.invoke(this.item);
         return v2.A_2.a;
     }
 }

@@ -18,8 +18,8 @@ public final class Actions {
     public static final void mainScreen(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint,
             Function0 onOpenServers, Function0 onChangeServer, boolean developerMode, Function0 onShareLog,
             compose.Composer composer, int changed) {
-        app.ui.Actions.AppScreen(viewModel, (I2.a_2) onPrimaryAction, (I2.c_2) onSelectPoint, (I2.a_2) onOpenServers,
-                (I2.a_2) onChangeServer, developerMode, (I2.a_2) onShareLog, (E.q_2) composer, changed);
+        app.ui.Actions.AppScreen(viewModel, onPrimaryAction, onSelectPoint, onOpenServers,
+                onChangeServer, developerMode, onShareLog, (E.q_2) composer, changed);
     }
 
     /** The paywall (blocked key or tariffs) over the screen (app.ui.Actions.ConnectDialog). */
@@ -33,8 +33,8 @@ public final class Actions {
     public static final void linkTab(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint,
             Function0 onOpenServers, Function0 onChangeServer, boolean developerMode, compose.Composer composer,
             int changed) {
-        app.ui.Actions.ScreenBody(viewModel, (I2.a_2) onPrimaryAction, (I2.c_2) onSelectPoint, (I2.a_2) onOpenServers,
-                (I2.a_2) onChangeServer, developerMode, (E.q_2) composer, changed);
+        app.ui.Actions.ScreenBody(viewModel, onPrimaryAction, onSelectPoint, onOpenServers,
+                onChangeServer, developerMode, (E.q_2) composer, changed);
     }
 
     /** Tab NETWORK: the operator's network, radar and services (app.ui.Actions.DiagnosticsScreen). */
@@ -51,7 +51,7 @@ public final class Actions {
     /** Tab MORE: gift, settings switches and the log export (app.ui.Actions.DeveloperSection). */
     public static final void moreTab(MainViewModel viewModel, boolean developerMode, Function0 onShareLog,
             compose.Composer composer, int changed) {
-        app.ui.Actions.DeveloperSection(viewModel, developerMode, (I2.a_2) onShareLog, (E.q_2) composer, changed);
+        app.ui.Actions.DeveloperSection(viewModel, developerMode, onShareLog, (E.q_2) composer, changed);
     }
 
     /** Sends the entered activation code to the view model (app.ui.Actions.submitCode). */
@@ -155,8 +155,8 @@ public final class Actions {
     public static final void renderServerItem(java.util.List spots, core.GeoCoordinate location,
             core.GeoCoordinate selected, int refreshCount, Function0 onReset, Function1 onMeasured,
             compose.Composer composer, int changed) {
-        app.ui.Actions.SpotsMapCard(spots, (v2.k_2) location, (v2.k_2) selected, refreshCount, (I2.a_2) onReset,
-                (I2.c_2) onMeasured, (E.q_2) composer, changed);
+        app.ui.Actions.SpotsMapCard(spots, (v2.k_2) location, (v2.k_2) selected, refreshCount, onReset,
+                onMeasured, (E.q_2) composer, changed);
     }
 
     /** A card with an accent color, a modifier and content (app.ui.Actions.ContentCard); defaults as given. */
@@ -169,7 +169,7 @@ public final class Actions {
     /** The services notice with its check button (app.ui.Actions.ServiceNotice); the endpoint is the ProbeSummary. */
     public static final void endpointRow(String title, app.probe.Endpoint result, boolean busy, boolean checking,
             String note, Function0 onCheck, compose.Composer composer, int changed) {
-        app.ui.Actions.ServiceNotice(title, (app.probe.ProbeSummary) result, busy, checking, note, (I2.a_2) onCheck,
+        app.ui.Actions.ServiceNotice(title, (app.probe.ProbeSummary) result, busy, checking, note, onCheck,
                 (E.q_2) composer, changed);
     }
 }

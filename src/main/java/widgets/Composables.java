@@ -4,6 +4,9 @@ import java.util.List;
 
 import app.catalog.ServerPoint;
 import app.vpn.ui.ServerLocation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import static app.vpn.ui.TextActionContent.Label.button;
 import static app.vpn.ui.TextActionContent.Label.text;
@@ -21,7 +24,7 @@ public final class Composables {
      * reports the new value to trailing) and the change and help buttons.
      */
     public static final void settingsBlock(List items, ServerLocation config, boolean enabled, String title,
-            boolean checked, I2.a_2 onClick, I2.a_2 onLongClick, I2.a_2 onHelp, I2.c_2 leading, I2.c_2 trailing,
+            boolean checked, Function0 onClick, Function0 onLongClick, Function0 onHelp, Function1 leading, Function1 trailing,
             compose.Composer composer, int changed) {
         E.q_2 q = (E.q_2) composer;
         app.ui.Actions.ContentCard(null, null, M.f_2.b(-1450712210,
@@ -29,7 +32,7 @@ public final class Composables {
     }
 
     /** The connection panel: the server, the connect timeout and the connect and disconnect buttons. */
-    public static final void connectionPanel(ServerPoint server, long timeout, I2.c_2 onConnect, I2.c_2 onDisconnect,
+    public static final void connectionPanel(ServerPoint server, long timeout, Function1 onConnect, Function1 onDisconnect,
             compose.Composer composer, int changed) {
         E.q_2 q = (E.q_2) composer;
         app.ui.Actions.ContentCard(null, null, M.f_2.b(1280431407,
@@ -37,18 +40,18 @@ public final class Composables {
     }
 
     /** Body of the settings block card. */
-    static final class SettingsContent implements I2.f_2 {
+    static final class SettingsContent implements Function3 {
         final List items;
         final ServerLocation config;
         final boolean enabled;
         final String title;
         final boolean checked;
-        final I2.a_2 onClick;
-        final I2.a_2 onHelp;
-        final I2.c_2 trailing;
+        final Function0 onClick;
+        final Function0 onHelp;
+        final Function1 trailing;
 
         SettingsContent(List items, ServerLocation config, boolean enabled, String title, boolean checked,
-                I2.a_2 onClick, I2.a_2 onHelp, I2.c_2 trailing) {
+                Function0 onClick, Function0 onHelp, Function1 trailing) {
             this.items = items;
             this.config = config;
             this.enabled = enabled;
@@ -60,7 +63,7 @@ public final class Composables {
         }
 
         @Override
-        public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
             E.q_2 composer = (E.q_2) composerArg;
             // Skips when nothing changed and recomposition is not forced.
             if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
@@ -91,13 +94,13 @@ public final class Composables {
     }
 
     /** Body of the connection panel card. */
-    static final class PanelContent implements I2.f_2 {
+    static final class PanelContent implements Function3 {
         final ServerPoint server;
         final long timeout;
-        final I2.c_2 onConnect;
-        final I2.c_2 onDisconnect;
+        final Function1 onConnect;
+        final Function1 onDisconnect;
 
-        PanelContent(ServerPoint server, long timeout, I2.c_2 onConnect, I2.c_2 onDisconnect) {
+        PanelContent(ServerPoint server, long timeout, Function1 onConnect, Function1 onDisconnect) {
             this.server = server;
             this.timeout = timeout;
             this.onConnect = onConnect;
@@ -105,7 +108,7 @@ public final class Composables {
         }
 
         @Override
-        public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
             E.q_2 composer = (E.q_2) composerArg;
             if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
                 composer.L();
@@ -126,10 +129,10 @@ public final class Composables {
     }
 
     /** A click that hands value to callback. */
-    static I2.a_2 handOn(final I2.c_2 callback, final Object value) {
-        return new I2.a_2() {
+    static Function0 handOn(final Function1 callback, final Object value) {
+        return new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 return callback.invoke(value);
             }
         };

@@ -5,8 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import I2.c_2;
-
 import J2.Intrinsics;
 
 import R2.k_2;
@@ -21,6 +19,7 @@ import android.net.NetworkRequest;
 import android.telephony.TelephonyManager;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Текущее состояние сети и слежение за его сменой.
@@ -87,7 +86,7 @@ public final class NetworkMonitor {
         return networkSnapshot;
     }
 
-    public final void startWatching(c_2 callback) {
+    public final void startWatching(Function1 callback) {
         // Only one callback is ever registered; later calls are ignored even with a different
         // listener.
         if (this.activeCallback != null) {

@@ -33,6 +33,8 @@ import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.ExtractedText;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import modifier.BorderModifierNodeElement;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -362,7 +364,7 @@ public abstract class Actions {
         return extracted;
     }
 
-    public static final void TextActionRow(String text, I2.a_2 onClick, E.q_2 composer, int changed) {
+    public static final void TextActionRow(String text, Function0 onClick, E.q_2 composer, int changed) {
         composer.S(-31526875);
         int dirty;
         if ((changed & 6) == 0) {
@@ -429,7 +431,7 @@ public abstract class Actions {
     }
 
     public static final void ServiceNotice(String title, app.probe.ProbeSummary result, boolean busy, boolean checking,
-            String note, I2.a_2 onCheck, E.q_2 composer, int changed) {
+            String note, Function0 onCheck, E.q_2 composer, int changed) {
         composer.S(-1774796964);
         int dirty;
         if ((changed & 6) == 0) {
@@ -697,7 +699,7 @@ public abstract class Actions {
     }
 
     public static final void SpotsMapCard(List spots, v2.k_2 location, v2.k_2 selected, int refreshCount,
-            I2.a_2 onReset, I2.c_2 onMeasured, E.q_2 composer, int changed) {
+            Function0 onReset, Function1 onMeasured, E.q_2 composer, int changed) {
         composer.S(-680881496);
         int dirty;
         if ((changed & 6) == 0) {
@@ -735,7 +737,7 @@ public abstract class Actions {
                 cached = new J2.C_2(14, onMeasured);
                 composer.Z(cached);
             }
-            I2.c_2 sizeCallback = (I2.c_2) cached;
+            Function1 sizeCallback = (Function1) cached;
             composer.p(false);
             ContentCard(null, androidx.compose.ui.layout.a_2.d(base, sizeCallback),
                     M.f_2.b(-1626488384, new SpotsMapContent(spots, location, selected, refreshCount, onReset), composer),
@@ -747,7 +749,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void SpotRow(Spot spot, I2.a_2 onClick, E.q_2 composer, int changed) {
+    public static final void SpotRow(Spot spot, Function0 onClick, E.q_2 composer, int changed) {
         composer.S(-1083757152);
         int dirty;
         if ((changed & 6) == 0) {
@@ -806,7 +808,7 @@ public abstract class Actions {
                 cachedResult = new app.http.plugins.ActionCallback(viewModel, 4, permissionState);
                 composer.Z(cachedResult);
             }
-            I2.c_2 onResult = (I2.c_2) cachedResult;
+            Function1 onResult = (Function1) cachedResult;
             composer.p(false);
             composer.R(-1408504823);
             E.d_2.K(contract, composer);
@@ -867,7 +869,7 @@ public abstract class Actions {
                 cachedEffect = new O0.j_2(launcherHolder, registry, key, contract, resultState);
                 composer.Z(cachedEffect);
             }
-            I2.c_2 effect = (I2.c_2) cachedEffect;
+            Function1 effect = (Function1) cachedEffect;
             composer.p(false);
             boolean registryChanged = composer.f(registry);
             // The disposable is keyed only on key, registry and contract.
@@ -953,7 +955,7 @@ public abstract class Actions {
                         cachedClick = new app.vpn.ui.SpotClickAction(spot, coroutineScope, selectedState, scrollState, offsetState);
                         composer.Z(cachedClick);
                     }
-                    I2.a_2 onClick = (I2.a_2) cachedClick;
+                    Function0 onClick = (Function0) cachedClick;
                     composer.p(false);
                     SpotRow(spot, onClick, composer, 0);
                 }
@@ -968,7 +970,7 @@ public abstract class Actions {
                     cachedReset = new app.vpn.ui.ScreenClickAction(selectedState, 2, counterState);
                     composer.Z(cachedReset);
                 }
-                I2.a_2 onReset = (I2.a_2) cachedReset;
+                Function0 onReset = (Function0) cachedReset;
                 composer.p(false);
                 composer.Q(-550559765);
                 Object cachedMeasured = composer.G();
@@ -976,7 +978,7 @@ public abstract class Actions {
                     cachedMeasured = new app.vpn.ui.StateSetter(offsetState, 0);
                     composer.Z(cachedMeasured);
                 }
-                I2.c_2 onMeasured = (I2.c_2) cachedMeasured;
+                Function1 onMeasured = (Function1) cachedMeasured;
                 composer.p(false);
                 // 221184 is 0x36000. It marks the onReset slot (0x6000) and the onMeasured slot
                 // (0x30000) as settled: both lambdas are remembered once without keys, so
@@ -1139,9 +1141,9 @@ public abstract class Actions {
      * CharSequence is appended directly (null appears as null), a Character as a single char, and
      * anything else through toString.
      */
-    public static void appendElement(StringBuilder builder, Object element, I2.c_2 transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
-            ((Appendable) builder).append((CharSequence) transform.h(element));
+            ((Appendable) builder).append((CharSequence) transform.invoke(element));
         } else if (element == null ? true : element instanceof CharSequence) {
             ((Appendable) builder).append((CharSequence) element);
         } else if (element instanceof Character) {
@@ -1157,17 +1159,17 @@ public abstract class Actions {
      * action.
      */
     public static final i3.g_2 buildClassDescriptor(String serialName, SerialDescriptor[] typeParameters,
-            I2.c_2 builderAction) {
+            Function1 builderAction) {
         if (R2.k_2.d1(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         i3.a_2 builder = new i3.a_2(serialName);
-        builderAction.h(builder);
+        builderAction.invoke(builder);
         return new i3.g_2(serialName, i3.i_2.f, builder.b.size(), w2.k_2.n0(typeParameters), builder);
     }
 
     public static final i3.g_2 buildDescriptor(String serialName, w3.d_2 kind, SerialDescriptor[] typeParameters,
-            I2.c_2 builderAction) {
+            Function1 builderAction) {
         if (R2.k_2.d1(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
@@ -1176,7 +1178,7 @@ public abstract class Actions {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
         i3.a_2 builder = new i3.a_2(serialName);
-        builderAction.h(builder);
+        builderAction.invoke(builder);
         return new i3.g_2(serialName, kind, builder.b.size(), w2.k_2.n0(typeParameters), builder);
     }
 
@@ -1322,7 +1324,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void DeveloperModeSwitch(boolean enabled, I2.c_2 onChange, E.q_2 composer, int changed) {
+    public static final void DeveloperModeSwitch(boolean enabled, Function1 onChange, E.q_2 composer, int changed) {
         composer.S(1576935237);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1366,7 +1368,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void RestoreAfterRebootSwitch(boolean enabled, I2.c_2 onChange, E.q_2 composer, int changed) {
+    public static final void RestoreAfterRebootSwitch(boolean enabled, Function1 onChange, E.q_2 composer, int changed) {
         composer.S(1184462815);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1417,7 +1419,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void BottomBar(MainTab tab, I2.c_2 onSelect, E.q_2 composer, int changed) {
+    public static final void BottomBar(MainTab tab, Function1 onSelect, E.q_2 composer, int changed) {
         composer.S(-1710723248);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1459,7 +1461,7 @@ public abstract class Actions {
      * the status text, a progress line while connecting, and at most one hint line.
      */
     public static final void ConnectButtonSection(app.tunnel.jobs.LinkState state, String errorMessage, String country,
-            String activeCountry, app.tunnel.jobs.Progress progress, List blockedServices, I2.a_2 onClick, E.q_2 composer,
+            String activeCountry, app.tunnel.jobs.Progress progress, List blockedServices, Function0 onClick, E.q_2 composer,
             int changed) {
         composer.S(-1294234253);
         int dirty;
@@ -1872,14 +1874,14 @@ public abstract class Actions {
                 cachedUpdate = new O0.c_2(startAngle, rotation, endAngle, repeatable, 1);
                 composer.Z(cachedUpdate);
             }
-            E.d_2.f((I2.a_2) cachedUpdate, composer);
+            E.d_2.f((Function0) cachedUpdate, composer);
             boolean transitionChanged = composer.h(transition);
             Object cachedDispose = composer.G();
             if (transitionChanged || cachedDispose == empty) {
                 cachedDispose = new n0_2(transition, 14, rotation);
                 composer.Z(cachedDispose);
             }
-            E.d_2.c(rotation, (I2.c_2) cachedDispose, composer);
+            E.d_2.c(rotation, (Function1) cachedDispose, composer);
             float intensity;
             // Intensity handed to IndicatorDrawer: 0.75 for ACTIVE, 0.6 for BLOCKED, 0.45 for
             // every other state.
@@ -1913,7 +1915,7 @@ public abstract class Actions {
                 cachedDraw = new IndicatorDrawer(color, intensity, state);
                 composer.Z(cachedDraw);
             }
-            I2.c_2 onDraw = (I2.c_2) cachedDraw;
+            Function1 onDraw = (Function1) cachedDraw;
             composer.p(false);
             L2.a_2.a(rotated, onDraw, composer, 0);
         }
@@ -1955,7 +1957,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void ContextMenu(o.n_2 state, I2.a_2 onDismiss, Q.o_2 modifier, p1_2 menuBuilder,
+    public static final void ContextMenu(o.n_2 state, Function0 onDismiss, Q.o_2 modifier, p1_2 menuBuilder,
             E.q_2 composer, int changed) {
         composer.S(645832757);
         int dirty;
@@ -2009,7 +2011,7 @@ public abstract class Actions {
      * Box holding content plus the context menu for state. The restart records base when the body
      * ran, and the caller's modifier when the body was skipped.
      */
-    public static final void ContextMenuArea(o.n_2 state, I2.a_2 onDismiss, p1_2 menuBuilder, Q.o_2 modifier,
+    public static final void ContextMenuArea(o.n_2 state, Function0 onDismiss, p1_2 menuBuilder, Q.o_2 modifier,
             boolean enabled, M.a_2 content, E.q_2 composer, int changed) {
         composer.S(-84584070);
         int dirty;
@@ -2134,7 +2136,7 @@ public abstract class Actions {
      * onDismiss, properties and layoutDirection reach an existing dialog through the update
      * action.
      */
-    public static final void DialogWindow(I2.a_2 onDismiss, O0.y_2 properties, M.a_2 content, E.q_2 composer,
+    public static final void DialogWindow(Function0 onDismiss, O0.y_2 properties, M.a_2 content, E.q_2 composer,
             int changed) {
         composer.S(-2032877254);
         int dirty;
@@ -2187,7 +2189,7 @@ public abstract class Actions {
             }
             // The dispose action is keyed on the dialog instance, so a rebuilt dialog gets its
             // own.
-            E.d_2.c(dialog, (I2.c_2) cachedDispose, composer);
+            E.d_2.c(dialog, (Function1) cachedDispose, composer);
             // The update action is rebuilt when dialog, onDismiss's slot (4), properties' slot
             // (32) or layoutDirection changes.
             boolean updateKeysChanged = composer.h(dialog) | (flags & 0xe) == 4 | (flags & 0x70) == 32
@@ -2197,7 +2199,7 @@ public abstract class Actions {
                 cachedUpdate = new O0.c_2(dialog, onDismiss, properties, layoutDirection, 0);
                 composer.Z(cachedUpdate);
             }
-            E.d_2.f((I2.a_2) cachedUpdate, composer);
+            E.d_2.f((Function0) cachedUpdate, composer);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
@@ -2213,7 +2215,7 @@ public abstract class Actions {
         return packColor(4294967296L, (float) value);
     }
 
-    public static final void BottomButton(I2.a_2 onClick, E.q_2 composer, int changed) {
+    public static final void BottomButton(Function0 onClick, E.q_2 composer, int changed) {
         composer.S(938217237);
         if ((((changed & 6) == 0 ? (composer.h(onClick) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -2333,7 +2335,7 @@ public abstract class Actions {
                 cachedFirst = new app.vpn.ui.ViewModelAction(viewModel, 0);
                 composer.Z(cachedFirst);
             }
-            I2.a_2 firstInitial = (I2.a_2) cachedFirst;
+            Function0 firstInitial = (Function0) cachedFirst;
             composer.p(false);
             f0_2 firstState = (f0_2) t1.I_2.E(firstInputs, null, firstInitial, composer, 0, 6);
             Object[] secondInputs = new Object[0];
@@ -2344,7 +2346,7 @@ public abstract class Actions {
                 cachedSecond = new app.vpn.ui.ViewModelAction(viewModel, 1);
                 composer.Z(cachedSecond);
             }
-            I2.a_2 secondInitial = (I2.a_2) cachedSecond;
+            Function0 secondInitial = (Function0) cachedSecond;
             composer.p(false);
             f0_2 secondState = (f0_2) t1.I_2.E(secondInputs, null, secondInitial, composer, 0, 6);
             ContentCard(null, null, M.f_2.b(430075589,
@@ -2440,8 +2442,8 @@ public abstract class Actions {
      * Main connect screen: title, key card, connect block, status lines while ACTIVE, probe
      * message, disconnect button, app info row, and developer-only sections.
      */
-    public static final void ScreenBody(MainViewModel viewModel, I2.a_2 onPrimaryAction, I2.c_2 onSelectPoint,
-            I2.a_2 onInfoClick, I2.a_2 onDisconnect, boolean developerMode, E.q_2 composer, int changed) {
+    public static final void ScreenBody(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint,
+            Function0 onInfoClick, Function0 onDisconnect, boolean developerMode, E.q_2 composer, int changed) {
         composer.S(-1478444540);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2632,7 +2634,7 @@ public abstract class Actions {
                     cachedFirst = new app.vpn.ui.ViewModelAction(viewModel, 2);
                     composer.Z(cachedFirst);
                 }
-                I2.a_2 firstAction = (I2.a_2) cachedFirst;
+                Function0 firstAction = (Function0) cachedFirst;
                 composer.p(false);
                 composer.Q(1258928350);
                 boolean secondChanged = composer.h(viewModel);
@@ -2641,7 +2643,7 @@ public abstract class Actions {
                     cachedSecond = new app.vpn.ui.ViewModelAction(viewModel, 3);
                     composer.Z(cachedSecond);
                 }
-                I2.a_2 secondAction = (I2.a_2) cachedSecond;
+                Function0 secondAction = (Function0) cachedSecond;
                 composer.p(false);
                 composer.Q(1258930482);
                 ProbeManager manager = viewModel.probeManager;
@@ -2653,7 +2655,7 @@ public abstract class Actions {
                 }
                 J2.j_2 cancelReference = (J2.j_2) cachedCancel;
                 composer.p(false);
-                I2.a_2 onCancel = (I2.a_2) cancelReference;
+                Function0 onCancel = (Function0) cancelReference;
                 composer.Q(1258932301);
                 boolean probeChanged = composer.h(viewModel);
                 Object cachedProbe = composer.G();
@@ -2668,7 +2670,7 @@ public abstract class Actions {
                 // flags << 21 & 0x70000000 moves onSelectPoint's slot (bits 7-9) to bits 28-30,
                 // which is the slot of the tenth argument of DeveloperCards.pointsPanel. 256 becomes 0x20000000.
                 app.vpn.ui.DeveloperCards.pointsPanel(points, progress, running, message, checking, firstAction, secondAction, onCancel,
-                        (I2.c_2) probeReference, onSelectPoint, composer, flags << 21 & 0x70000000);
+                        (Function1) probeReference, onSelectPoint, composer, flags << 21 & 0x70000000);
             }
             composer.p(false);
             composer.p(true);
@@ -2712,7 +2714,7 @@ public abstract class Actions {
         return state;
     }
 
-    public static final void LoadingScreen(I2.a_2 onClick, E.q_2 composer, int changed) {
+    public static final void LoadingScreen(Function0 onClick, E.q_2 composer, int changed) {
         composer.S(-2008738803);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2767,8 +2769,8 @@ public abstract class Actions {
         return (value & 0xff00000000L) == 0L;
     }
 
-    public static final void AppScreen(MainViewModel viewModel, I2.a_2 onPrimaryAction, I2.c_2 onSelectPoint,
-            I2.a_2 onInfoClick, I2.a_2 onDisconnect, boolean developerMode, I2.a_2 onShareLog, E.q_2 composer,
+    public static final void AppScreen(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint,
+            Function0 onInfoClick, Function0 onDisconnect, boolean developerMode, Function0 onShareLog, E.q_2 composer,
             int changed) {
         composer.S(-238822766);
         int dirty;
@@ -2804,7 +2806,7 @@ public abstract class Actions {
                 cachedInitial = new app.vpn.ui.ShellDefaults(5);
                 composer.Z(cachedInitial);
             }
-            I2.a_2 initialTab = (I2.a_2) cachedInitial;
+            Function0 initialTab = (Function0) cachedInitial;
             composer.p(false);
             f0_2 tabState = (f0_2) t1.I_2.E(inputs, null, initialTab, composer, 3072, 6);
             long background = ((B.x_2) composer.k(B.A_2.a)).n;
@@ -2870,7 +2872,7 @@ public abstract class Actions {
         }
     }
 
-    public static final void DeveloperSection(MainViewModel viewModel, boolean developerMode, I2.a_2 onShareLog,
+    public static final void DeveloperSection(MainViewModel viewModel, boolean developerMode, Function0 onShareLog,
             E.q_2 composer, int changed) {
         composer.S(1828029028);
         int dirty;
@@ -2920,7 +2922,7 @@ public abstract class Actions {
             }
             J2.j_2 giftReference = (J2.j_2) cachedGift;
             composer.p(false);
-            BottomButton((I2.a_2) giftReference, composer, 0);
+            BottomButton((Function0) giftReference, composer, 0);
             boolean restoreEnabled = (Boolean) restoreState.getValue();
             composer.Q(1622743261);
             boolean restoreChanged = composer.h(viewModel);
@@ -2933,7 +2935,7 @@ public abstract class Actions {
             }
             J2.j_2 restoreReference = (J2.j_2) cachedRestore;
             composer.p(false);
-            RestoreAfterRebootSwitch(restoreEnabled, (I2.c_2) restoreReference, composer, 0);
+            RestoreAfterRebootSwitch(restoreEnabled, (Function1) restoreReference, composer, 0);
             composer.Q(1622745400);
             boolean developerChanged = composer.h(viewModel);
             Object cachedDeveloper = composer.G();
@@ -2946,7 +2948,7 @@ public abstract class Actions {
             J2.j_2 developerReference = (J2.j_2) cachedDeveloper;
             composer.p(false);
             // flags >> 3 & 0xe moves developerMode's slot (bits 4-6) into slot 0; 32 becomes 4.
-            DeveloperModeSwitch(developerMode, (I2.c_2) developerReference, composer, flags >> 3 & 0xe);
+            DeveloperModeSwitch(developerMode, (Function1) developerReference, composer, flags >> 3 & 0xe);
             composer.Q(1622746594);
             if (developerMode) {
                 // flags >> 6 & 0xe moves onShareLog's slot (bits 7-9) into slot 0. The button
@@ -2977,7 +2979,7 @@ public abstract class Actions {
      * subtitle.
      */
     public static final void NetworkStatusCard(app.probe.NetworkStatus status, app.tunnel.jobs.LinkState linkState, boolean checking,
-            I2.a_2 onCheck, E.q_2 composer, int changed) {
+            Function0 onCheck, E.q_2 composer, int changed) {
         composer.S(2092900957);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3123,7 +3125,7 @@ public abstract class Actions {
             }
             J2.j_2 networkReference = (J2.j_2) cachedNetwork;
             composer.p(false);
-            NetworkStatusCard(status, link, checking, (I2.a_2) networkReference, composer, 0);
+            NetworkStatusCard(status, link, checking, (Function0) networkReference, composer, 0);
             E.Z0_2 extraServicesState = E.d_2.t(viewModel.extraServicesResult, composer);
             composer.Q(53121681);
             // The extra services notice appears only once extraServicesResult is non-null.
@@ -3145,7 +3147,7 @@ public abstract class Actions {
                 composer.p(false);
                 // 24576 is 0x6000: the note slot is marked settled because a null literal is
                 // passed there.
-                ServiceNotice(extraTitle, extraResult, extraBusy, extraChecking, null, (I2.a_2) extraReference, composer,
+                ServiceNotice(extraTitle, extraResult, extraBusy, extraChecking, null, (Function0) extraReference, composer,
                         24576);
             }
             composer.p(false);
@@ -3170,7 +3172,7 @@ public abstract class Actions {
             J2.j_2 servicesReference = (J2.j_2) cachedServices;
             composer.p(false);
             ServiceNotice(servicesTitle, servicesResult, servicesBusy, servicesChecking, servicesNote,
-                    (I2.a_2) servicesReference, composer, 0);
+                    (Function0) servicesReference, composer, 0);
             OperatorRadar radar = (OperatorRadar) radarState.getValue();
             kotlinx.coroutines.flow.StateFlow networkFlow = viewModel.networkStatus;
             OperatorRadarCard(radar, ((app.probe.NetworkSnapshot) E.d_2.t(networkFlow, composer).getValue()).operator, composer,
@@ -3195,7 +3197,7 @@ public abstract class Actions {
                 }
                 J2.j_2 reachabilityReference = (J2.j_2) cachedReachability;
                 composer.p(false);
-                I2.a_2 onCheckReachability = (I2.a_2) reachabilityReference;
+                Function0 onCheckReachability = (Function0) reachabilityReference;
                 OwnAddressResult ownAddress = (OwnAddressResult) E.d_2.t(viewModel.ownAddressResult, composer).getValue();
                 boolean ownAddressChecking = (Boolean) E.d_2.t(viewModel.ownAddressChecking, composer).getValue();
                 composer.Q(53202274);
@@ -3210,7 +3212,7 @@ public abstract class Actions {
                 J2.j_2 ownAddressReference = (J2.j_2) cachedOwnAddress;
                 composer.p(false);
                 ReachabilitySection(reachability, reachabilityChecking, busy, currentLink, onCheckReachability, ownAddress,
-                        ownAddressChecking, (I2.c_2) ownAddressReference, composer, 0);
+                        ownAddressChecking, (Function1) ownAddressReference, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -3264,7 +3266,7 @@ public abstract class Actions {
      * Own-address check: text field, check button, hint, and, for a non-null result, the endpoint,
      * the outcome, the details and any error.
      */
-    public static final void OwnAddressCheck(OwnAddressResult result, boolean checking, boolean busy, I2.c_2 onCheck,
+    public static final void OwnAddressCheck(OwnAddressResult result, boolean checking, boolean busy, Function1 onCheck,
             E.q_2 composer, int changed) {
         composer.S(644285013);
         int dirty;
@@ -3291,7 +3293,7 @@ public abstract class Actions {
                 cachedInitial = new app.vpn.ui.ShellDefaults(6);
                 composer.Z(cachedInitial);
             }
-            I2.a_2 initialAddress = (I2.a_2) cachedInitial;
+            Function0 initialAddress = (Function0) cachedInitial;
             composer.p(false);
             f0_2 addressState = (f0_2) t1.I_2.E(inputs, null, initialAddress, composer, 3072, 6);
             Q.l_2 base = Q.l_2.a;
@@ -3335,7 +3337,7 @@ public abstract class Actions {
                 cachedChange = new app.vpn.ui.StateSetter(addressState, 1);
                 composer.Z(cachedChange);
             }
-            I2.c_2 onValueChange = (I2.c_2) cachedChange;
+            Function1 onValueChange = (Function1) cachedChange;
             composer.p(false);
             o0_2.a(address, onValueChange, fieldModifier, false, false, null, app.vpn.ui.ContentLambdas.addressFieldLabel, null,
                     null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
@@ -3355,7 +3357,7 @@ public abstract class Actions {
                 cachedClick = new app.vpn.ui.AddressCheckAction(onCheck, addressState, 0);
                 composer.Z(cachedClick);
             }
-            I2.a_2 onClick = (I2.a_2) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             composer.p(false);
             // The button is enabled only when nothing is checking, nothing is busy, and the
             // address fails the d1 test.
@@ -3700,7 +3702,7 @@ public abstract class Actions {
                 cachedInitial = new app.vpn.ui.ShellDefaults(4);
                 composer.Z(cachedInitial);
             }
-            I2.a_2 initialCode = (I2.a_2) cachedInitial;
+            Function0 initialCode = (Function0) cachedInitial;
             composer.p(false);
             f0_2 codeState = (f0_2) t1.I_2.E(inputs, null, initialCode, composer, 3072, 6);
             composer.Q(1476180406);
@@ -3824,7 +3826,7 @@ public abstract class Actions {
     }
 
     public static final void ReachabilitySection(List results, boolean checking, boolean busy, app.tunnel.jobs.LinkState linkState,
-            I2.a_2 onCheck, OwnAddressResult ownAddress, boolean ownAddressChecking, I2.c_2 onCheckOwnAddress,
+            Function0 onCheck, OwnAddressResult ownAddress, boolean ownAddressChecking, Function1 onCheckOwnAddress,
             E.q_2 composer, int changed) {
         composer.S(2131106333);
         int dirty;

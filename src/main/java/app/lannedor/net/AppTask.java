@@ -29,6 +29,8 @@ import k3.e0_2;
 import k3.y_2;
 import k3.z_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import l3.p_2;
@@ -82,7 +84,7 @@ public final class AppTask implements a_2 {
                 return unit;
             }
             case 3 -> {
-                ((I2.c_2) subject).h((MainTab) argument);
+                ((Function1) subject).invoke((MainTab) argument);
                 return unit;
             }
             case 4 -> {
@@ -106,14 +108,14 @@ public final class AppTask implements a_2 {
                 return unit;
             }
             case 5 -> {
-                ((I2.c_2) subject).h((Country) argument);
+                ((Function1) subject).invoke((Country) argument);
                 return unit;
             }
             case 6 -> {
                 f0_2 visible = (f0_2) argument;
                 // Hides first, then runs the callback held in subject.
                 visible.setValue(false);
-                ((a_2) subject).a();
+                ((Function0) subject).invoke();
                 return unit;
             }
             case 7 -> {

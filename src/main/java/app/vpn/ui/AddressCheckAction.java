@@ -1,22 +1,25 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click of the own-address check: kind 0 hands the typed address, trimmed, to onCheck.
  */
-public final class AddressCheckAction implements I2.a_2 {
-    public final I2.c_2 onCheck;
+public final class AddressCheckAction implements Function0 {
+    public final Function1 onCheck;
     public final E.f0_2 addressState;
     public final int kind;
 
-    public AddressCheckAction(I2.c_2 onCheck, E.f0_2 addressState, int kind) {
+    public AddressCheckAction(Function1 onCheck, E.f0_2 addressState, int kind) {
         this.onCheck = onCheck;
         this.addressState = addressState;
         this.kind = kind;
     }
 
     @Override
-    public final Object a() {
-        this.onCheck.h(((String) this.addressState.getValue()).trim());
+    public final Object invoke() {
+        this.onCheck.invoke(((String) this.addressState.getValue()).trim());
         return v2.A_2.a;
     }
 }

@@ -1,19 +1,23 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of the main screen (app.ui.Actions.AppScreen): draws it again with the stored arguments and changed flags.
  */
-public final class AppScreenRestart implements I2.e_2 {
+public final class AppScreenRestart implements Function2 {
     public final MainViewModel viewModel;
-    public final I2.a_2 onPrimaryAction;
-    public final I2.c_2 onSelectPoint;
-    public final I2.a_2 onInfoClick;
-    public final I2.a_2 onDisconnect;
+    public final Function0 onPrimaryAction;
+    public final Function1 onSelectPoint;
+    public final Function0 onInfoClick;
+    public final Function0 onDisconnect;
     public final boolean developerMode;
-    public final I2.a_2 onShareLog;
+    public final Function0 onShareLog;
     public final int changed;
 
-    public AppScreenRestart(MainViewModel viewModel, I2.a_2 onPrimaryAction, I2.c_2 onSelectPoint, I2.a_2 onInfoClick, I2.a_2 onDisconnect, boolean developerMode, I2.a_2 onShareLog, int changed) {
+    public AppScreenRestart(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint, Function0 onInfoClick, Function0 onDisconnect, boolean developerMode, Function0 onShareLog, int changed) {
         this.viewModel = viewModel;
         this.onPrimaryAction = onPrimaryAction;
         this.onSelectPoint = onSelectPoint;
@@ -25,7 +29,7 @@ public final class AppScreenRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

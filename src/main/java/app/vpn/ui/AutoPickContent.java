@@ -1,24 +1,26 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
 
 /**
  * Содержимое карточки автовыбора в списке серверов: строка «Автовыбор» с подписью
  * текущего выбора; нажатие отдаёт выбор страны приложению.
  */
-public final class AutoPickContent implements I2.f_2 {
+public final class AutoPickContent implements Function3 {
     public final String label;
-    public final I2.a_2 onAuto;
+    public final Function0 onAuto;
     public final int kind;
 
-    public AutoPickContent(String label, I2.a_2 onAuto, int kind) {
+    public AutoPickContent(String label, Function0 onAuto, int kind) {
         this.label = label;
         this.onAuto = onAuto;
         this.kind = kind;
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips when nothing changed and recomposition is not forced.

@@ -1,22 +1,25 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Кнопка подтверждения диалога полной проверки: закрывает диалог и запускает проверку
  * с отключением.
  */
-public final class ConfirmButtonContent implements I2.e_2 {
-    public final I2.a_2 onConfirm;
+public final class ConfirmButtonContent implements Function2 {
+    public final Function0 onConfirm;
     public final E.f0_2 showDialog;
     public final int kind;
 
-    public ConfirmButtonContent(I2.a_2 onConfirm, E.f0_2 showDialog, int kind) {
+    public ConfirmButtonContent(Function0 onConfirm, E.f0_2 showDialog, int kind) {
         this.onConfirm = onConfirm;
         this.showDialog = showDialog;
         this.kind = kind;
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips when nothing changed and recomposition is not forced.
@@ -25,12 +28,12 @@ public final class ConfirmButtonContent implements I2.e_2 {
             return v2.A_2.a;
         }
         final E.f0_2 dialog = this.showDialog;
-        final I2.a_2 confirm = this.onConfirm;
-        I2.a_2 onClick = new I2.a_2() {
+        final Function0 confirm = this.onConfirm;
+        Function0 onClick = new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 dialog.setValue(Boolean.FALSE);
-                confirm.a();
+                confirm.invoke();
                 return v2.A_2.a;
             }
         };

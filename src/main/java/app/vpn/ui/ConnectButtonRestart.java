@@ -1,19 +1,22 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of the connect button section (app.ui.Actions.ConnectButtonSection): draws it again with the stored arguments and changed flags.
  */
-public final class ConnectButtonRestart implements I2.e_2 {
+public final class ConnectButtonRestart implements Function2 {
     public final app.tunnel.jobs.LinkState state;
     public final String errorMessage;
     public final String country;
     public final String activeCountry;
     public final app.tunnel.jobs.Progress progress;
     public final java.util.List blockedServices;
-    public final I2.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ConnectButtonRestart(app.tunnel.jobs.LinkState state, String errorMessage, String country, String activeCountry, app.tunnel.jobs.Progress progress, java.util.List blockedServices, I2.a_2 onClick, int changed) {
+    public ConnectButtonRestart(app.tunnel.jobs.LinkState state, String errorMessage, String country, String activeCountry, app.tunnel.jobs.Progress progress, java.util.List blockedServices, Function0 onClick, int changed) {
         this.state = state;
         this.errorMessage = errorMessage;
         this.country = country;
@@ -25,7 +28,7 @@ public final class ConnectButtonRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

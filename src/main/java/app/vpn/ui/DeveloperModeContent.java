@@ -1,22 +1,26 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Карточка режима разработчика. When the mode is off, the title counts taps and the seventh one
  * turns the mode on; when it is on, a switch turns it off again.
  */
-public final class DeveloperModeContent implements I2.f_2 {
+public final class DeveloperModeContent implements Function3 {
     public final boolean enabled;
-    public final I2.c_2 onChange;
+    public final Function1 onChange;
     public final E.f0_2 tapCountState;
 
-    public DeveloperModeContent(boolean enabled, I2.c_2 onChange, E.f0_2 tapCountState) {
+    public DeveloperModeContent(boolean enabled, Function1 onChange, E.f0_2 tapCountState) {
         this.enabled = enabled;
         this.onChange = onChange;
         this.tapCountState = tapCountState;
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
@@ -24,14 +28,14 @@ public final class DeveloperModeContent implements I2.f_2 {
             return v2.A_2.a;
         }
         final E.f0_2 taps = this.tapCountState;
-        final I2.c_2 change = this.onChange;
-        I2.a_2 onTap = new I2.a_2() {
+        final Function1 change = this.onChange;
+        Function0 onTap = new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 int count = ((Number) taps.getValue()).intValue() + 1;
                 if (count >= 7) {
                     taps.setValue(0);
-                    change.h(Boolean.TRUE);
+                    change.invoke(Boolean.TRUE);
                 } else {
                     taps.setValue(count);
                 }
@@ -50,7 +54,7 @@ public final class DeveloperModeContent implements I2.f_2 {
 
     /** The switch's new value handed on to onChange (the switch wants a lambda that returns Unit). */
     private kotlin.Unit onSwitch(Boolean checked) {
-        this.onChange.h(checked);
+        this.onChange.invoke(checked);
         return kotlin.Unit.INSTANCE;
     }
 }

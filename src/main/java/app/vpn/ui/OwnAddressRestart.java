@@ -1,16 +1,19 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of the own address check (app.ui.Actions.OwnAddressCheck): draws it again with the stored arguments and changed flags.
  */
-public final class OwnAddressRestart implements I2.e_2 {
+public final class OwnAddressRestart implements Function2 {
     public final OwnAddressResult result;
     public final boolean checking;
     public final boolean busy;
-    public final I2.c_2 onCheck;
+    public final Function1 onCheck;
     public final int changed;
 
-    public OwnAddressRestart(OwnAddressResult result, boolean checking, boolean busy, I2.c_2 onCheck, int changed) {
+    public OwnAddressRestart(OwnAddressResult result, boolean checking, boolean busy, Function1 onCheck, int changed) {
         this.result = result;
         this.checking = checking;
         this.busy = busy;
@@ -19,7 +22,7 @@ public final class OwnAddressRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

@@ -10,6 +10,9 @@ import app.probe.NetworkSnapshot;
 import app.probe.NetworkType;
 import app.probe.TrafficFormatter;
 import app.probe.TrafficStats;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
 import ru.lannedor.app.data.api.OperatorRadar;
 import ru.lannedor.app.data.api.OperatorRadarItem;
@@ -21,7 +24,7 @@ import app.tunnel.jobs.LinkState;
  * One composable lambda class shared by several screens; variant picks the body, and first and
  * second carry that body's two captured values, whose types depend on the variant.
  */
-public final class RadarScreenContent implements I2.f_2 {
+public final class RadarScreenContent implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -33,7 +36,7 @@ public final class RadarScreenContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerValue, Object flags) {
+    public final Object invoke(Object receiver, Object composerValue, Object flags) {
         E.Z_2 emptyValue = E.l_2.a;
         int i = 2;
         Q.l_2 modifier = Q.l_2.a;
@@ -74,7 +77,7 @@ public final class RadarScreenContent implements I2.f_2 {
                         remembered = new ShareOrCopyAction(context, text, 0);
                         composer.Z(remembered);
                     }
-                    I2.a_2 onClick = (I2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     B.s0_2.b(onClick, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false, null, null,
                             null, null, null, null, ButtonComposables.tertiaryButtonStyle, composer, 805306416, 508);
@@ -103,7 +106,7 @@ public final class RadarScreenContent implements I2.f_2 {
                         // tab.
                         boolean selected = (MainTab) firstValue == tab;
                         composer.Q(-1048091944);
-                        I2.c_2 onSelect = (I2.c_2) secondValue;
+                        Function1 onSelect = (Function1) secondValue;
                         boolean invalid = composer.f(onSelect) | composer.f(tab);
                         Object remembered = composer.G();
                         if (invalid || remembered == emptyValue) {
@@ -112,7 +115,7 @@ public final class RadarScreenContent implements I2.f_2 {
                             remembered = new ScreenClickAction(onSelect, 3, tab);
                             composer.Z(remembered);
                         }
-                        I2.a_2 onClick = (I2.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         M.a_2 label = M.f_2.b(-1885334130, new TextContent(labelRes), composer);
                         E.a1_2 colorSchemeLocal = B.A_2.a;
@@ -209,7 +212,7 @@ public final class RadarScreenContent implements I2.f_2 {
                     }
                     J2.j_2 reference = (J2.j_2) remembered;
                     composer.p(false);
-                    I2.a_2 onClick = (I2.a_2) reference;
+                    Function0 onClick = (Function0) reference;
                     float zero = 0;
                     // Zero content padding keeps the dismiss button as small as its content.
                     B.s0_2.c(onClick, null, false, null, null, null, null, new app.layout.K_2(zero, zero, zero, zero), null,

@@ -1,20 +1,23 @@
 package app.vpn.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Карточка доступности: проверка своего адреса, итоги проверки узлов и кнопка новой проверки. */
-public final class ReachabilityContent implements I2.f_2 {
+public final class ReachabilityContent implements Function3 {
     public final OwnAddressResult ownAddress;
     public final boolean ownAddressChecking;
     public final boolean busy;
-    public final I2.c_2 onCheckOwnAddress;
+    public final Function1 onCheckOwnAddress;
     public final List results;
     public final app.tunnel.jobs.LinkState linkState;
-    public final I2.a_2 onCheck;
+    public final Function0 onCheck;
     public final boolean checking;
 
     public ReachabilityContent(OwnAddressResult ownAddress, boolean ownAddressChecking, boolean busy,
-            I2.c_2 onCheckOwnAddress, List results, app.tunnel.jobs.LinkState linkState, I2.a_2 onCheck,
+            Function1 onCheckOwnAddress, List results, app.tunnel.jobs.LinkState linkState, Function0 onCheck,
             boolean checking) {
         this.ownAddress = ownAddress;
         this.ownAddressChecking = ownAddressChecking;
@@ -27,7 +30,7 @@ public final class ReachabilityContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

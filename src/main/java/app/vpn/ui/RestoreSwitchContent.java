@@ -1,17 +1,20 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /** Карточка «восстанавливать после перезагрузки»: подпись и переключатель, который вызывает onChange. */
-public final class RestoreSwitchContent implements I2.f_2 {
-    public final I2.c_2 onChange;
+public final class RestoreSwitchContent implements Function3 {
+    public final Function1 onChange;
     public final boolean enabled;
 
-    public RestoreSwitchContent(I2.c_2 onChange, boolean enabled) {
+    public RestoreSwitchContent(Function1 onChange, boolean enabled) {
         this.onChange = onChange;
         this.enabled = enabled;
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
@@ -27,7 +30,7 @@ public final class RestoreSwitchContent implements I2.f_2 {
 
     /** The switch's new value handed on to onChange (the switch wants a lambda that returns Unit). */
     private kotlin.Unit onSwitch(Boolean checked) {
-        this.onChange.h(checked);
+        this.onChange.invoke(checked);
         return kotlin.Unit.INSTANCE;
     }
 }

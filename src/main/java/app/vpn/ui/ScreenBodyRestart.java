@@ -1,18 +1,22 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of the LINK tab (app.ui.Actions.ScreenBody): draws it again with the stored arguments and changed flags.
  */
-public final class ScreenBodyRestart implements I2.e_2 {
+public final class ScreenBodyRestart implements Function2 {
     public final MainViewModel viewModel;
-    public final I2.a_2 onPrimaryAction;
-    public final I2.c_2 onSelectPoint;
-    public final I2.a_2 onInfoClick;
-    public final I2.a_2 onDisconnect;
+    public final Function0 onPrimaryAction;
+    public final Function1 onSelectPoint;
+    public final Function0 onInfoClick;
+    public final Function0 onDisconnect;
     public final boolean developerMode;
     public final int changed;
 
-    public ScreenBodyRestart(MainViewModel viewModel, I2.a_2 onPrimaryAction, I2.c_2 onSelectPoint, I2.a_2 onInfoClick, I2.a_2 onDisconnect, boolean developerMode, int changed) {
+    public ScreenBodyRestart(MainViewModel viewModel, Function0 onPrimaryAction, Function1 onSelectPoint, Function0 onInfoClick, Function0 onDisconnect, boolean developerMode, int changed) {
         this.viewModel = viewModel;
         this.onPrimaryAction = onPrimaryAction;
         this.onSelectPoint = onSelectPoint;
@@ -23,7 +27,7 @@ public final class ScreenBodyRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

@@ -3,6 +3,9 @@ package app.vpn.ui;
 import java.util.ArrayList;
 
 import app.catalog.Spot;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ru.lannedor.app.data.api.OperatorRadar;
 
 /**
@@ -11,7 +14,7 @@ import ru.lannedor.app.data.api.OperatorRadar;
  * (app.ui.Actions.SpotRow), 4 the bottom bar (app.ui.Actions.BottomBar), 3 the operator radar card
  * (app.ui.Actions.OperatorRadarCard, built by the second constructor).
  */
-public final class SectionRestart implements I2.e_2 {
+public final class SectionRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -29,25 +32,25 @@ public final class SectionRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         switch (this.kind) {
             case 0:
-                app.ui.Actions.TextActionRow((String) this.first, (I2.a_2) this.second, composer, changed);
+                app.ui.Actions.TextActionRow((String) this.first, (Function0) this.second, composer, changed);
                 break;
             case 1:
                 app.ui.Actions.UsageSection((app.probe.TrafficStats) this.first, (ArrayList) this.second, composer, changed);
                 break;
             case 2:
-                app.ui.Actions.SpotRow((Spot) this.first, (I2.a_2) this.second, composer, changed);
+                app.ui.Actions.SpotRow((Spot) this.first, (Function0) this.second, composer, changed);
                 break;
             case 3:
                 app.ui.Actions.OperatorRadarCard((OperatorRadar) this.first, (String) this.second, composer, changed);
                 break;
             default:
-                app.ui.Actions.BottomBar((MainTab) this.first, (I2.c_2) this.second, composer, changed);
+                app.ui.Actions.BottomBar((MainTab) this.first, (Function1) this.second, composer, changed);
                 break;
         }
         return v2.A_2.a;

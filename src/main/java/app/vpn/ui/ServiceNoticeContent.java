@@ -1,16 +1,19 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** Карточка служебного уведомления: заголовок, итог проверки, примечание и кнопка проверки. */
-public final class ServiceNoticeContent implements I2.f_2 {
+public final class ServiceNoticeContent implements Function3 {
     public final String title;
     public final boolean checking;
     public final boolean busy;
     public final app.probe.ProbeSummary result;
     public final String note;
-    public final I2.a_2 onCheck;
+    public final Function0 onCheck;
 
     public ServiceNoticeContent(String title, boolean checking, boolean busy, app.probe.ProbeSummary result, String note,
-            I2.a_2 onCheck) {
+            Function0 onCheck) {
         this.title = title;
         this.checking = checking;
         this.busy = busy;
@@ -20,7 +23,7 @@ public final class ServiceNoticeContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {

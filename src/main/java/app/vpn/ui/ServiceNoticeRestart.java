@@ -1,18 +1,21 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of a services notice (app.ui.Actions.ServiceNotice): draws it again with the stored arguments and changed flags.
  */
-public final class ServiceNoticeRestart implements I2.e_2 {
+public final class ServiceNoticeRestart implements Function2 {
     public final String title;
     public final app.probe.ProbeSummary result;
     public final boolean busy;
     public final boolean checking;
     public final String note;
-    public final I2.a_2 onCheck;
+    public final Function0 onCheck;
     public final int changed;
 
-    public ServiceNoticeRestart(String title, app.probe.ProbeSummary result, boolean busy, boolean checking, String note, I2.a_2 onCheck, int changed) {
+    public ServiceNoticeRestart(String title, app.probe.ProbeSummary result, boolean busy, boolean checking, String note, Function0 onCheck, int changed) {
         this.title = title;
         this.result = result;
         this.busy = busy;
@@ -23,7 +26,7 @@ public final class ServiceNoticeRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

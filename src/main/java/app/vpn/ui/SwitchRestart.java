@@ -1,16 +1,19 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of a settings switch: kind 0 is developer mode (app.ui.Actions.DeveloperModeSwitch),
  * kind 1 the restore after reboot (app.ui.Actions.RestoreAfterRebootSwitch).
  */
-public final class SwitchRestart implements I2.e_2 {
+public final class SwitchRestart implements Function2 {
     public final boolean enabled;
-    public final I2.c_2 onChange;
+    public final Function1 onChange;
     public final int changed;
     public final int kind;
 
-    public SwitchRestart(boolean enabled, I2.c_2 onChange, int changed, int kind) {
+    public SwitchRestart(boolean enabled, Function1 onChange, int changed, int kind) {
         this.enabled = enabled;
         this.onChange = onChange;
         this.changed = changed;
@@ -18,7 +21,7 @@ public final class SwitchRestart implements I2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);

@@ -1,5 +1,8 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import screens.Actions;
 
 /**
@@ -7,20 +10,20 @@ import screens.Actions;
  *
  * <p>Сами вкладки — в {@link Actions}.
  */
-public final class TabContent implements I2.f_2 {
+public final class TabContent implements Function3 {
 
     /**
      * Constructor parameter names do not match the fields they fill; the assignment order below is
      * the only reliable mapping.
      */
     public final MainViewModel uiState;
-    public final I2.a_2 onLinkClick, onSubmit, onRetry, onMoreClick;
-    public final I2.c_2 onTextChange;
+    public final Function0 onLinkClick, onSubmit, onRetry, onMoreClick;
+    public final Function1 onTextChange;
     public final boolean enabled;
     public final E.f0_2 selectedTab;
 
-    public TabContent(MainViewModel largeRadialFlowNavigator, I2.a_2 wrapContentHeight, I2.c_2 batchedTransitionState,
-                      I2.a_2 navigationEventHandler, I2.a_2 composableLambdaKey6, boolean avoidLayout, I2.a_2 composableLambdaKey3,
+    public TabContent(MainViewModel largeRadialFlowNavigator, Function0 wrapContentHeight, Function1 batchedTransitionState,
+                      Function0 navigationEventHandler, Function0 composableLambdaKey6, boolean avoidLayout, Function0 composableLambdaKey3,
                       E.f0_2 composableLambdaKey4) {
         this.uiState = largeRadialFlowNavigator;
         this.onLinkClick = wrapContentHeight;
@@ -33,7 +36,7 @@ public final class TabContent implements I2.f_2 {
     }
 
     @Override
-    public final Object f(Object paddingValues, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingValues, Object composerArg, Object changedArg) {
         app.layout.K_2 padding = (app.layout.K_2) paddingValues;
         E.q_2 composer = (E.q_2) composerArg;
         int flags = ((Number) changedArg).intValue();

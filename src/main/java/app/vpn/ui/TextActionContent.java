@@ -1,17 +1,20 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** Содержимое карточки с текстом и кнопкой действия под ним. */
-public final class TextActionContent implements I2.f_2 {
-    public final I2.a_2 onClick;
+public final class TextActionContent implements Function3 {
+    public final Function0 onClick;
     public final String text;
 
-    public TextActionContent(I2.a_2 onClick, String text) {
+    public TextActionContent(Function0 onClick, String text) {
         this.onClick = onClick;
         this.text = text;
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
@@ -36,7 +39,7 @@ public final class TextActionContent implements I2.f_2 {
         }
 
         /** A filled button with this label; mask 506 keeps enabled as given. */
-        public static void button(I2.a_2 onClick, boolean enabled, String label, E.q_2 composer) {
+        public static void button(Function0 onClick, boolean enabled, String label, E.q_2 composer) {
             B.s0_2.b(onClick, null, enabled, null, null, null, null, null, null,
                     M.f_2.b(label.hashCode(), new ButtonTextContent(0, label), composer), composer, 805306368, 506);
         }
