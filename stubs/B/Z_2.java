@@ -27,6 +27,6 @@ public final class Z_2 implements I2.e_2 {
         // Bit 1 forces the restarted call to recompose.
         u1.Actions.ContextMenuArea(state, onDismiss, menuBuilder, modifier, enabled, content, (E.q_2) composer,
                 E.d_2.R(changed | 1));
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

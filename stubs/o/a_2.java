@@ -23,6 +23,6 @@ public final class a_2 implements I2.e_2 {
     public Object g(Object composer, Object changedArg) {
         // Bit 1 forces the restarted call to recompose.
         u1.Actions.ContextMenu(state, onDismiss, modifier, menuBuilder, (E.q_2) composer, E.d_2.R(changed | 1));
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ItemAction implements I2.a_2 {
     @Override
     public final Object a() {
         this.onPick.h(this.item);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

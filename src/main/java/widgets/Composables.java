@@ -65,7 +65,7 @@ public final class Composables {
             // Skips when nothing changed and recomposition is not forced.
             if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
                 composer.L();
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             text(title, composer);
             if (config != null) {
@@ -86,7 +86,7 @@ public final class Composables {
             if (onHelp != null) {
                 button(onHelp, true, "Подробнее", composer);
             }
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -109,7 +109,7 @@ public final class Composables {
             E.q_2 composer = (E.q_2) composerArg;
             if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
                 composer.L();
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (server == null) {
                 text("Точка не выбрана", composer);
@@ -121,7 +121,7 @@ public final class Composables {
             // Both buttons hand the shown server to their callback; without a server they are off.
             button(handOn(onConnect, server), server != null, "Подключить", composer);
             button(handOn(onDisconnect, server), server != null, "Отключить", composer);
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

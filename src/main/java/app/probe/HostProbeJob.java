@@ -47,6 +47,6 @@ public final class HostProbeJob extends B2.j_2 implements I2.e_2 {
 
     @Override
     public final Object g(final Object obj, final Object obj2) {
-        return ((HostProbeJob) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(v2.A_2.a);
+        return ((HostProbeJob) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -122,6 +122,6 @@ public final class TlsHandshakeProbe extends B2.j_2 implements I2.e_2 {
 
     @Override
     public final Object g(final Object obj, final Object obj2) {
-        return ((TlsHandshakeProbe) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(v2.A_2.a);
+        return ((TlsHandshakeProbe) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -16,7 +16,7 @@ import app.vpn.ui.MainViewModel;
 
 import org.maplibre.android.maps.E_2;
 
-import v2.A_2;
+import kotlin.Unit;
 
 // Merged one-argument callbacks over two captured values; kind selects the body.
 public final class ActionCallback implements c_2 {
@@ -43,21 +43,21 @@ public final class ActionCallback implements c_2 {
           callback.h(obj);
         }
         ((c_2) second).h(obj);
-        return A_2.a;
+        return Unit.INSTANCE;
       case 1:
         U1.a_2 receiver = (U1.a_2) obj;
         l_2.e("<this>", receiver);
         ((c_2) first).h(receiver);
         ((C_2) second).h(receiver);
-        return A_2.a;
+        return Unit.INSTANCE;
       case 2:
         ((V2.d_2) first).f.removeCallbacks((Runnable) second);
-        return A_2.a;
+        return Unit.INSTANCE;
       case 3:
         // Reads the pending value from the second capture and hands it to the first.
         Object pending = ((c3.b_2) second).e;
         ((c3.c_2) first).f(pending);
-        return A_2.a;
+        return Unit.INSTANCE;
       case 4:
         boolean checked = ((Boolean) obj).booleanValue();
         ((f0_2) second).setValue(Boolean.valueOf(checked));
@@ -65,7 +65,7 @@ public final class ActionCallback implements c_2 {
         if (checked) {
           ((MainViewModel) first).refreshWifiSpots();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
       default:
         l_2.e("$this$DisposableEffect", (K_2) obj);
         E_2 mapView = (E_2) first;

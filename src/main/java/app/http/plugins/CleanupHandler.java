@@ -4,7 +4,7 @@ import I2.c_2;
 
 import U2.F_2;
 
-import v2.A_2;
+import kotlin.Unit;
 
 // Completion handler for the client: kind 0 cancels the job on failure, kind 1 signals the monitor on failure.
 public final class CleanupHandler implements c_2 {
@@ -36,13 +36,13 @@ public final class CleanupHandler implements c_2 {
         if (((Throwable) obj) != null) {
           F_2.h(context.job, null);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
       default:
         Throwable th = (Throwable) obj;
         if (th != null) {
           context.monitor.s(f2.a_2.e);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -20,7 +20,7 @@ import o3.r_2;
 
 import ru.lannedor.rumbcore.Rumbcore;
 
-import v2.A_2;
+import kotlin.Unit;
 
 // Merged no-argument factories: defaults, initial UI state, probe cancellation and shared singletons; kind selects the body.
 public final class FactoryProvider implements a_2 {
@@ -32,7 +32,7 @@ public final class FactoryProvider implements a_2 {
 
   @Override
   public final Object a() {
-    kotlin.Unit unit = A_2.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0:
         return new m2.d_2();

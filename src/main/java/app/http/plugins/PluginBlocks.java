@@ -43,7 +43,7 @@ import o3.r_2;
 
 import ru.lannedor.app.RumbApp;
 
-import v2.A_2;
+import kotlin.Unit;
 import v2.k_2;
 
 // Merged one-argument blocks: plugin setup, formatters, log callbacks and serializer lookups; kind selects the body.
@@ -59,7 +59,7 @@ public final class PluginBlocks implements c_2 {
     String verdict = "нет";
     boolean isNull = false;
     Object none = null;
-    kotlin.Unit unit = A_2.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0:
         ProbeStatus client = (ProbeStatus) obj;

@@ -37,7 +37,7 @@ import m3.t_2;
 
 import ru.lannedor.app.RumbApp;
 
-import v2.A_2;
+import kotlin.Unit;
 
 import w2.u_2;
 
@@ -61,7 +61,7 @@ public final class AppTask implements a_2 {
     @Override
     public final Object a() {
         boolean lower = false;
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object subject = this.subject;
         Object argument = this.argument;
         switch (this.kind) {

@@ -20,7 +20,7 @@ import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import v2.A_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 reads from a channel into a buffer; mode 1 publishes probe progress for a candidate.
@@ -55,7 +55,7 @@ public final class ChannelReader implements c_2 {
     @Override
     public final Object h(Object obj) {
         try {
-            kotlin.Unit unit = A_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object listener = this.listener;
             u_2 sink = this.sink;
             Object source = this.source;

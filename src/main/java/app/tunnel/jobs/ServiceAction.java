@@ -34,17 +34,17 @@ public final class ServiceAction implements I2.a_2 {
                 // The result of getCore() is discarded; stop() is a static call on Rumbcore.
                 this.service.getCore();
                 Rumbcore.stop();
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.service.releaseBlockingTun();
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.service.getCore();
                 Rumbcore.stop();
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.service.releaseBlockingTun();
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

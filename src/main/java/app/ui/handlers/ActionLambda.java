@@ -39,7 +39,7 @@ import text.StringUtils;
 import app.catalog.ServerPoint;
 import app.log.AppLog;
 import app.tunnel.jobs.LinkState;
-import base.Unit;
+import kotlin.Unit;
 import base.ValuePair;
 import capture.ContentCaptureApi29;
 import capture.ContentCaptureApi30;

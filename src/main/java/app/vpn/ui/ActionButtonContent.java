@@ -46,7 +46,7 @@ public final class ActionButtonContent implements I2.e_2 {
                     B.s0_2.b(onClick, null, false, null, null, null, null, null, null, ContentLambdas.lambdaKey9, composer, 805306368, 510);
                 }
 
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 E.q_2 composer = (E.q_2) composerArg;
@@ -69,7 +69,7 @@ public final class ActionButtonContent implements I2.e_2 {
                     B.s0_2.c(onClick, null, false, null, null, null, null, null, null, ItemLambdas.itemKey4, composer, 805306368, 510);
                 }
 
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,6 @@ public final class AddressCheckAction implements I2.a_2 {
     @Override
     public final Object a() {
         this.onCheck.h(((String) this.addressState.getValue()).trim());
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

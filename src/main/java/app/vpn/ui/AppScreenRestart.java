@@ -30,6 +30,6 @@ public final class AppScreenRestart implements I2.e_2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         u1.Actions.AppScreen(this.viewModel, this.onPrimaryAction, this.onSelectPoint, this.onInfoClick, this.onDisconnect, this.developerMode, this.onShareLog, composer, changed);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

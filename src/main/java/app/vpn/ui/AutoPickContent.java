@@ -24,7 +24,7 @@ public final class AutoPickContent implements I2.f_2 {
         // Skips when nothing changed and recomposition is not forced.
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Подпись называет выбранную страну; без неё страну выбирает приложение.
         String auto = t1.I_2.F(R.string.servers_auto_subtitle, composer);
@@ -32,6 +32,6 @@ public final class AutoPickContent implements I2.f_2 {
         ServerListKt.drawLabeledValue(t1.I_2.F(R.string.server_list_auto_pick, composer),
                 this.label != null ? chosen : auto,
                 theme.ButtonDimensions.accent, true, null, this.onAuto, composer, 0);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

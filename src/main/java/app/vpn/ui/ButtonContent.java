@@ -22,12 +22,12 @@ public final class ButtonContent implements I2.f_2 {
         // Skips when nothing changed and recomposition is not forced.
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         boolean available = ((Boolean) this.availableState.getValue()).booleanValue();
         String label = resources.StringResources.getString(available ? R.string.payment_open : R.string.payment_open_link, composer);
         // 65534: every parameter but the text takes its default
         B.T0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

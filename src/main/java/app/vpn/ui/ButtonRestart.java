@@ -25,6 +25,6 @@ public final class ButtonRestart implements I2.e_2 {
         } else {
             u1.Actions.BottomButton(this.onClick, composer, changed);
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class ButtonTextContent implements I2.f_2 {
         // Skips when nothing changed and recomposition is not forced.
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         TextActionContent.Label.text(this.text, composer);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

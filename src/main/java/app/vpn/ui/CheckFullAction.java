@@ -24,6 +24,6 @@ public final class CheckFullAction implements I2.a_2 {
         } else {
             this.onCheckFull.a();
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ConfirmButtonContent implements I2.e_2 {
         // Skips when nothing changed and recomposition is not forced.
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         final E.f0_2 dialog = this.showDialog;
         final I2.a_2 confirm = this.onConfirm;
@@ -31,10 +31,10 @@ public final class ConfirmButtonContent implements I2.e_2 {
             public Object a() {
                 dialog.setValue(Boolean.FALSE);
                 confirm.a();
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         B.s0_2.c(onClick, null, false, null, null, null, null, null, null, ButtonLambda.variant0, composer, 0, 510);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ConnectButtonRestart implements I2.e_2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         u1.Actions.ConnectButtonSection(this.state, this.errorMessage, this.country, this.activeCountry, this.progress, this.blockedServices, this.onClick, composer, changed);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ConnectionCheckLambda extends B2.j_2 implements I2.e_2 {
         // Each call builds a fresh instance holding the state, so concurrent uses never share the
         // stored value.
         return ((ConnectionCheckLambda) create((LinkState) state, (kotlin.coroutines.Continuation) completion))
-                .invokeSuspend(v2.A_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

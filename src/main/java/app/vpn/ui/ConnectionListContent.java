@@ -64,6 +64,6 @@ public final class ConnectionListContent implements I2.e_2 {
                 this.title, this.subtitle, this.onItemClick, this.onItemLongClick, this.trailingContent,
                 this.onToggle, this.leadingContent, usageInfo, onLongClick,
                 composer, changed, changed1);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

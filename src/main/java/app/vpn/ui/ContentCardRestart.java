@@ -27,6 +27,6 @@ public final class ContentCardRestart implements I2.e_2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         u1.Actions.ContentCard(this.accent, this.modifier, this.content, composer, changed, this.defaults);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class DescriptorBuilderAction implements I2.c_2 {
     @Override
     public final Object h(Object builder) {
         // The default builder leaves the descriptor without elements or annotations.
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

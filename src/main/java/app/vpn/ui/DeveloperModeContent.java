@@ -21,7 +21,7 @@ public final class DeveloperModeContent implements I2.f_2 {
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         final E.f0_2 taps = this.tapCountState;
         final I2.c_2 change = this.onChange;
@@ -35,7 +35,7 @@ public final class DeveloperModeContent implements I2.f_2 {
                 } else {
                     taps.setValue(count);
                 }
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         Q.o_2 clickable = androidx.compose.foundation.a_2.d(Q.l_2.a, false, null, onTap, 7);
@@ -45,7 +45,7 @@ public final class DeveloperModeContent implements I2.f_2 {
             androidx.compose.material3.SwitchKt.Switch(true, this::onSwitch, null, null, false, null, null,
                     composer, 0, 124);
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The switch's new value handed on to onChange (the switch wants a lambda that returns Unit). */

@@ -20,6 +20,6 @@ public final class DiagnosticsRestart implements I2.e_2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         u1.Actions.DiagnosticsScreen(this.viewModel, this.developerMode, composer, changed);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ public final class DialogTextContent implements I2.e_2 {
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         TextActionContent.Label.text(this.blocked ? "Доступ заблокирован"
                 : this.keyState.getValue() == null ? "Введите ключ доступа" : "Подключение", composer);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

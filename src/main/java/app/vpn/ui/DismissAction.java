@@ -13,6 +13,6 @@ public final class DismissAction implements I2.a_2 {
     @Override
     public final Object a() {
         this.showDialog.setValue(Boolean.FALSE);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

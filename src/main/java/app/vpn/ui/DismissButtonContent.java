@@ -17,18 +17,18 @@ public final class DismissButtonContent implements I2.e_2 {
         // Skips when nothing changed and recomposition is not forced.
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         final E.f0_2 dialog = this.showDialog;
         I2.a_2 onClick = new I2.a_2() {
             @Override
             public Object a() {
                 dialog.setValue(Boolean.FALSE);
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         // variant15 is the "cancel" label.
         B.s0_2.c(onClick, null, false, null, null, null, null, null, null, ButtonLambda.variant15, composer, 0, 510);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

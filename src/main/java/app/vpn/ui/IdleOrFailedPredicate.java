@@ -24,7 +24,7 @@ public final class IdleOrFailedPredicate extends B2.j_2 implements I2.e_2 {
     @Override
     public final Object g(Object par1, Object par2) {
         return ((IdleOrFailedPredicate) create((LinkState) par1, (kotlin.coroutines.Continuation) par2))
-                .invokeSuspend(v2.A_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -35,6 +35,6 @@ public final class InfoRowContent implements I2.e_2 {
         I2.a_2 usageInfo = this.icon;
         ServerListKt.drawLabeledValue(this.label, this.value, this.size, this.bold, hint, usageInfo,
                 composer, changed);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class LabelRestart implements I2.e_2 {
         } else {
             u1.Actions.RotatingIndicator((LinkState) this.value, this.color, composer, changed);
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ListRestart implements I2.e_2 {
         } else {
             u1.Actions.ItemList((List) this.value, composer, changed);
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ListSectionContent implements I2.e_2 {
         int changed = E.d_2.R(this.changedFlags | 1);
         ServerListKt.drawServerRow(this.items, this.showHeader, this.showFooter, this.expandedIds,
                 this.title, this.subtitle, this.onAction, composer, changed);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class MainActionHandler implements functions.Action {
 
     @Override
     public final Object a() {
-        final kotlin.Unit unit = v2.A_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final MainActivity activity = this.activity;
         switch (index) {
 

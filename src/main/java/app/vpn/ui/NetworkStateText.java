@@ -35,6 +35,6 @@ public final class NetworkStateText implements I2.f_2 {
                     0, 65530);
         }
 
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

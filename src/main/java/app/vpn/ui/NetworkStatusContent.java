@@ -101,6 +101,6 @@ public final class NetworkStatusContent implements I2.f_2 {
             B.s0_2.c(this.onButtonClick, null, false, null, null, null, null, contentPadding, null, buttonContent, composer, 817889280, 382);
         }
 
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class OwnAddressRestart implements I2.e_2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         u1.Actions.OwnAddressCheck(this.result, this.checking, this.busy, this.onCheck, composer, changed);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

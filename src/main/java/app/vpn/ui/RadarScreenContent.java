@@ -37,7 +37,7 @@ public final class RadarScreenContent implements I2.f_2 {
         E.Z_2 emptyValue = E.l_2.a;
         int i = 2;
         Q.l_2 modifier = Q.l_2.a;
-        kotlin.Unit unit = v2.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         E.q_2 composer = (E.q_2) composerValue;

@@ -32,7 +32,7 @@ public final class ReachabilityContent implements I2.f_2 {
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         u1.Actions.OwnAddressCheck(this.ownAddress, this.ownAddressChecking, this.busy, this.onCheckOwnAddress,
                 composer, 0);
@@ -53,6 +53,6 @@ public final class ReachabilityContent implements I2.f_2 {
         }
         TextActionContent.Label.button(this.onCheck, !this.checking && !this.busy,
                 this.checking ? "Проверка…" : "Проверить", composer);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ReachabilityRestart implements I2.e_2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         u1.Actions.ReachabilitySection(this.results, this.checking, this.busy, this.linkState, this.onCheck, this.ownAddress, this.ownAddressChecking, this.onCheckOwnAddress, composer, changed);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

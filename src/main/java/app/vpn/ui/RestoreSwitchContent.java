@@ -16,13 +16,13 @@ public final class RestoreSwitchContent implements I2.f_2 {
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         TextActionContent.Label.text("Восстанавливать подключение после перезагрузки", composer);
         // The switch reports the new value straight to onChange; the caller stores it.
         androidx.compose.material3.SwitchKt.Switch(this.enabled, this::onSwitch, null, null, false, null, null,
                 composer, 0, 124);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The switch's new value handed on to onChange (the switch wants a lambda that returns Unit). */

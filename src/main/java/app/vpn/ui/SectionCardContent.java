@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import app.catalog.CountryNames;
 import functions.Action;

@@ -21,6 +21,6 @@ public final class SectionHeaderContent implements I2.e_2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changedFlags | 1);
         ServerListKt.drawSectionHeader(this.title, composer, changed);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

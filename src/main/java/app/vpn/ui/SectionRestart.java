@@ -50,6 +50,6 @@ public final class SectionRestart implements I2.e_2 {
                 u1.Actions.BottomBar((MainTab) this.first, (I2.c_2) this.second, composer, changed);
                 break;
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
 import functions.Function2;

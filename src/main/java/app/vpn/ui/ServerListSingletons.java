@@ -33,10 +33,10 @@ public abstract class ServerListSingletons {
             // Skips when nothing changed and recomposition is not forced.
             if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
                 composer.L();
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             B.T0_2.b(t1.I_2.F(this.textResId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

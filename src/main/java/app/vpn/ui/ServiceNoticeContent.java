@@ -25,7 +25,7 @@ public final class ServiceNoticeContent implements I2.f_2 {
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         TextActionContent.Label.text(this.title, composer);
         if (this.result != null) {
@@ -44,6 +44,6 @@ public final class ServiceNoticeContent implements I2.f_2 {
         // The check button is off while a check runs or another job keeps the app busy.
         TextActionContent.Label.button(this.onCheck, !this.checking && !this.busy,
                 this.checking ? "Проверка…" : "Проверить", composer);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

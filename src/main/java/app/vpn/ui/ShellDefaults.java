@@ -17,7 +17,7 @@ public final class ShellDefaults implements I2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 2:
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return E.d_2.H(MainTab.LINK, E.Z_2.i);
             default:

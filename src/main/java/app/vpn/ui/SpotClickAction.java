@@ -35,6 +35,6 @@ public final class SpotClickAction implements I2.a_2 {
                         (kotlin.coroutines.Continuation) continuation);
         kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) scrollBack);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

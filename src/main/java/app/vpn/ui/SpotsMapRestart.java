@@ -28,6 +28,6 @@ public final class SpotsMapRestart implements I2.e_2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         u1.Actions.SpotsMapCard(this.spots, this.location, this.selected, this.refreshCount, this.onReset, this.onMeasured, composer, changed);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class StateAction implements functions.Action {
     @Override
     public final Object dispatch() {
         this.state.setValue(Boolean.FALSE);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

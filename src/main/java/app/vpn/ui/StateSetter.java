@@ -16,6 +16,6 @@ public final class StateSetter implements functions.Callback {
     @Override
     public final Object h(Object value) {
         this.state.setValue(value);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class StatusItemContent implements I2.e_2 {
         ServerListKt.drawServerCard(this.title, this.subtitle, this.code, this.size, this.startIcon,
                 this.startEnabled, this.endIcon, this.endEnabled, selected, usageInfo,
                 composer, changed);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

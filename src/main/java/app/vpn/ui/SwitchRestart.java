@@ -27,6 +27,6 @@ public final class SwitchRestart implements I2.e_2 {
         } else {
             u1.Actions.RestoreAfterRebootSwitch(this.enabled, this.onChange, composer, changed);
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

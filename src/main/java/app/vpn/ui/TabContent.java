@@ -112,6 +112,6 @@ public final class TabContent implements I2.f_2 {
             composer.p(true);
         }
 
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ public final class TextActionContent implements I2.f_2 {
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Label.text(this.text, composer);
         B.s0_2.c(this.onClick, null, false, null, null, null, null, null, null,
                 M.f_2.b(-1210374105, new ButtonTextContent(0, "Открыть"), composer), composer, 805306368, 510);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The one-line text and text-button pieces that the cards share. */

@@ -26,7 +26,7 @@ public final class TextButtonLabel implements I2.f_2 {
                 // Skips when nothing changed and recomposition is not forced.
                 if ((flag & 17) == 16 && compose.x()) {
                     compose.L();
-                    return v2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 // 131070 marks every parameter except the text as taking its default.
@@ -34,21 +34,21 @@ public final class TextButtonLabel implements I2.f_2 {
                         compose), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, compose, 0, 0, 131070);
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 E.q_2 compose = (E.q_2) length;
                 int flag = ((Number) value).intValue();
                 if ((flag & 17) == 16 && compose.x()) {
                     compose.L();
-                    return v2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 B.T0_2.b(t1.I_2.F(this.showFull ? R.string.check_running : R.string.text_show_details, compose),
                         null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
                         null, null, compose, 0, 0, 131070);
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

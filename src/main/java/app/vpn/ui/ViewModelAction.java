@@ -22,10 +22,10 @@ public final class ViewModelAction implements I2.a_2 {
                 return E.d_2.H("", E.Z_2.i);
             case 2:
                 this.viewModel.probeBatch(20);
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.probeAll();
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ViewModelCardContent implements I2.f_2 {
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.first instanceof MainViewModel) {
             // (viewModel, launcher, permissionState, messageState, spotsState, loadingState)
@@ -56,7 +56,7 @@ public final class ViewModelCardContent implements I2.f_2 {
                     } else {
                         launcher.launch("android.permission.ACCESS_COARSE_LOCATION");
                     }
-                    return v2.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             TextActionContent.Label.button(onLoad, !loading, loading ? "Загрузка…" : "Найти точки рядом", composer);
@@ -67,6 +67,6 @@ public final class ViewModelCardContent implements I2.f_2 {
                     (ScreenModel) this.third, (runtime.MutableState) this.fourth, (runtime.MutableState) this.fifth,
                     (runtime.MutableState) this.sixth).invoke(receiver, composer, changedArg);
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import t1.I_2;
 
 import u1.u_2;
 
-import v2.A_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -120,7 +120,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
         try {
           __insertionAdapterOfProbeResultEntity.insert(result);
           __db.setTransactionSuccessful();
-          return A_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -152,7 +152,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
           try {
             _stmt.y();
             __db.setTransactionSuccessful();
-            return A_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -317,7 +317,7 @@ public final class ProbeResultDao_Impl implements ProbeResultDao {
           try {
             _stmt.y();
             __db.setTransactionSuccessful();
-            return A_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
