@@ -1,4 +1,5 @@
 // Stand-in name for kotlin.jvm.internal.Intrinsics under which the project's code calls it.
+// Kept only for SubscriptionCard, which is left as it is; elsewhere kotlin.jvm.internal.Intrinsics is imported.
 package checks;
 
 /** Same members as J2.l_2, which holds them. */

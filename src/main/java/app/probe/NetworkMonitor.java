@@ -6,7 +6,7 @@ import X2.Y_2;
 
 import I2.c_2;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import R2.k_2;
 
@@ -75,7 +75,7 @@ public final class NetworkMonitor {
                         // Locale.ROOT keeps the country code from changing under locale-specific
                         // case rules.
                         region = countryIso.toUpperCase(Locale.ROOT);
-                        Intrinsics.d("toUpperCase(...)", region);
+                        Intrinsics.checkNotNullExpressionValue(region, "toUpperCase(...)");
                     }
                 }
             }

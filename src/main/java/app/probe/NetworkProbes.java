@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import R2.k_2;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w2.C_2;
 import w2.m_2;
@@ -117,12 +117,12 @@ public abstract class NetworkProbes {
      */
     public static String expectFor(JSONObject json, String key) {
         String expect = json.optString("expect", "");
-        Intrinsics.b(expect);
+        Intrinsics.checkNotNull(expect);
         if (k_2.d1(expect)) {
             expect = null;
             for (Object obj : w2.l_2.r0(defaultConfig.targets, defaultConfig.control)) {
                 ProbeTarget probeTarget = (ProbeTarget) obj;
-                if (Intrinsics.a(probeTarget.key, key)) {
+                if (Intrinsics.areEqual(probeTarget.key, key)) {
                     expect = probeTarget.expect;
                     break;
                 }
@@ -167,7 +167,7 @@ public abstract class NetworkProbes {
      * config, then the default; unknown keys are skipped and duplicates kept in order.
      */
     public static ArrayList titlesForKeys(String keys) {
-        Intrinsics.e("keys", keys);
+        Intrinsics.checkNotNullParameter(keys, "keys");
         ArrayList keyList = new ArrayList();
         Iterator parts = k_2.n1(keys, new String[]{","}, 0, 6).iterator();
         while (true) {
@@ -195,7 +195,7 @@ public abstract class NetworkProbes {
                     break;
                 }
                 Object next = activeTargets.next();
-                if (Intrinsics.a(((ProbeTarget) next).key, key)) {
+                if (Intrinsics.areEqual(((ProbeTarget) next).key, key)) {
                     found = next;
                     break;
                 }
@@ -211,7 +211,7 @@ public abstract class NetworkProbes {
                         break;
                     }
                     Object next2 = defaultTargets.next();
-                    if (Intrinsics.a(((ProbeTarget) next2).key, key)) {
+                    if (Intrinsics.areEqual(((ProbeTarget) next2).key, key)) {
                         fallback = next2;
                         break;
                     }

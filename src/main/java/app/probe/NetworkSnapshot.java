@@ -2,7 +2,7 @@ package app.probe;
 
 import D3.c_2;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkSnapshot {
     public final NetworkType kind;
@@ -13,7 +13,7 @@ public final class NetworkSnapshot {
     public final boolean viaVpn;
 
     public NetworkSnapshot(NetworkType kind, String operator, String region, boolean viaVpn) {
-        Intrinsics.e("kind", kind);
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.operator = operator;
         this.region = region;
@@ -63,10 +63,10 @@ public final class NetworkSnapshot {
             return false;
         }
         NetworkSnapshot networkSnapshot = (NetworkSnapshot) obj;
-        if (this.kind != networkSnapshot.kind || !Intrinsics.a(this.operator, networkSnapshot.operator)) {
+        if (this.kind != networkSnapshot.kind || !Intrinsics.areEqual(this.operator, networkSnapshot.operator)) {
             return false;
         }
-        return Intrinsics.a(this.region, networkSnapshot.region) && this.viaVpn == networkSnapshot.viaVpn;
+        return Intrinsics.areEqual(this.region, networkSnapshot.region) && this.viaVpn == networkSnapshot.viaVpn;
     }
 
     public final int hashCode() {

@@ -12,7 +12,7 @@ import app.log.AppLog;
 
 import I2.c_2;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t1.z_2;
 
@@ -44,7 +44,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
      */
     public void applySnapshot(NetworkSnapshot networkSnapshot) {
         NetworkMonitor networkMonitor = (NetworkMonitor) this.owner;
-        if (Intrinsics.a(networkMonitor.state.getValue(), networkSnapshot)) {
+        if (Intrinsics.areEqual(networkMonitor.state.getValue(), networkSnapshot)) {
             return;
         }
         Y_2 state = networkMonitor.state;
@@ -61,7 +61,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         // w0_2 and s_2, so a mismatched mode fails with ClassCastException.
         switch (this.mode) {
             case 0:
-                Intrinsics.e("network", network);
+                Intrinsics.checkNotNullParameter(network, "network");
                 NetworkMonitor networkMonitor = (NetworkMonitor) this.owner;
                 // The capabilities lookup may return null; snapshotOf then yields NONE.
                 applySnapshot(NetworkMonitor.snapshotOf(networkMonitor, networkMonitor.connectivityManager.getNetworkCapabilities(network)));
@@ -76,13 +76,13 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         switch (this.mode) {
             case 0:
-                Intrinsics.e("network", network);
-                Intrinsics.e("capabilities", networkCapabilities);
+                Intrinsics.checkNotNullParameter(network, "network");
+                Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
                 applySnapshot(NetworkMonitor.snapshotOf((NetworkMonitor) this.owner, networkCapabilities));
                 return;
             default:
-                Intrinsics.e("network", network);
-                Intrinsics.e("networkCapabilities", networkCapabilities);
+                Intrinsics.checkNotNullParameter(network, "network");
+                Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
                 ((w0_2) this.owner).b(null);
                 z_2.d().a(k_2.a, "NetworkRequestConstraintController onCapabilitiesChanged callback");
                 a_2 result = a_2.a;
@@ -95,12 +95,12 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onLost(Network network) {
         switch (this.mode) {
             case 0:
-                Intrinsics.e("network", network);
+                Intrinsics.checkNotNullParameter(network, "network");
                 // A lost network always becomes NONE without VPN, because mask 14 sets bit 8.
                 applySnapshot(new NetworkSnapshot(NetworkType.NONE, false, 14));
                 return;
             default:
-                Intrinsics.e("network", network);
+                Intrinsics.checkNotNullParameter(network, "network");
                 ((w0_2) this.owner).b(null);
                 z_2.d().a(k_2.a, "NetworkRequestConstraintController onLost callback");
                 b_2 result = new b_2(7);

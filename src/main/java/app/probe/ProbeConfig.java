@@ -3,7 +3,7 @@ package app.probe;
 import java.util.ArrayList;
 import java.util.List;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Что именно проверять.
@@ -32,8 +32,8 @@ public final class ProbeConfig {
      * Targets are not null-checked here, unlike control and direct.
      */
     public ProbeConfig(List targets, ProbeTarget control, ProbeTarget direct, int targetTimeoutMs, int targetsBudgetMs, int coreStartTimeoutMs, int probeTimeoutMs) {
-        Intrinsics.e("control", control);
-        Intrinsics.e("direct", direct);
+        Intrinsics.checkNotNullParameter(control, "control");
+        Intrinsics.checkNotNullParameter(direct, "direct");
         this.targets = targets;
         this.control = control;
         this.direct = direct;
@@ -54,9 +54,9 @@ public final class ProbeConfig {
         ProbeTarget direct = probeConfig.direct;
         int coreStartTimeoutMs = probeConfig.coreStartTimeoutMs;
         int probeTimeoutMs = probeConfig.probeTimeoutMs;
-        Intrinsics.e("targets", newTargets);
-        Intrinsics.e("control", control);
-        Intrinsics.e("direct", direct);
+        Intrinsics.checkNotNullParameter(newTargets, "targets");
+        Intrinsics.checkNotNullParameter(control, "control");
+        Intrinsics.checkNotNullParameter(direct, "direct");
         return new ProbeConfig(newTargets, control, direct, targetTimeoutMs, targetsBudgetMs, coreStartTimeoutMs, probeTimeoutMs);
     }
 
@@ -68,7 +68,7 @@ public final class ProbeConfig {
             return false;
         }
         ProbeConfig probeConfig = (ProbeConfig) obj;
-        return Intrinsics.a(this.targets, probeConfig.targets) && Intrinsics.a(this.control, probeConfig.control) && Intrinsics.a(this.direct, probeConfig.direct) && this.targetTimeoutMs == probeConfig.targetTimeoutMs && this.targetsBudgetMs == probeConfig.targetsBudgetMs && this.coreStartTimeoutMs == probeConfig.coreStartTimeoutMs && this.probeTimeoutMs == probeConfig.probeTimeoutMs;
+        return Intrinsics.areEqual(this.targets, probeConfig.targets) && Intrinsics.areEqual(this.control, probeConfig.control) && Intrinsics.areEqual(this.direct, probeConfig.direct) && this.targetTimeoutMs == probeConfig.targetTimeoutMs && this.targetsBudgetMs == probeConfig.targetsBudgetMs && this.coreStartTimeoutMs == probeConfig.coreStartTimeoutMs && this.probeTimeoutMs == probeConfig.probeTimeoutMs;
     }
 
     public final int hashCode() {

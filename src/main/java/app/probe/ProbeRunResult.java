@@ -2,7 +2,7 @@ package app.probe;
 
 import app.tunnel.jobs.Candidate;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Итог **одного** прогона.
@@ -24,7 +24,7 @@ public final class ProbeRunResult {
      * Vector and error may be null; only candidate is required.
      */
     public ProbeRunResult(Candidate candidate, ProbeReport vector, String error, long elapsedMs) {
-        Intrinsics.e("candidate", candidate);
+        Intrinsics.checkNotNullParameter(candidate, "candidate");
         this.candidate = candidate;
         this.vector = vector;
         this.error = error;
@@ -45,7 +45,7 @@ public final class ProbeRunResult {
      */
     public final boolean isComplete() {
         if (isVectorValid()) {
-            Intrinsics.b(this.vector);
+            Intrinsics.checkNotNull(this.vector);
             if (this.vector.failures().isEmpty()) {
                 return true;
             }
@@ -61,7 +61,7 @@ public final class ProbeRunResult {
             return false;
         }
         ProbeRunResult that = (ProbeRunResult) obj;
-        if (Intrinsics.a(this.candidate, that.candidate) && Intrinsics.a(this.vector, that.vector) && Intrinsics.a(this.error, that.error)) {
+        if (Intrinsics.areEqual(this.candidate, that.candidate) && Intrinsics.areEqual(this.vector, that.vector) && Intrinsics.areEqual(this.error, that.error)) {
             return this.elapsedMs == that.elapsedMs;
         }
         return false;

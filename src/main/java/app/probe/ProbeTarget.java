@@ -2,7 +2,7 @@ package app.probe;
 
 import java.util.List;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.w_2;
 
@@ -28,7 +28,7 @@ public final class ProbeTarget {
 
     public ProbeTarget(String key, String title, String url, String expect, boolean critical, List fallbacks) {
         // Fallbacks must not be null; pass mask 32 to get the default list instead.
-        Intrinsics.e("fallbacks", fallbacks);
+        Intrinsics.checkNotNullParameter(fallbacks, "fallbacks");
         this.key = key;
         this.title = title;
         this.url = url;
@@ -45,7 +45,7 @@ public final class ProbeTarget {
             return false;
         }
         ProbeTarget probeTarget = (ProbeTarget) obj;
-        return Intrinsics.a(this.key, probeTarget.key) && Intrinsics.a(this.title, probeTarget.title) && Intrinsics.a(this.url, probeTarget.url) && Intrinsics.a(this.expect, probeTarget.expect) && this.critical == probeTarget.critical && Intrinsics.a(this.fallbacks, probeTarget.fallbacks);
+        return Intrinsics.areEqual(this.key, probeTarget.key) && Intrinsics.areEqual(this.title, probeTarget.title) && Intrinsics.areEqual(this.url, probeTarget.url) && Intrinsics.areEqual(this.expect, probeTarget.expect) && this.critical == probeTarget.critical && Intrinsics.areEqual(this.fallbacks, probeTarget.fallbacks);
     }
 
     public final int hashCode() {

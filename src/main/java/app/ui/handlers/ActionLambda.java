@@ -34,7 +34,7 @@ import ru.lannedor.app.vpn.RumbTunnelService;
 
 import functions.Action;
 import runtime.BoundReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import app.catalog.ServerPoint;
 import app.log.AppLog;

@@ -6,7 +6,7 @@ import app.layout.ColumnPolicy;
 import app.layout.RowKt;
 import app.layout.RowPolicy;
 import app.layout.SectionCardScope;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class AboutSectionContent implements Function3 {
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
 
-        Intrinsics.checkNotNull("$this$SectionCard", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

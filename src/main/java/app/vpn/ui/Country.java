@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import app.catalog.ServerPoint;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import compose.Bits;
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class Country {
      * unchecked in equals and hashCode, so passing null for any of them makes those methods throw.
      */
     public Country(String code, ServerPoint best, boolean isOwn, List servers, int points, boolean green, boolean yellow, boolean red, Long checkedAt, int checkedCount, int workingCount, List closed, List benefit, boolean entryForeign, boolean dead) {
-        Checks.checkParameter("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.best = best;
         this.isOwn = isOwn;
@@ -57,7 +57,7 @@ public final class Country {
         Country country = (Country) other;
         // Every one of the fifteen fields takes part in equality, so two countries that differ
         // only in a count or a flag are not equal.
-        if (!Checks.areEqual(this.code, country.code)) return false;
+        if (!Intrinsics.areEqual(this.code, country.code)) return false;
         if (!this.best.equals(country.best)) return false;
         if (this.isOwn != country.isOwn) return false;
         if (!this.servers.equals(country.servers)) return false;
@@ -65,7 +65,7 @@ public final class Country {
         if (this.green != country.green) return false;
         if (this.yellow != country.yellow) return false;
         if (this.red != country.red) return false;
-        if (!Checks.areEqual(this.checkedAt, country.checkedAt)) return false;
+        if (!Intrinsics.areEqual(this.checkedAt, country.checkedAt)) return false;
         if (this.checkedCount != country.checkedCount) return false;
         if (this.workingCount != country.workingCount) return false;
         if (!this.closed.equals(country.closed)) return false;

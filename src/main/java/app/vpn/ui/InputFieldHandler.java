@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.compose.input.KeyboardScope;
 import app.compose.runtime.MutableState;
 import app.functions.Callback;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Numbers;
 import app.util.StringUtils;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class InputFieldHandler implements Callback {
         switch (this.caseIndex) {
             case 0: {
                 KeyboardScope keyboardScope = (KeyboardScope) p1;
-                Intrinsics.checkParameter("$this$KeyboardActions", keyboardScope);
+                Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
                 CatalogOwner owner = (CatalogOwner) this.second;
                 MutableState mutableState = (MutableState) this.first;
                 MutableState mutableState2 = (MutableState) this.third;
@@ -52,20 +52,20 @@ public final class InputFieldHandler implements Callback {
             }
             case 1: {
                 String value = (String) p1;
-                Intrinsics.checkParameter("it", value);
+                Intrinsics.checkNotNullParameter(value, "it");
                 MutableState mutableState3 = (MutableState) this.first;
                 mutableState3.setValue(value);
                 // Input is matched trimmed and upper-cased, so " rumb-abcd-1234-efgh " counts as
                 // complete; the raw text is still stored unchanged.
                 String upperCase = StringUtils.trim(value).toString().toUpperCase(Locale.ROOT);
-                Intrinsics.checkExpression("toUpperCase(...)", upperCase);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 boolean matches = false;
                 // 19 = 5 for "RUMB-" plus 14 for three 4-character blocks and two dashes, so the
                 // pattern is only tried on input of the right length.
                 if (upperCase.length() == 19 && Numbers.startsWith(upperCase, "RUMB-", false)) {
                     String code = StringUtils.drop(5, upperCase);
                     Pattern pattern = Pattern.compile("[A-Z0-9]{4}-[A-Z0-9]{4}-[A-Z0-9]{4}");
-                    Intrinsics.checkExpression("compile(...)", pattern);
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     matches = pattern.matcher(code).matches();
                 }
                 // A complete code is submitted as soon as it is typed, with no keyboard action
@@ -80,7 +80,7 @@ public final class InputFieldHandler implements Callback {
             }
             default: {
                 E_2 mapView = (E_2) p1;
-                Intrinsics.checkParameter("view", mapView);
+                Intrinsics.checkNotNullParameter(mapView, "view");
                 GeoCoordinate coordinate = (GeoCoordinate) this.first;
                 List spotsFinal = (List) this.third;
                 GeoCoordinate coordinate2 = (GeoCoordinate) this.second;

@@ -6,7 +6,7 @@ import collections.CollectionsKt;
 import v2.k_2;
 import core.Result;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import app.log.AppLog;
@@ -47,7 +47,7 @@ public final class MapReadyCallback implements org.maplibre.android.maps.G_2 {
     public final void a(org.maplibre.android.maps.w_2 map) {
         k_2 center;
         Object outcome;
-        Intrinsics.checkNotNullParameter("map", map);
+        Intrinsics.checkNotNullParameter(map, "map");
         k_2 serverLocation = this.serverLocation;
         k_2 userLocation = this.userLocation;
         List points = this.points;

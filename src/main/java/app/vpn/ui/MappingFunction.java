@@ -4,7 +4,7 @@ import java.util.Map;
 
 import ru.lannedor.app.vpn.RumbTunnelService;
 import functions.Callback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.ServerPoint;
 import app.http.plugins.FactoryProvider;
 import app.probe.ProbeResult;
@@ -40,14 +40,14 @@ public final class MappingFunction implements Callback {
         switch (this.kind) {
             case 0: {
                 String key = (String) it;
-                Checks.checkParameter("key", key);
+                Intrinsics.checkNotNullParameter(key, "key");
                 // Returns false only for the two service probe labels, so callers filtering with
                 // it keep every other label.
                 return (key.equals("generate_204") || key.equals("external_ip")) ? false : true;
             }
             case 1: {
                 ServerPoint it2 = (ServerPoint) it;
-                Checks.checkParameter("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Maps a server to its host, e.g. for building a list of hosts.
                 return it2.entity.getHost();
             }
@@ -56,7 +56,7 @@ public final class MappingFunction implements Callback {
                 return Unit.INSTANCE;
             case 3: {
                 GeoCoordinate it3 = (GeoCoordinate) it;
-                Checks.checkParameter("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 String k = (String) it3.key;
                 Object obj = it3.value;
                 // A null value yields the bare key, so "a" with 1 gives "a=1" and "a" with null
@@ -64,11 +64,11 @@ public final class MappingFunction implements Callback {
                 return obj != null ? k + "=" + obj : k;
             }
             case 4:
-                Checks.checkParameter("<this>", (SerialBuilder) it);
+                Intrinsics.checkNotNullParameter((SerialBuilder) it, "<this>");
                 return Unit.INSTANCE;
             case 5: {
                 Map.Entry it4 = (Map.Entry) it;
-                Checks.checkParameter("it", it4);
+                Intrinsics.checkNotNullParameter(it4, "it");
                 Object key = it4.getKey();
                 Object value = it4.getValue();
                 // Unlike kind 7, this branch checks the entry for null before formatting it the
@@ -77,7 +77,7 @@ public final class MappingFunction implements Callback {
             }
             case 6: {
                 ProbeResult it5 = (ProbeResult) it;
-                Checks.checkParameter("it", it5);
+                Intrinsics.checkNotNullParameter(it5, "it");
                 boolean z = it5.ok;
                 boolean z2 = it5.skipped;
                 // Skipped wins over ok, so a skipped result never shows as ok or as failed.
@@ -116,7 +116,7 @@ public final class MappingFunction implements Callback {
                 return RumbTunnelService.formatCode((Integer) it);
             case 11: {
                 JsonSettings Json = (JsonSettings) it;
-                Checks.checkParameter("$this$Json", Json);
+                Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 // Lenient, tolerant parsing: unknown keys are ignored, values that cannot be used
                 // are coerced, and defaults are always written out in compact output.
                 Json.isLenient = true;
@@ -129,7 +129,7 @@ public final class MappingFunction implements Callback {
             }
             case 12: {
                 SerialBuilder buildSerialDescriptor = (SerialBuilder) it;
-                Checks.checkParameter("$this$buildSerialDescriptor", buildSerialDescriptor);
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // Each element gets its own FactoryProvider kind, 11 to 15, and the elements are
                 // registered in this order, so the element indices follow it.
                 FactoryProvider factoryProvider = new FactoryProvider(11);
@@ -146,37 +146,37 @@ public final class MappingFunction implements Callback {
             }
             case 13: {
                 Map.Entry<String, JsonElement> destruct = (Map.Entry) it;
-                Checks.checkParameter("<destruct>", destruct);
+                Intrinsics.checkNotNullParameter(destruct, "<destruct>");
                 String key2 = (String) destruct.getKey();
                 JsonElement value3 = (JsonElement) destruct.getValue();
                 StringBuilder sb2 = new StringBuilder();
                 JsonStrings.appendQuoted(sb2, key2);
                 // Produces a quoted key, a colon, then the element's own string form, e.g. "k":1.
                 String builder = sb2.append(':').append(value3).toString();
-                Checks.checkExpression("toString(...)", builder);
+                Intrinsics.checkNotNullExpressionValue(builder, "toString(...)");
                 return builder;
             }
             case 14: {
                 Map.Entry entry = (Map.Entry) it;
-                Checks.checkParameter("$this$DelegatingMutableSet", entry);
+                Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
                 // Unwraps the Key to its content and keeps the value; kind 15 goes the other way
                 // through KeyFetcher.
                 return new KeyValue(((Key) entry.getKey()).content, entry.getValue());
             }
             case 15: {
                 Map.Entry entry2 = (Map.Entry) it;
-                Checks.checkParameter("$this$DelegatingMutableSet", entry2);
+                Intrinsics.checkNotNullParameter(entry2, "$this$DelegatingMutableSet");
                 return new KeyValue(KeyFetcher.fetch((String) entry2.getKey()), entry2.getValue());
             }
             case 16: {
                 Key dStr = (Key) it;
-                Checks.checkParameter("$this$DelegatingMutableSet", dStr);
+                Intrinsics.checkNotNullParameter(dStr, "$this$DelegatingMutableSet");
                 return dStr.content;
             }
             // Every kind above 16 lands here and is treated as a String to look up.
             default: {
                 String value4 = (String) it;
-                Checks.checkParameter("$this$DelegatingMutableSet", value4);
+                Intrinsics.checkNotNullParameter(value4, "$this$DelegatingMutableSet");
                 return KeyFetcher.fetch(value4);
             }
         }

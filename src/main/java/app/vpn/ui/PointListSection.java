@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import functions.Action;
 import functions.Callback;
 import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -82,7 +82,7 @@ public final class PointListSection implements Function3 {
         SectionCardScope sectionCard = (SectionCardScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$SectionCard", sectionCard);
+        Intrinsics.checkNotNullParameter(sectionCard, "$this$SectionCard");
         // If neither changed bit marks new input and the composer allows skipping, the whole body
         // is skipped and the last output is kept.
         if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -334,8 +334,7 @@ public final class PointListSection implements Function3 {
                                         companion, 8));
                         // Locale.ROOT keeps the upper-casing stable across device languages.
                         String header = category.label().toUpperCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue(
-                                "toUpperCase(...)", header);
+                        Intrinsics.checkNotNullExpressionValue(header, "toUpperCase(...)");
                         TextStyle labelStyle = ((ButtonTheme) composer.consume(ButtonThemeLocal.LOCAL)).label;
                         Texts.Text(
                                 header,

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import compose.Bits;
 
 /**
@@ -28,7 +28,7 @@ public final class Progress {
         return this.done == progress.done &&
                 this.total == progress.total &&
                 this.lastGreen == progress.lastGreen &&
-                Checks.areEqual(this.current, progress.current);
+                Intrinsics.areEqual(this.current, progress.current);
     }
 
     @Override

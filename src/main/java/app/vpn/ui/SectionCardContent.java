@@ -3,7 +3,7 @@ package app.vpn.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.CountryNames;
 import functions.Action;
 import functions.Function3;

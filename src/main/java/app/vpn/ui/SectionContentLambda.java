@@ -41,7 +41,7 @@ import app.probe.EndpointResult;
 import resources.StringResources;
 import app.text.TextStyle;
 import app.util.CollectionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ListBuilders;
 import app.util.StringList;
 import app.util.StringUtils;
@@ -68,7 +68,7 @@ public final class SectionContentLambda implements Function3 {
                 SectionCardScope sectionCardScope = (SectionCardScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$SectionCard", sectionCardScope);
+                Intrinsics.checkNotNullParameter(sectionCardScope, "$this$SectionCard");
                 // Compose's changed bitmask: when bits 0x11 equal 16, nothing relevant changed and
                 // the composer may skip, so the whole body is replayed from the previous
                 // composition.
@@ -145,7 +145,7 @@ public final class SectionContentLambda implements Function3 {
                 SectionCardScope sectionCardScope2 = (SectionCardScope) p1;
                 Composer composer2 = (Composer) p2;
                 int changed2 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$SectionCard", sectionCardScope2);
+                Intrinsics.checkNotNullParameter(sectionCardScope2, "$this$SectionCard");
                 if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -238,7 +238,7 @@ public final class SectionContentLambda implements Function3 {
                 ButtonScope rowScope = (ButtonScope) p1;
                 Composer composer3 = (Composer) p2;
                 int changed3 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed3 & 0x11) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -251,7 +251,7 @@ public final class SectionContentLambda implements Function3 {
                 SectionCardScope sectionCardScope3 = (SectionCardScope) p1;
                 Composer composer4 = (Composer) p2;
                 int changed4 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$SectionCard", sectionCardScope3);
+                Intrinsics.checkNotNullParameter(sectionCardScope3, "$this$SectionCard");
                 if ((changed4 & 0x11) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -390,7 +390,7 @@ public final class SectionContentLambda implements Function3 {
                 ButtonScope rowScope4 = (ButtonScope) p1;
                 Composer composer5 = (Composer) p2;
                 int changed5 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", rowScope4);
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
                 if ((changed5 & 0x11) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -404,7 +404,7 @@ public final class SectionContentLambda implements Function3 {
                 ButtonScope rowScope5 = (ButtonScope) p1;
                 Composer composer6 = (Composer) p2;
                 int changed6 = ((Number) p3).intValue();
-                Intrinsics.checkParameter("$this$TextButton", rowScope5);
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((changed6 & 0x11) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import functions.Action;
 import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.ComposableLambda;
 import layout.Arrangements;
@@ -58,7 +58,7 @@ public final class ServerPointSection implements Function3 {
         SectionCardScope sectionCard = (SectionCardScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$SectionCard", sectionCard);
+        Intrinsics.checkNotNullParameter(sectionCard, "$this$SectionCard");
         // Skips the body when no input changed and the composer allows skipping.
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();

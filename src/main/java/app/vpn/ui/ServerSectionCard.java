@@ -11,7 +11,7 @@ import layout.SizeKt;
 import functions.Action;
 import functions.Callback;
 import functions.TriCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +82,7 @@ public final class ServerSectionCard implements TriCallback {
         SectionCardScope SectionCard = (SectionCardScope) p0;
         ComposeContext p1_composer = (ComposeContext) p1;
         int p2_int = ((Number) p2).intValue();
-        Checks.checkParameter("$this$SectionCard", SectionCard);
+        Intrinsics.checkNotNullParameter(SectionCard, "$this$SectionCard");
         // When nothing changed and the composer allows skipping, the whole card body is skipped.
         if ((p2_int & 17) == 16 && p1_composer.isSkipping()) {
             p1_composer.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class ServerSectionCard implements TriCallback {
             ComposeState.update(p1_composer, NodeSetters.setLocalValues, cRecomposeScope);
             Function2<Object, Object, Unit> reset = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs.
-            if (p1_composer.inserting || !Checks.equal(p1_composer.rememberedValue(), cCompositeKeyHash)) {
+            if (p1_composer.inserting || !Intrinsics.areEqual(p1_composer.rememberedValue(), cCompositeKeyHash)) {
                 Bits.reconcile(cCompositeKeyHash, p1_composer, cCompositeKeyHash, reset);
             }
             ComposeState.update(p1_composer, NodeSetters.setModifier, cMaterialize);
@@ -176,7 +176,7 @@ public final class ServerSectionCard implements TriCallback {
                 p1_composer.startReplaceableGroup(121358623);
                 // The mismatch line appears only when countryMatches is explicitly FALSE; null
                 // (unknown) shows nothing.
-                if (Checks.equal(passport.exitMatchesCatalog(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(passport.exitMatchesCatalog(), Boolean.FALSE)) {
                     String str7 = passport.catalogCountry;
                     if (str7 == null) {
                         str7 = "—";

@@ -3,7 +3,7 @@ package app.vpn.ui;
 import v2.k_2;
 import core.Result;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import app.log.AppLog;
 import support.CornerRadius;
@@ -23,7 +23,7 @@ public final class StyleLoadedHandler {
     public final void onStyleLoaded(org.maplibre.android.maps.J_2 style) {
         Object pointsOutcome;
         Object locationOutcome;
-        Intrinsics.checkNotNullParameter("style", style);
+        Intrinsics.checkNotNullParameter(style, "style");
         List list = this.points;
         k_2 geoCoordinate = this.userLocation;
         // Each step is caught apart from the other, so a failure in adding points still lets the

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import app.layout.SectionCardScope;
 import app.layout.SpacerKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
@@ -42,7 +42,7 @@ public final class VersionSectionContent implements Function3 {
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
 
-        Intrinsics.checkNotNull("$this$SectionCard", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
         // Mask 0x11 equal to 16 means inputs are unchanged, so the whole card is skipped when the
         // composer allows it.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

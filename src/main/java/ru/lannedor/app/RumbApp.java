@@ -14,7 +14,7 @@ import app.probe.GeositeUpdater;
 
 import app.http.plugins.PluginBlocks;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -3,7 +3,7 @@ package ru.lannedor.app.ui;
 import viewmodel.LazyViewModel;
 
 import kotlin.jvm.internal.ClassReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import callback.ResultCallback;
@@ -283,12 +283,12 @@ public final class MainActivity extends ComponentActivity {
     BarStyle lightStyle = new BarStyle(0, 0, BarStyleDefaults.detectDarkMode);
     BarStyle darkStyle = new BarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, BarStyleDefaults.detectDarkMode);
     View decorView = $this$enableViewTreeObservers.getWindow().getDecorView();
-    Intrinsics.checkNotNullExpressionValue("window.decorView", decorView);
+    Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
     Resources res = decorView.getResources();
-    Intrinsics.checkNotNullExpressionValue("view.resources", res);
+    Intrinsics.checkNotNullExpressionValue(res, "view.resources");
     boolean detectDarkMode = ((Boolean) BarStyleDefaults.detectDarkMode.invoke(res)).booleanValue();
     Resources res2 = decorView.getResources();
-    Intrinsics.checkNotNullExpressionValue("view.resources", res2);
+    Intrinsics.checkNotNullExpressionValue(res2, "view.resources");
     // Dark mode is checked twice, once for each bar; both use the same detector and resources.
     boolean detectDarkMode2 = ((Boolean) BarStyleDefaults.detectDarkMode.invoke(res2)).booleanValue();
     // pick the edge-to-edge implementation for the running API level
@@ -308,10 +308,10 @@ public final class MainActivity extends ComponentActivity {
       defaultImpl = new EdgeToEdgeBase();
     }
     Window window = $this$enableViewTreeObservers.getWindow();
-    Intrinsics.checkNotNullExpressionValue("window", window);
+    Intrinsics.checkNotNullExpressionValue(window, "window");
     defaultImpl.setUp(lightStyle, darkStyle, window, decorView, detectDarkMode, detectDarkMode2);
     Window window2 = $this$enableViewTreeObservers.getWindow();
-    Intrinsics.checkNotNullExpressionValue("window", window2);
+    Intrinsics.checkNotNullExpressionValue(window2, "window");
     defaultImpl.adjustLayoutInDisplayCutoutMode(window2);
     ComposableLambda content = new ComposableLambda(-2092591690, new MainScreenContent(this, 2), true);
     ViewGroup.LayoutParams layoutParams = ContentViewDefaults.layoutParams;

@@ -1,6 +1,6 @@
 package ru.lannedor.app.vpn;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -28,8 +28,8 @@ public final class BootReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    Intrinsics.checkNotNullParameter("context", context);
-    Intrinsics.checkNotNullParameter("intent", intent);
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     // Direct-boot (LOCKED_BOOT_COMPLETED) is accepted as well, so restore can start before the
     // first unlock. All other actions are ignored.
     if (!Intrinsics.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)

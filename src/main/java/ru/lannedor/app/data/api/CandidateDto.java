@@ -10,7 +10,7 @@ import encoding.StructureEncoder;
 
 import hashing.Hashing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

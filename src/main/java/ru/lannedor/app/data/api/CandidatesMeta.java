@@ -1,6 +1,6 @@
 package ru.lannedor.app.data.api;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import k3.GeneratedSerializer;
 import k3.PluginGeneratedSerialDescriptor;
 import k3.StringSerializer;
@@ -103,7 +103,7 @@ public final class CandidatesMeta {
 
         @Override
         public final CandidatesMeta deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
@@ -144,8 +144,8 @@ public final class CandidatesMeta {
         }
 
         public final void serialize(Encoder encoder, CandidatesMeta value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A field equal to its default is written only when beginStructure.z(...) is true.

@@ -2,7 +2,7 @@ package ru.lannedor.app.data.api;
 
 import java.util.List;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import k3.GeneratedSerializer;
 import k3.IntSerializer;
 import k3.PluginGeneratedSerialDescriptor;
@@ -148,7 +148,7 @@ public final class CandidatesResponse {
 
         @Override
         public final CandidatesResponse deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = $childSerializers;
@@ -208,8 +208,8 @@ public final class CandidatesResponse {
         }
 
         public final void serialize(Encoder encoder, CandidatesResponse value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Defaults are skipped unless beginStructure.z(...) is true. The defaults are null

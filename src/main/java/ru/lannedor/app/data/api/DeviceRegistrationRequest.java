@@ -1,6 +1,6 @@
 package ru.lannedor.app.data.api;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import k3.GeneratedSerializer;
 import k3.PluginGeneratedSerialDescriptor;
 import k3.StringSerializer;
@@ -92,7 +92,7 @@ public final class DeviceRegistrationRequest {
 
         @Override
         public final DeviceRegistrationRequest deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
@@ -127,8 +127,8 @@ public final class DeviceRegistrationRequest {
         }
 
         public final void serialize(Encoder encoder, DeviceRegistrationRequest value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A null id is omitted unless beginStructure.z(...) is true. The decoder reads the

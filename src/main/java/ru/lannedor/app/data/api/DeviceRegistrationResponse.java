@@ -1,6 +1,6 @@
 package ru.lannedor.app.data.api;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import k3.BooleanSerializer;
 import k3.GeneratedSerializer;
 import k3.PluginGeneratedSerialDescriptor;
@@ -97,7 +97,7 @@ public final class DeviceRegistrationResponse {
 
         @Override
         public final DeviceRegistrationResponse deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
@@ -133,8 +133,8 @@ public final class DeviceRegistrationResponse {
         }
 
         public final void serialize(Encoder encoder, DeviceRegistrationResponse value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // The token is always written because it has no default. knownDevice is written only

@@ -1,6 +1,6 @@
 package ru.lannedor.app.data.api;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import k3.BooleanSerializer;
 import k3.GeneratedSerializer;
 import k3.IntSerializer;
@@ -122,7 +122,7 @@ public final class HealthDto {
 
         @Override
         public final HealthDto deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
@@ -164,8 +164,8 @@ public final class HealthDto {
         }
 
         public final void serialize(Encoder encoder, HealthDto value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Only a status equal to "candidate" and null wrappers are treated as defaults here. A

@@ -1,6 +1,6 @@
 package ru.lannedor.app.data.api;
 
-import J2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import g3.Serializable;
 import g3.UnknownFieldException;
@@ -78,7 +78,7 @@ public final class UsageRequest {
 
         @Override
         public final UsageRequest deserialize(Decoder decoder) {
-            Checks.checkParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             boolean reading = true;
@@ -121,8 +121,8 @@ public final class UsageRequest {
         }
 
         public final void serialize(Encoder encoder, UsageRequest usageRequest) {
-            Checks.checkParameter("encoder", encoder);
-            Checks.checkParameter("value", usageRequest);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(usageRequest, "value");
             SerialDescriptor desc = getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
             output.encodeStringElement(desc, 0, usageRequest.installId);
@@ -149,7 +149,7 @@ public final class UsageRequest {
     }
 
     public UsageRequest(String installId, long bytesUp, long bytesDown, String sessionId) {
-        Checks.checkParameter("installId", installId);
+        Intrinsics.checkNotNullParameter(installId, "installId");
         this.installId = installId;
         this.bytesUp = bytesUp;
         this.bytesDown = bytesDown;
@@ -185,7 +185,7 @@ public final class UsageRequest {
             return false;
         }
         UsageRequest usageRequest = (UsageRequest) obj;
-        return Checks.areEqual(this.installId, usageRequest.installId) && this.bytesUp == usageRequest.bytesUp && this.bytesDown == usageRequest.bytesDown && Checks.areEqual(this.sessionId, usageRequest.sessionId);
+        return Intrinsics.areEqual(this.installId, usageRequest.installId) && this.bytesUp == usageRequest.bytesUp && this.bytesDown == usageRequest.bytesDown && Intrinsics.areEqual(this.sessionId, usageRequest.sessionId);
     }
 
     @Override

@@ -2,7 +2,7 @@ package ru.lannedor.app.data.api;
 
 import java.util.List;
 
-import J2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import g3.Serializable;
 import g3.UnknownFieldException;
@@ -77,7 +77,7 @@ public final class WifiNearby {
 
         @Override
         public final WifiNearby deserialize(Decoder decoder) {
-            Checks.checkParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             KSerializer[] serializers = WifiNearby.pointSerializers;
@@ -115,8 +115,8 @@ public final class WifiNearby {
         }
 
         public final void serialize(Encoder encoder, WifiNearby wifiNearby) {
-            Checks.checkParameter("encoder", encoder);
-            Checks.checkParameter("value", wifiNearby);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(wifiNearby, "value");
             SerialDescriptor desc = getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
             // Each element equal to its default (0 or the empty list) is omitted unless the
@@ -128,7 +128,7 @@ public final class WifiNearby {
             if (output.shouldEncodeDefaults(desc) || wifiNearby.radiusM != 0) {
                 output.encodeIntElement(1, wifiNearby.radiusM, desc);
             }
-            if (output.shouldEncodeDefaults(desc) || !Checks.areEqual(wifiNearby.points, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(wifiNearby.points, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 2, WifiNearby.pointSerializers[2], wifiNearby.points);
             }
             output.endStructure(desc);
@@ -166,7 +166,7 @@ public final class WifiNearby {
             return false;
         }
         WifiNearby wifiNearby = (WifiNearby) obj;
-        return this.count == wifiNearby.count && this.radiusM == wifiNearby.radiusM && Checks.areEqual(this.points, wifiNearby.points);
+        return this.count == wifiNearby.count && this.radiusM == wifiNearby.radiusM && Intrinsics.areEqual(this.points, wifiNearby.points);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ru.lannedor.app.data.api;
 
-import J2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import g3.Serializable;
 import g3.UnknownFieldException;
@@ -182,7 +182,7 @@ public final class WifiPointDto {
         WifiPointDto wifiPointDto = (WifiPointDto) other;
         // lat and lon are compared with Double.compare rather than ==, to stay consistent with
         // hashCode.
-        return this.id == wifiPointDto.id && Checks.areEqual(this.name, wifiPointDto.name) && Checks.areEqual(this.kind, wifiPointDto.kind) && Checks.areEqual(this.fee, wifiPointDto.fee) && Double.compare(this.lat, wifiPointDto.lat) == 0 && Double.compare(this.lon, wifiPointDto.lon) == 0 && this.distanceM == wifiPointDto.distanceM && this.confirmations == wifiPointDto.confirmations && Checks.areEqual(this.lastWorkedAt, wifiPointDto.lastWorkedAt) && Checks.areEqual(this.speedMbps, wifiPointDto.speedMbps) && Checks.areEqual(this.needsSms, wifiPointDto.needsSms);
+        return this.id == wifiPointDto.id && Intrinsics.areEqual(this.name, wifiPointDto.name) && Intrinsics.areEqual(this.kind, wifiPointDto.kind) && Intrinsics.areEqual(this.fee, wifiPointDto.fee) && Double.compare(this.lat, wifiPointDto.lat) == 0 && Double.compare(this.lon, wifiPointDto.lon) == 0 && this.distanceM == wifiPointDto.distanceM && this.confirmations == wifiPointDto.confirmations && Intrinsics.areEqual(this.lastWorkedAt, wifiPointDto.lastWorkedAt) && Intrinsics.areEqual(this.speedMbps, wifiPointDto.speedMbps) && Intrinsics.areEqual(this.needsSms, wifiPointDto.needsSms);
     }
 
     @v2.Deprecated
@@ -242,7 +242,7 @@ public final class WifiPointDto {
 
         @Override
         public final WifiPointDto deserialize(Decoder decoder) {
-            Checks.checkParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             boolean reading = true;
@@ -313,8 +313,8 @@ public final class WifiPointDto {
         }
 
         public final void serialize(Encoder encoder, WifiPointDto wifiPointDto) {
-            Checks.checkParameter("encoder", encoder);
-            Checks.checkParameter("value", wifiPointDto);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(wifiPointDto, "value");
             SerialDescriptor desc = getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(desc));
             output.encodeLongElement(desc, 0, wifiPointDto.id);
