@@ -6,7 +6,7 @@ import E.f0_2;
 import I2.c_2;
 
 import J2.C_2;
-import J2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.w_2;
 
@@ -35,7 +35,7 @@ public final class ActionCallback implements c_2 {
   public final Object h(Object obj) {
     switch (kind) {
       case 0:
-        l_2.e("<this>", obj);
+        Intrinsics.checkNotNullParameter(obj, "<this>");
         c_2 callback = (c_2) first;
         // The previously chained block may be null and then is skipped; it always runs before the
         // newer block.
@@ -46,7 +46,7 @@ public final class ActionCallback implements c_2 {
         return Unit.INSTANCE;
       case 1:
         U1.a_2 receiver = (U1.a_2) obj;
-        l_2.e("<this>", receiver);
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         ((c_2) first).h(receiver);
         ((C_2) second).h(receiver);
         return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class ActionCallback implements c_2 {
         }
         return Unit.INSTANCE;
       default:
-        l_2.e("$this$DisposableEffect", (K_2) obj);
+        Intrinsics.checkNotNullParameter((K_2) obj, "$this$DisposableEffect");
         E_2 mapView = (E_2) first;
         LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher(0, mapView);
         mapView.getClass();

@@ -2,7 +2,7 @@ package app.http.plugins;
 
 import I2.c_2;
 
-import J2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import W1.B_2;
 import W1.D_2;
@@ -63,7 +63,7 @@ public final class PluginBlocks implements c_2 {
     switch (kind) {
       case 0:
         ProbeStatus client = (ProbeStatus) obj;
-        l_2.e("$this$install", client);
+        Intrinsics.checkNotNullParameter(client, "$this$install");
         // The send block goes on the request pipeline; the two receive blocks share one response
         // phase and run in registration order.
         InterceptorBlock sendBlock = new InterceptorBlock(3, 1, null);
@@ -75,13 +75,13 @@ public final class PluginBlocks implements c_2 {
         responsePipeline.f(phase, new InterceptorBlock(3, 2, null));
         return unit;
       case 1:
-        l_2.e("<this>", (U1.a_2) obj);
+        Intrinsics.checkNotNullParameter((U1.a_2) obj, "<this>");
         return unit;
       case 2:
-        l_2.e("<this>", obj);
+        Intrinsics.checkNotNullParameter(obj, "<this>");
         return unit;
       case 3:
-        l_2.e("it", obj);
+        Intrinsics.checkNotNullParameter(obj, "it");
         return e.e_2.e.a();
       case 4:
         // Returns true only for a null argument.
@@ -91,14 +91,14 @@ public final class PluginBlocks implements c_2 {
         return Boolean.valueOf(isNull);
       case 5:
         q_2 options = (q_2) obj;
-        l_2.e("<this>", options);
+        Intrinsics.checkNotNullParameter(options, "<this>");
         // These three option flags are set on the builder before it is used.
         options.h = false;
         options.i = false;
         options.f = true;
         return unit;
       case 6:
-        l_2.e("it", (r_2) obj);
+        Intrinsics.checkNotNullParameter((r_2) obj, "it");
         return unit;
       case 7:
         kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
@@ -106,13 +106,13 @@ public final class PluginBlocks implements c_2 {
         return element instanceof Job ? (Job) element : none;
       case 8:
         X1.b_2 hookScope = (X1.b_2) obj;
-        l_2.e("$this$createClientPlugin", hookScope);
+        Intrinsics.checkNotNullParameter(hookScope, "$this$createClientPlugin");
         hookScope.a(W1.a_2.c, new W1.c_2(3, null));
         hookScope.a(W1.a_2.b, new W1.d_2(2, null));
         return unit;
       case 9:
         X1.b_2 pipelineScope = (X1.b_2) obj;
-        l_2.e("$this$createClientPlugin", pipelineScope);
+        Intrinsics.checkNotNullParameter(pipelineScope, "$this$createClientPlugin");
         ((a0_2) pipelineScope.b).getClass();
         p2.d_2 scopePipeline = pipelineScope.a.k;
         InterceptorBlock interceptor = new InterceptorBlock(3, 3, null);
@@ -120,7 +120,7 @@ public final class PluginBlocks implements c_2 {
         return unit;
       case 10:
         X1.b_2 listScope = (X1.b_2) obj;
-        l_2.e("$this$createClientPlugin", listScope);
+        Intrinsics.checkNotNullParameter(listScope, "$this$createClientPlugin");
         W1.q_2 listConfig = (W1.q_2) listScope.b;
         // Both lists are copied from the config at install time, so later config edits do not
         // reach the hooks.
@@ -136,10 +136,10 @@ public final class PluginBlocks implements c_2 {
         return unit;
       case 11:
         X1.b_2 charsetScope = (X1.b_2) obj;
-        l_2.e("$this$createClientPlugin", charsetScope);
+        Intrinsics.checkNotNullParameter(charsetScope, "$this$createClientPlugin");
         B_2 charsetConfig = (B_2) charsetScope.b;
         LinkedHashMap qualities = charsetConfig.b;
-        l_2.e("<this>", qualities);
+        Intrinsics.checkNotNullParameter(qualities, "<this>");
         List weighted = w2.t_2.d;
         // An empty map keeps the shared empty list; a single entry gets a one-element list and
         // larger maps are copied into pairs in insertion order.
@@ -206,7 +206,7 @@ public final class PluginBlocks implements c_2 {
           header.append(w3.l_2.C(charsetConfig.c));
         }
         String headerValue = header.toString();
-        l_2.d("toString(...)", headerValue);
+        Intrinsics.checkNotNullExpressionValue(headerValue, "toString(...)");
         // The request charset is the first unweighted entry, else the first weighted entry, else
         // the R2 default.
         Charset requestCharset = (Charset) w2.l_2.j0(sortedUnweighted);
@@ -221,18 +221,18 @@ public final class PluginBlocks implements c_2 {
         return unit;
       case 12:
         X1.b_2 requestScope = (X1.b_2) obj;
-        l_2.e("$this$createClientPlugin", requestScope);
+        Intrinsics.checkNotNullParameter(requestScope, "$this$createClientPlugin");
         ((H_2) requestScope.b).getClass();
         requestScope.a(X1.g_2.b, new HookBlock(requestScope, null, 3));
         return unit;
       case 13:
         X1.b_2 sendScope = (X1.b_2) obj;
-        l_2.e("$this$createClientPlugin", sendScope);
+        Intrinsics.checkNotNullParameter(sendScope, "$this$createClientPlugin");
         sendScope.a(W1.a_2.g, new HookBlock(sendScope, null, 4));
         return unit;
       case 14:
         X1.b_2 timeoutScope = (X1.b_2) obj;
-        l_2.e("$this$createClientPlugin", timeoutScope);
+        Intrinsics.checkNotNullParameter(timeoutScope, "$this$createClientPlugin");
         T_2 timeoutConfig = (T_2) timeoutScope.b;
         Long requestTimeout = timeoutConfig.a;
         Long connectTimeout = timeoutConfig.b;
@@ -241,7 +241,7 @@ public final class PluginBlocks implements c_2 {
         return unit;
       case 15:
         X1.b_2 validatorScope = (X1.b_2) obj;
-        l_2.e("$this$createClientPlugin", validatorScope);
+        Intrinsics.checkNotNullParameter(validatorScope, "$this$createClientPlugin");
         Y1.c_2 validatorConfig = (Y1.c_2) validatorScope.b;
         // Both handlers share the same handler list and set, so they see identical registrations.
         ArrayList handlerList = validatorConfig.b;
@@ -253,11 +253,11 @@ public final class PluginBlocks implements c_2 {
         return unit;
       case 16:
         Y1.b_2 wrapper = (Y1.b_2) obj;
-        l_2.e("it", wrapper);
+        Intrinsics.checkNotNullParameter(wrapper, "it");
         return wrapper.a.toString();
       case 17:
         NetworkSnapshot networkSnapshot = (NetworkSnapshot) obj;
-        l_2.e("snapshot", networkSnapshot);
+        Intrinsics.checkNotNullParameter(networkSnapshot, "snapshot");
         AppLog.log("app", "сеть: " + networkSnapshot.describe());
         return unit;
       case 18:
@@ -265,7 +265,7 @@ public final class PluginBlocks implements c_2 {
         return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
       case 19:
         Map.Entry countEntry = (Map.Entry) obj;
-        l_2.e("it", countEntry);
+        Intrinsics.checkNotNullParameter(countEntry, "it");
         Object left = ((k_2) countEntry.getKey()).d;
         Object right = ((k_2) countEntry.getKey()).e;
         Object value = countEntry.getValue();
@@ -273,12 +273,12 @@ public final class PluginBlocks implements c_2 {
         return left + ":" + right + "=" + value;
       case 20:
         l3.g_2 jsonBuilder = (l3.g_2) obj;
-        l_2.e("$this$Json", jsonBuilder);
+        Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
         jsonBuilder.c = true;
         return unit;
       case 21:
         l3.g_2 otherJsonBuilder = (l3.g_2) obj;
-        l_2.e("$this$Json", otherJsonBuilder);
+        Intrinsics.checkNotNullParameter(otherJsonBuilder, "$this$Json");
         otherJsonBuilder.c = true;
         return unit;
       case 22:
@@ -286,11 +286,11 @@ public final class PluginBlocks implements c_2 {
       case 23:
         return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
       case 24:
-        l_2.e("it", (Candidate) obj);
+        Intrinsics.checkNotNullParameter((Candidate) obj, "it");
         return unit;
       case 25:
         ProbeResult probeResult = (ProbeResult) obj;
-        l_2.e("it", probeResult);
+        Intrinsics.checkNotNullParameter(probeResult, "it");
         // Skipped wins over ok; a result that is neither keeps the default negative verdict.
         if (probeResult.skipped) {
           verdict = "пропуск";
@@ -308,7 +308,7 @@ public final class PluginBlocks implements c_2 {
         return endpointResult.title + "=" + (endpointResult.ok ? "ок" : verdict);
       case 27:
         kotlin.reflect.KType type = (kotlin.reflect.KType) obj;
-        l_2.e("it", type);
+        Intrinsics.checkNotNullParameter(type, "it");
         KSerializer serializer = a.a_2.L(type);
         // When no serializer is found, g3.c_2 is built only if c0_2.g accepts the type; otherwise
         // null is returned.
@@ -321,7 +321,7 @@ public final class PluginBlocks implements c_2 {
         return serializer;
       case 28:
         kotlin.reflect.KType elementType = (kotlin.reflect.KType) obj;
-        l_2.e("it", elementType);
+        Intrinsics.checkNotNullParameter(elementType, "it");
         KSerializer elementSerializer = a.a_2.L(elementType);
         if (elementSerializer == null) {
           if (!c0_2.g(elementType)) {

@@ -3,7 +3,7 @@ package app.http.plugins;
 import I2.c_2;
 
 import J2.C_2;
-import J2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ktor.client.plugins.HttpClientPlugin;
 
@@ -28,8 +28,8 @@ public final class PluginRegistry {
   }
 
   public final void install(HttpClientPlugin plugin, c_2 configure) {
-    l_2.e("plugin", plugin);
-    l_2.e("configure", configure);
+    Intrinsics.checkNotNullParameter(plugin, "plugin");
+    Intrinsics.checkNotNullParameter(configure, "configure");
     LinkedHashMap configurators = pluginConfigurators;
     Object previous = configurators.get(plugin.getKey());
     // Chain the new block after any block already registered for this key.

@@ -1,7 +1,7 @@
 package ru.lannedor.app.data.api;
 
 import E.m_2;
-import J2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k3.c0_2;
 
@@ -94,16 +94,16 @@ public final class NetworkStateReport {
             return false;
         }
         NetworkStateReport report = (NetworkStateReport) obj;
-        if (!l_2.a(this.operator, report.operator)) {
+        if (!Intrinsics.areEqual(this.operator, report.operator)) {
             return false;
         }
-        if (!l_2.a(this.region, report.region)) {
+        if (!Intrinsics.areEqual(this.region, report.region)) {
             return false;
         }
-        if (!l_2.a(this.networkKind, report.networkKind)) {
+        if (!Intrinsics.areEqual(this.networkKind, report.networkKind)) {
             return false;
         }
-        if (!l_2.a(this.state, report.state)) {
+        if (!Intrinsics.areEqual(this.state, report.state)) {
             return false;
         }
         return true;
@@ -144,7 +144,7 @@ public final class NetworkStateReport {
 
         @Override
         public final NetworkStateReport deserialize(Decoder decoder) {
-            l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             j3.a_2 beginStructure = new j3.a_2(decoder.beginStructure(descriptor2));
             String operator = null;
@@ -183,18 +183,18 @@ public final class NetworkStateReport {
         }
 
         public final void serialize(Encoder encoder, NetworkStateReport self) {
-            l_2.e("encoder", encoder);
-            l_2.e("value", self);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor descriptor2 = descriptor;
             E_2 composite = new E_2(encoder.beginStructure(descriptor2));
             composite.x(descriptor2, 0, self.operator);
             // Region and networkKind are skipped when they equal their defaults, unless
             // z(descriptor) reports true. Operator and state are always written because decoding
             // requires them.
-            if (composite.z(descriptor2) || !l_2.a(self.region, "")) {
+            if (composite.z(descriptor2) || !Intrinsics.areEqual(self.region, "")) {
                 composite.x(descriptor2, 1, self.region);
             }
-            if (composite.z(descriptor2) || !l_2.a(self.networkKind, "mobile")) {
+            if (composite.z(descriptor2) || !Intrinsics.areEqual(self.networkKind, "mobile")) {
                 composite.x(descriptor2, 2, self.networkKind);
             }
             composite.x(descriptor2, 3, self.state);

@@ -3,7 +3,7 @@ package ru.lannedor.app.data.api;
 import java.util.List;
 
 import E.m_2;
-import J2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k3.c0_2;
 
@@ -74,7 +74,7 @@ public final class OperatorRadar {
         if (this.minDevices != operatorRadar.minDevices) {
             return false;
         }
-        if (!l_2.a(this.operators, operatorRadar.operators)) {
+        if (!Intrinsics.areEqual(this.operators, operatorRadar.operators)) {
             return false;
         }
         return true;
@@ -119,7 +119,7 @@ public final class OperatorRadar {
 
         @Override
         public final OperatorRadar deserialize(Decoder decoder) {
-            l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             j3.a_2 composite = new j3.a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = OperatorRadar.operatorsSerializers;
@@ -152,8 +152,8 @@ public final class OperatorRadar {
         }
 
         public final void serialize(Encoder encoder, OperatorRadar self) {
-            l_2.e("encoder", encoder);
-            l_2.e("value", self);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             E_2 composite = new E_2(encoder.beginStructure(descriptor));
             // Each value is omitted when it equals the constructor default, unless z(descriptor)
@@ -165,7 +165,7 @@ public final class OperatorRadar {
             if (composite.z(descriptor) || self.minDevices != 3) {
                 composite.t(1, self.minDevices, descriptor);
             }
-            if (composite.z(descriptor) || !l_2.a(self.operators, EmptyList.INSTANCE)) {
+            if (composite.z(descriptor) || !Intrinsics.areEqual(self.operators, EmptyList.INSTANCE)) {
                 composite.w(descriptor, 2, OperatorRadar.operatorsSerializers[2], self.operators);
             }
             composite.y(descriptor);

@@ -1,7 +1,7 @@
 package ru.lannedor.app.data.api;
 
 import E.m_2;
-import J2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h0.c_2;
 
@@ -87,7 +87,7 @@ public final class OperatorRadarItem {
             return false;
         }
         OperatorRadarItem operatorRadarItem = (OperatorRadarItem) obj;
-        if (!l_2.a(this.operator, operatorRadarItem.operator)) {
+        if (!Intrinsics.areEqual(this.operator, operatorRadarItem.operator)) {
             return false;
         }
         if (this.devices != operatorRadarItem.devices) {
@@ -96,7 +96,8 @@ public final class OperatorRadarItem {
         if (this.restrictedDevices != operatorRadarItem.restrictedDevices) {
             return false;
         }
-        if (!l_2.a(this.restrictedShare, operatorRadarItem.restrictedShare)) {
+        // The Object overload compares with Double.equals; the Double one would compare with ==.
+        if (!Intrinsics.areEqual((Object) this.restrictedShare, operatorRadarItem.restrictedShare)) {
             return false;
         }
         if (this.enoughData != operatorRadarItem.enoughData) {
@@ -157,7 +158,7 @@ public final class OperatorRadarItem {
 
         @Override
         public final OperatorRadarItem deserialize(Decoder decoder) {
-            l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             j3.a_2 composite = new j3.a_2(decoder.beginStructure(descriptor));
             boolean decoding = true;
@@ -195,8 +196,8 @@ public final class OperatorRadarItem {
         }
 
         public final void serialize(Encoder encoder, OperatorRadarItem self) {
-            l_2.e("encoder", encoder);
-            l_2.e("value", self);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             E_2 composite = new E_2(encoder.beginStructure(descriptor));
             composite.x(descriptor, 0, self.operator);

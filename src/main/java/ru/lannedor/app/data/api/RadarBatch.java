@@ -2,7 +2,7 @@ package ru.lannedor.app.data.api;
 
 import java.util.List;
 
-import J2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k3.c0_2;
 
@@ -44,7 +44,7 @@ public final class RadarBatch {
      * For building a batch in code. The list is stored as passed, without a copy.
      */
     public RadarBatch(List list) {
-        l_2.e("reports", list);
+        Intrinsics.checkNotNullParameter(list, "reports");
         this.reports = list;
     }
 
@@ -56,7 +56,7 @@ public final class RadarBatch {
         if (!(obj instanceof RadarBatch)) {
             return false;
         }
-        if (!l_2.a(this.reports, ((RadarBatch) obj).reports)) {
+        if (!Intrinsics.areEqual(this.reports, ((RadarBatch) obj).reports)) {
             return false;
         }
         return true;
@@ -95,7 +95,7 @@ public final class RadarBatch {
 
         @Override
         public final RadarBatch deserialize(Decoder decoder) {
-            l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             j3.a_2 composite = new j3.a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = RadarBatch.reportsSerializers;
@@ -120,8 +120,8 @@ public final class RadarBatch {
         }
 
         public final void serialize(Encoder encoder, RadarBatch self) {
-            l_2.e("encoder", encoder);
-            l_2.e("value", self);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             E_2 composite = new E_2(encoder.beginStructure(descriptor));
             // Reports has no default, so it is always written, even when the list is empty.

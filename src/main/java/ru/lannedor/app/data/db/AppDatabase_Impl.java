@@ -1,6 +1,6 @@
 package ru.lannedor.app.data.db;
 
-import J2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -171,7 +171,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
                   u1.a_2 callback = (u1.a_2)iterator.next();
                   callback.getClass();
-                  l_2.e("db", db);
+                  Intrinsics.checkNotNullParameter(db, "db");
                }
             }
          }
