@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one node's statistics; equality and hash cover all five fields, so entries with
  * equal counts compare equal.
@@ -38,13 +40,13 @@ public final class NodeEntry {
         NodeEntry nodeEntry = (NodeEntry) obj;
         // Each field is compared with a null-tolerant equality check, so two null ASNs or
         // countries count as equal.
-        if (!J2.l_2.a(this.asn, nodeEntry.asn)) {
+        if (!Intrinsics.areEqual(this.asn, nodeEntry.asn)) {
             return false;
         }
-        if (!J2.l_2.a(this.country, nodeEntry.country)) {
+        if (!Intrinsics.areEqual(this.country, nodeEntry.country)) {
             return false;
         }
-        return J2.l_2.a(this.subnet, nodeEntry.subnet) && this.samples == nodeEntry.samples && this.successes == nodeEntry.successes;
+        return Intrinsics.areEqual(this.subnet, nodeEntry.subnet) && this.samples == nodeEntry.samples && this.successes == nodeEntry.successes;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.catalog;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Country-preference tie-breakers for ServerPoint; when preferRu is false each kind adds nothing
@@ -28,9 +29,9 @@ public final class RegionComparator implements Comparator {
                 NodeEntry firstEntry = ((ServerPoint) a).entry;
                 // Foreign-known entries score 1 and sort after RU or unknown-country entries,
                 // which score 0.
-                Integer firstForeign = preferRu && firstEntry != null && firstEntry.country != null && !J2.l_2.a(firstEntry.country, "RU") ? 1 : 0;
+                Integer firstForeign = preferRu && firstEntry != null && firstEntry.country != null && !Intrinsics.areEqual(firstEntry.country, "RU") ? 1 : 0;
                 NodeEntry secondEntry = ((ServerPoint) b).entry;
-                Integer secondForeign = preferRu && secondEntry != null && secondEntry.country != null && !J2.l_2.a(secondEntry.country, "RU") ? 1 : 0;
+                Integer secondForeign = preferRu && secondEntry != null && secondEntry.country != null && !Intrinsics.areEqual(secondEntry.country, "RU") ? 1 : 0;
                 return h0.c_2.l(firstForeign, secondForeign);
             }
             case 1: {
@@ -41,9 +42,9 @@ public final class RegionComparator implements Comparator {
                 }
                 NodeEntry secondEntry = ((ServerPoint) b).entry;
                 // Swapped arguments put "RU" entries first.
-                Boolean secondRu = preferRu && secondEntry != null && J2.l_2.a(secondEntry.country, "RU");
+                Boolean secondRu = preferRu && secondEntry != null && Intrinsics.areEqual(secondEntry.country, "RU");
                 NodeEntry firstEntry = ((ServerPoint) a).entry;
-                boolean firstRu = preferRu && firstEntry != null && J2.l_2.a(firstEntry.country, "RU");
+                boolean firstRu = preferRu && firstEntry != null && Intrinsics.areEqual(firstEntry.country, "RU");
                 return h0.c_2.l(secondRu, firstRu);
             }
             default: {

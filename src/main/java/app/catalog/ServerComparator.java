@@ -4,6 +4,7 @@ import java.util.Comparator;
 
 import app.tunnel.jobs.Reach;
 import app.vpn.ui.Country;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-purpose comparator selected by kind; most kinds chain a previous comparator in comparand
@@ -81,9 +82,9 @@ public final class ServerComparator implements Comparator {
             case 9: {
                 Reach second = (Reach) b;
                 String country = (String) comparand;
-                boolean secondMatches = country != null && J2.l_2.a(second.candidate.country, country);
+                boolean secondMatches = country != null && Intrinsics.areEqual(second.candidate.country, country);
                 Reach first = (Reach) a;
-                return h0.c_2.l(Boolean.valueOf(secondMatches), Boolean.valueOf(country != null && J2.l_2.a(first.candidate.country, country)));
+                return h0.c_2.l(Boolean.valueOf(secondMatches), Boolean.valueOf(country != null && Intrinsics.areEqual(first.candidate.country, country)));
             }
             case 10: {
                 Comparator comparator = (Comparator) comparand;

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 reads from a channel into a buffer; mode 1 publishes probe progress for a candidate.
@@ -91,7 +92,7 @@ public final class ChannelReader implements c_2 {
                 }
                 default -> {
                     Candidate candidate = (Candidate) obj;
-                    J2.l_2.e("candidate", candidate);
+                    Intrinsics.checkNotNullParameter(candidate, "candidate");
                     ProbeManager probeManager = (ProbeManager) scope;
                     probeManager.getClass();
                     String name = CountryNames.countryName(candidate.country);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeadersAdapter implements o_2 {
     public final o3.l_2 headers;
@@ -20,14 +21,14 @@ public final class HeadersAdapter implements o_2 {
     public final Set a() {
         o3.l_2 headers = this.headers;
         Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-        J2.l_2.d("CASE_INSENSITIVE_ORDER", comparator);
+        Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
         // Names are lowercased with Locale.US and grouped case-insensitively, so "Content-Type"
         // and "content-type" share one list.
         TreeMap treeMap = new TreeMap(comparator);
         int size = headers.size();
         for (int i = 0; i < size; i++) {
             String lowerCase = headers.b(i).toLowerCase(Locale.US);
-            J2.l_2.d("this as java.lang.String).toLowerCase(locale)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             List values = (List) treeMap.get(lowerCase);
             if (values == null) {
                 values = new ArrayList(2);
@@ -51,7 +52,7 @@ public final class HeadersAdapter implements o_2 {
 
     @Override // h2.o_2
     public final String d(String name) {
-        J2.l_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         List values = this.headers.e(name);
         // A missing name gives null rather than an empty list; otherwise j0 chooses the returned
         // value.

@@ -12,6 +12,7 @@ import io.ktor.utils.io.ByteReadChannel;
 import java.io.IOException;
 
 import app.ui.shortlist.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseBodyWriter extends d_2 {
     public final Long length;
@@ -44,7 +45,7 @@ public final class ResponseBodyWriter extends d_2 {
             try {
                 // source.a() is called again on every W call.
                 ByteReadChannel channel = (ByteReadChannel) this.source.a();
-                J2.l_2.e("<this>", channel);
+                Intrinsics.checkNotNullParameter(channel, "<this>");
                 W1.n_2 stream = new W1.n_2(1, channel);
                 f_2 input = new f_2(stream, 1, new okio.Timeout());
                 Throwable failure = null;

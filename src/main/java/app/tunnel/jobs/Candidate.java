@@ -2,6 +2,7 @@ package app.tunnel.jobs;
 
 import common.Bits;
 import hashing.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Один кандидат для пробы: уже готовый конфиг + куда подключаться.
@@ -64,7 +65,7 @@ public final class Candidate {
         Candidate that = (Candidate) other;
         // Equality covers every field, so two candidates that differ only in entryCountry are not
         // equal.
-        return this.nodeId == that.nodeId && this.port == that.port && J2.l_2.a(this.address, that.address) && J2.l_2.a(this.config, that.config) && J2.l_2.a(this.mechanism, that.mechanism) && J2.l_2.a(this.host, that.host) && J2.l_2.a(this.sni, that.sni) && J2.l_2.a(this.country, that.country) && J2.l_2.a(this.asn, that.asn) && this.asnPassable == that.asnPassable && J2.l_2.a(this.asName, that.asName) && J2.l_2.a(this.hostClass, that.hostClass) && J2.l_2.a(this.entryCountry, that.entryCountry);
+        return this.nodeId == that.nodeId && this.port == that.port && Intrinsics.areEqual(this.address, that.address) && Intrinsics.areEqual(this.config, that.config) && Intrinsics.areEqual(this.mechanism, that.mechanism) && Intrinsics.areEqual(this.host, that.host) && Intrinsics.areEqual(this.sni, that.sni) && Intrinsics.areEqual(this.country, that.country) && Intrinsics.areEqual(this.asn, that.asn) && this.asnPassable == that.asnPassable && Intrinsics.areEqual(this.asName, that.asName) && Intrinsics.areEqual(this.hostClass, that.hostClass) && Intrinsics.areEqual(this.entryCountry, that.entryCountry);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.tunnel.jobs;
 
 import common.Bits;
 import hashing.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Точка входа соединения: адрес, порт, параметры транспорта и сведения о сети узла.
@@ -72,7 +73,7 @@ public final class Entry {
         Entry that = (Entry) other;
         // Compares every field, so any difference in a transport parameter makes the entries
         // unequal.
-        return J2.l_2.a(this.address, that.address) && this.port == that.port && J2.l_2.a(this.protocol, that.protocol) && J2.l_2.a(this.transport, that.transport) && J2.l_2.a(this.mode, that.mode) && J2.l_2.a(this.security, that.security) && J2.l_2.a(this.sni, that.sni) && J2.l_2.a(this.host, that.host) && J2.l_2.a(this.path, that.path) && J2.l_2.a(this.serviceName, that.serviceName) && J2.l_2.a(this.flow, that.flow) && J2.l_2.a(this.fingerprint, that.fingerprint) && J2.l_2.a(this.alpn, that.alpn) && this.hasPublicKey == that.hasPublicKey && this.hasShortId == that.hasShortId && J2.l_2.a(this.hostClass, that.hostClass) && J2.l_2.a(this.mechanism, that.mechanism) && J2.l_2.a(this.asn, that.asn) && J2.l_2.a(this.asName, that.asName) && J2.l_2.a(this.country, that.country) && J2.l_2.a(this.entryCountry, that.entryCountry);
+        return Intrinsics.areEqual(this.address, that.address) && this.port == that.port && Intrinsics.areEqual(this.protocol, that.protocol) && Intrinsics.areEqual(this.transport, that.transport) && Intrinsics.areEqual(this.mode, that.mode) && Intrinsics.areEqual(this.security, that.security) && Intrinsics.areEqual(this.sni, that.sni) && Intrinsics.areEqual(this.host, that.host) && Intrinsics.areEqual(this.path, that.path) && Intrinsics.areEqual(this.serviceName, that.serviceName) && Intrinsics.areEqual(this.flow, that.flow) && Intrinsics.areEqual(this.fingerprint, that.fingerprint) && Intrinsics.areEqual(this.alpn, that.alpn) && this.hasPublicKey == that.hasPublicKey && this.hasShortId == that.hasShortId && Intrinsics.areEqual(this.hostClass, that.hostClass) && Intrinsics.areEqual(this.mechanism, that.mechanism) && Intrinsics.areEqual(this.asn, that.asn) && Intrinsics.areEqual(this.asName, that.asName) && Intrinsics.areEqual(this.country, that.country) && Intrinsics.areEqual(this.entryCountry, that.entryCountry);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.tunnel.jobs;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Точка выхода: внешний адрес, страна, ошибка и ответы по каждому источнику проверки ([bySource]).
@@ -73,7 +74,7 @@ public final class Exit {
             return false;
         }
         Exit that = (Exit) other;
-        return J2.l_2.a(this.ip, that.ip) && J2.l_2.a(this.country, that.country) && J2.l_2.a(this.error, that.error) && J2.l_2.a(this.bySource, that.bySource);
+        return Intrinsics.areEqual(this.ip, that.ip) && Intrinsics.areEqual(this.country, that.country) && Intrinsics.areEqual(this.error, that.error) && Intrinsics.areEqual(this.bySource, that.bySource);
     }
 
     @Override

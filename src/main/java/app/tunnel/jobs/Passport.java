@@ -3,6 +3,7 @@ package app.tunnel.jobs;
 import app.probe.ProbeReport;
 import common.Bits;
 import hashing.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Сводный паспорт соединения: вход, выход, вектор и переходы.
@@ -46,7 +47,7 @@ public final class Passport {
             return false;
         }
         Passport that = (Passport) other;
-        return J2.l_2.a(this.entry, that.entry) && J2.l_2.a(this.exit, that.exit) && J2.l_2.a(this.vector, that.vector) && J2.l_2.a(this.hops, that.hops) && J2.l_2.a(this.catalogCountry, that.catalogCountry);
+        return Intrinsics.areEqual(this.entry, that.entry) && Intrinsics.areEqual(this.exit, that.exit) && Intrinsics.areEqual(this.vector, that.vector) && Intrinsics.areEqual(this.hops, that.hops) && Intrinsics.areEqual(this.catalogCountry, that.catalogCountry);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.tunnel.jobs;
 
 import app.probe.ProbeError;
 import common.Bits;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Результат пробы одного кандидата: достижим ли он, задержка и причина.
@@ -30,7 +31,7 @@ public final class Reach {
         Reach that = (Reach) other;
         // reason is compared by identity, which is safe only because ProbeError is used as an
         // enum value here.
-        return J2.l_2.a(this.candidate, that.candidate) && this.reachable == that.reachable && J2.l_2.a(this.latencyMs, that.latencyMs) && this.reason == that.reason;
+        return Intrinsics.areEqual(this.candidate, that.candidate) && this.reachable == that.reachable && Intrinsics.areEqual(this.latencyMs, that.latencyMs) && this.reason == that.reason;
     }
 
     @Override

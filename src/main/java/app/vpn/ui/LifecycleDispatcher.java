@@ -14,6 +14,7 @@ import org.maplibre.android.maps.w_2;
 import org.maplibre.android.maps.y_2;
 import org.maplibre.android.maps.renderer.MapRenderer;
 import mapstorage.FileSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleDispatcher implements LifecycleEventObserver {
     public final int kind;
@@ -117,7 +118,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
             }
             default: {
                 m1.e_2 registry = (m1.e_2) this.target;
-                J2.l_2.e("this$0", registry);
+                Intrinsics.checkNotNullParameter(registry, "this$0");
                 if (event == Lifecycle.Event.ON_START) {
                     registry.f = true;
                 } else if (event == Lifecycle.Event.ON_STOP) {

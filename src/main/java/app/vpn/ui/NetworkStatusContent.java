@@ -5,6 +5,7 @@ import java.util.Locale;
 import ru.lannedor.app.R;
 import screens.Actions;
 import theme.ButtonDimensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Содержимое карточки раздела: цветовой индикатор, заголовок, состояние сети,
@@ -52,7 +53,7 @@ public final class NetworkStatusContent implements I2.f_2 {
             E.d_2.O(composer, p0.i_2.e, measurePolicy);
             E.d_2.O(composer, p0.i_2.d, localMap);
             p0.h_2 setKeyHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.v(keyHash, composer, keyHash, setKeyHash);
             }
 

@@ -16,6 +16,7 @@ import ru.lannedor.app.data.api.OperatorRadarItem;
 import ru.lannedor.app.data.api.RadarStats;
 import theme.UiTextDefaults;
 import app.tunnel.jobs.LinkState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable lambda class shared by several screens; variant picks the body, and first and
@@ -261,7 +262,7 @@ public final class RadarScreenContent implements I2.f_2 {
                                 E.d_2.O(composer, p0.i_2.e, measurePolicy);
                                 E.d_2.O(composer, p0.i_2.d, localMap);
                                 p0.h_2 setCompositeKey = p0.i_2.f;
-                                if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKey)) {
+                                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                                     E.m_2.v(compoundKey, composer, compoundKey, setCompositeKey);
                                 }
                                 E.d_2.O(composer, p0.i_2.c, materializedModifier);
@@ -271,7 +272,7 @@ public final class RadarScreenContent implements I2.f_2 {
                                 long nameColor;
                                 // The operator matching the captured selected name is drawn in the
                                 // primary color so it stands out in the list.
-                                if (J2.l_2.a(item.operator, (String) firstValue)) {
+                                if (Intrinsics.areEqual(item.operator, (String) firstValue)) {
                                     composer.Q(-1740806300);
                                     nameColor = ((B.x_2) composer.k(B.A_2.a)).a;
                                     composer.p(false);

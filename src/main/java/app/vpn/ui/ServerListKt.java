@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ServerListKt {
     public static final int STABLE;
@@ -294,7 +295,7 @@ public abstract class ServerListKt {
             p0.h_2 setHash = p0.i_2.f;
             // The compound key hash is written again only on a fresh insert or when the stored
             // hash differs, which avoids rewriting the node on every recomposition.
-            if (composer.O_3 || !J2.l_2.a(composer.G(), i4)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), i4)) {
                 E.m_2.v(i4, composer, i4, setHash);
             }
             p0.h_2 setModifier = p0.i_2.c;
@@ -315,7 +316,7 @@ public abstract class ServerListKt {
             }
             E.d_2.O(composer, setMeasurePolicy, columnPolicy);
             E.d_2.O(composer, setLocals, columnLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), i5)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), i5)) {
                 E.m_2.v(i5, composer, i5, setHash);
             }
             E.d_2.O(composer, setModifier, columnMaterialized);
@@ -469,7 +470,7 @@ public abstract class ServerListKt {
             p0.h_2 setLocals = p0.i_2.d;
             E.d_2.O(composer, setLocals, columnLocals);
             p0.h_2 setHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 E.m_2.v(columnHash, composer, columnHash, setHash);
             }
             p0.h_2 setModifier = p0.i_2.c;
@@ -488,7 +489,7 @@ public abstract class ServerListKt {
             }
             E.d_2.O(composer, setMeasurePolicy, rowPolicy);
             E.d_2.O(composer, setLocals, rowLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 E.m_2.v(rowHash, composer, rowHash, setHash);
             }
             E.d_2.O(composer, setModifier, rowMaterialized);
@@ -512,7 +513,7 @@ public abstract class ServerListKt {
             }
             E.d_2.O(composer, setMeasurePolicy, endColumnPolicy);
             E.d_2.O(composer, setLocals, endLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), endHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), endHash)) {
                 E.m_2.v(endHash, composer, endHash, setHash);
             }
             E.d_2.O(composer, setModifier, endMaterialized);
@@ -682,7 +683,7 @@ public abstract class ServerListKt {
             p0.h_2 setLocals = p0.i_2.d;
             E.d_2.O(composer, setLocals, columnLocals);
             p0.h_2 setHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 E.m_2.v(columnHash, composer, columnHash, setHash);
             }
             p0.h_2 setModifier = p0.i_2.c;
@@ -701,7 +702,7 @@ public abstract class ServerListKt {
             }
             E.d_2.O(composer, setMeasurePolicy, headerPolicy);
             E.d_2.O(composer, setLocals, headerLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), headerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), headerHash)) {
                 E.m_2.v(headerHash, composer, headerHash, setHash);
             }
             E.d_2.O(composer, setModifier, headerMaterialized);
@@ -725,7 +726,7 @@ public abstract class ServerListKt {
             }
             E.d_2.O(composer, setMeasurePolicy, actionsPolicy);
             E.d_2.O(composer, setLocals, actionsLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), actionsHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), actionsHash)) {
                 E.m_2.v(actionsHash, composer, actionsHash, setHash);
             }
             E.d_2.O(composer, setModifier, actionsMaterialized);

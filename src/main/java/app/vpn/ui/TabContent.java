@@ -1,6 +1,7 @@
 package app.vpn.ui;
 
 import screens.Actions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Лямбда оболочки: отображает активную вкладку с учётом переданных отступов.
@@ -68,7 +69,7 @@ public final class TabContent implements I2.f_2 {
             p0.h_2 setKeyHash = p0.i_2.f;
             // The composite key hash is rewritten only on insertion or when it differs from the
             // stored one.
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.v(keyHash, composer, keyHash, setKeyHash);
             }
 

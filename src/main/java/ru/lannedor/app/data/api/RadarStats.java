@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import m3.E_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @g3.e_2
 public final class RadarStats {
@@ -76,7 +77,7 @@ public final class RadarStats {
 
         @Override
         public final RadarStats deserialize(Decoder decoder) {
-            J2.l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = $serializer.descriptor;
             j3.a_2 composite = new j3.a_2(decoder.beginStructure(desc));
             int seen = 0;
@@ -137,8 +138,8 @@ public final class RadarStats {
         }
 
         public final void serialize(Encoder encoder, RadarStats value) {
-            J2.l_2.e("encoder", encoder);
-            J2.l_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = $serializer.descriptor;
             E_2 output = new E_2(encoder.beginStructure(desc));
             // Each element is written only when z(desc) is true or the value differs from the
@@ -159,7 +160,7 @@ public final class RadarStats {
             if (output.z(desc) || value.enoughData) {
                 output.q(desc, 4, value.enoughData);
             }
-            if (output.z(desc) || !J2.l_2.a(value.note, "")) {
+            if (output.z(desc) || !Intrinsics.areEqual(value.note, "")) {
                 output.x(desc, 5, value.note);
             }
             output.y(desc);
@@ -212,7 +213,7 @@ public final class RadarStats {
             return false;
         }
         RadarStats radarStats = (RadarStats) obj;
-        return J2.l_2.a(this.operator, radarStats.operator) && J2.l_2.a(this.region, radarStats.region) && this.workingNow == radarStats.workingNow && this.nodesTested == radarStats.nodesTested && this.enoughData == radarStats.enoughData && J2.l_2.a(this.note, radarStats.note);
+        return Intrinsics.areEqual(this.operator, radarStats.operator) && Intrinsics.areEqual(this.region, radarStats.region) && this.workingNow == radarStats.workingNow && this.nodesTested == radarStats.nodesTested && this.enoughData == radarStats.enoughData && Intrinsics.areEqual(this.note, radarStats.note);
     }
 
     @Override

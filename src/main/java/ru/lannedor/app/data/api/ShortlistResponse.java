@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import m3.E_2;
 
 import w2.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @g3.e_2
 public final class ShortlistResponse {
@@ -64,7 +65,7 @@ public final class ShortlistResponse {
 
         @Override
         public final ShortlistResponse deserialize(Decoder decoder) {
-            J2.l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = $serializer.descriptor;
             j3.a_2 composite = new j3.a_2(decoder.beginStructure(desc));
             KSerializer[] serializers = ShortlistResponse.itemSerializers;
@@ -104,8 +105,8 @@ public final class ShortlistResponse {
         }
 
         public final void serialize(Encoder encoder, ShortlistResponse value) {
-            J2.l_2.e("encoder", encoder);
-            J2.l_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = $serializer.descriptor;
             E_2 output = new E_2(encoder.beginStructure(desc));
             if (output.z(desc) || value.count != 0) {
@@ -113,7 +114,7 @@ public final class ShortlistResponse {
             }
             // items is omitted when it equals t_2.d, the same value the constructor assigns when
             // items is absent, so the round trip keeps it unchanged.
-            if (output.z(desc) || !J2.l_2.a(value.items, t_2.d)) {
+            if (output.z(desc) || !Intrinsics.areEqual(value.items, t_2.d)) {
                 output.w(desc, 1, ShortlistResponse.itemSerializers[1], value.items);
             }
             output.y(desc);
@@ -164,7 +165,7 @@ public final class ShortlistResponse {
             return false;
         }
         ShortlistResponse shortlistResponse = (ShortlistResponse) obj;
-        return this.count == shortlistResponse.count && J2.l_2.a(this.items, shortlistResponse.items);
+        return this.count == shortlistResponse.count && Intrinsics.areEqual(this.items, shortlistResponse.items);
     }
 
     @Override
