@@ -18,6 +18,6 @@ public final class ItemAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onPick.invoke(this.item);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

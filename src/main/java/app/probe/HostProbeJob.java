@@ -48,6 +48,6 @@ public final class HostProbeJob extends B2.j_2 implements Function2<Object, Obje
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((HostProbeJob) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(v2.A_2.a);
+        return ((HostProbeJob) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import R2.k_2;
 
@@ -75,7 +75,7 @@ public final class NetworkMonitor {
                         // Locale.ROOT keeps the country code from changing under locale-specific
                         // case rules.
                         region = countryIso.toUpperCase(Locale.ROOT);
-                        Intrinsics.d("toUpperCase(...)", region);
+                        Intrinsics.checkNotNullExpressionValue(region, "toUpperCase(...)");
                     }
                 }
             }

@@ -4,7 +4,7 @@ import E.K_2;
 import E.f0_2;
 
 import J2.C_2;
-import J2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.w_2;
 
@@ -15,7 +15,7 @@ import app.vpn.ui.MainViewModel;
 import kotlin.jvm.functions.Function1;
 import org.maplibre.android.maps.E_2;
 
-import v2.A_2;
+import kotlin.Unit;
 
 // Merged one-argument callbacks over two captured values; kind selects the body.
 public final class ActionCallback implements Function1 {
@@ -34,7 +34,7 @@ public final class ActionCallback implements Function1 {
   public final Object invoke(Object obj) {
     switch (kind) {
       case 0:
-        l_2.e("<this>", obj);
+        Intrinsics.checkNotNullParameter(obj, "<this>");
         Function1 callback = (Function1) first;
         // The previously chained block may be null and then is skipped; it always runs before the
         // newer block.
@@ -42,21 +42,21 @@ public final class ActionCallback implements Function1 {
           callback.invoke(obj);
         }
         ((Function1) second).invoke(obj);
-        return A_2.a;
+        return Unit.INSTANCE;
       case 1:
         U1.a_2 receiver = (U1.a_2) obj;
-        l_2.e("<this>", receiver);
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         ((Function1) first).invoke(receiver);
         ((C_2) second).h(receiver);
-        return A_2.a;
+        return Unit.INSTANCE;
       case 2:
         ((V2.d_2) first).f.removeCallbacks((Runnable) second);
-        return A_2.a;
+        return Unit.INSTANCE;
       case 3:
         // Reads the pending value from the second capture and hands it to the first.
         Object pending = ((c3.b_2) second).e;
         ((c3.c_2) first).f(pending);
-        return A_2.a;
+        return Unit.INSTANCE;
       case 4:
         boolean checked = ((Boolean) obj).booleanValue();
         ((f0_2) second).setValue(Boolean.valueOf(checked));
@@ -64,9 +64,9 @@ public final class ActionCallback implements Function1 {
         if (checked) {
           ((MainViewModel) first).refreshWifiSpots();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
       default:
-        l_2.e("$this$DisposableEffect", (K_2) obj);
+        Intrinsics.checkNotNullParameter((K_2) obj, "$this$DisposableEffect");
         E_2 mapView = (E_2) first;
         LifecycleDispatcher lifecycleDispatcher = new LifecycleDispatcher(0, mapView);
         mapView.getClass();

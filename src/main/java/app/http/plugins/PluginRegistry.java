@@ -1,7 +1,7 @@
 package app.http.plugins;
 
 import J2.C_2;
-import J2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ktor.client.plugins.HttpClientPlugin;
 
@@ -27,8 +27,8 @@ public final class PluginRegistry {
   }
 
   public final void install(HttpClientPlugin plugin, Function1 configure) {
-    l_2.e("plugin", plugin);
-    l_2.e("configure", configure);
+    Intrinsics.checkNotNullParameter(plugin, "plugin");
+    Intrinsics.checkNotNullParameter(configure, "configure");
     LinkedHashMap configurators = pluginConfigurators;
     Object previous = configurators.get(plugin.getKey());
     // Chain the new block after any block already registered for this key.

@@ -19,7 +19,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
-import v2.A_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 reads from a channel into a buffer; mode 1 publishes probe progress for a candidate.
@@ -54,7 +55,7 @@ public final class ChannelReader implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            kotlin.Unit unit = A_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object listener = this.listener;
             u_2 sink = this.sink;
             Object source = this.source;
@@ -90,7 +91,7 @@ public final class ChannelReader implements Function1 {
                 }
                 default -> {
                     Candidate candidate = (Candidate) obj;
-                    J2.l_2.e("candidate", candidate);
+                    Intrinsics.checkNotNullParameter(candidate, "candidate");
                     ProbeManager probeManager = (ProbeManager) scope;
                     probeManager.getClass();
                     String name = CountryNames.countryName(candidate.country);

@@ -11,6 +11,7 @@ import java.io.IOException;
 
 import app.ui.shortlist.d_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseBodyWriter extends d_2 {
     public final Long length;
@@ -43,7 +44,7 @@ public final class ResponseBodyWriter extends d_2 {
             try {
                 // source.invoke() is called again on every W call.
                 ByteReadChannel channel = (ByteReadChannel) this.source.invoke();
-                J2.l_2.e("<this>", channel);
+                Intrinsics.checkNotNullParameter(channel, "<this>");
                 W1.n_2 stream = new W1.n_2(1, channel);
                 f_2 input = new f_2(stream, 1, new okio.Timeout());
                 Throwable failure = null;

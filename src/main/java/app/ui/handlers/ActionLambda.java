@@ -34,12 +34,12 @@ import ru.lannedor.app.vpn.RumbTunnelService;
 
 import functions.Action;
 import runtime.BoundReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import app.catalog.ServerPoint;
 import app.log.AppLog;
 import app.tunnel.jobs.LinkState;
-import base.Unit;
+import kotlin.Unit;
 import base.ValuePair;
 import capture.ContentCaptureApi29;
 import capture.ContentCaptureApi30;

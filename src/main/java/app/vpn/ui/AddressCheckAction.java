@@ -20,6 +20,6 @@ public final class AddressCheckAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onCheck.invoke(((String) this.addressState.getValue()).trim());
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

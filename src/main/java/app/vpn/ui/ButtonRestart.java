@@ -28,6 +28,6 @@ public final class ButtonRestart implements Function2 {
         } else {
             app.ui.Actions.BottomButton(this.onClick, composer, changed);
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class CheckFullAction implements Function0 {
         } else {
             this.onCheckFull.invoke();
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

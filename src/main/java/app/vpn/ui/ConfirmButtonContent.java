@@ -25,7 +25,7 @@ public final class ConfirmButtonContent implements Function2 {
         // Skips when nothing changed and recomposition is not forced.
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         final E.f0_2 dialog = this.showDialog;
         final Function0 confirm = this.onConfirm;
@@ -34,10 +34,10 @@ public final class ConfirmButtonContent implements Function2 {
             public Object invoke() {
                 dialog.setValue(Boolean.FALSE);
                 confirm.invoke();
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         B.s0_2.c(onClick, null, false, null, null, null, null, null, null, ButtonLambda.variant0, composer, 0, 510);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class DescriptorBuilderAction implements Function1 {
     @Override
     public final Object invoke(Object builder) {
         // The default builder leaves the descriptor without elements or annotations.
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

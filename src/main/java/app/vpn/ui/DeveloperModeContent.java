@@ -25,7 +25,7 @@ public final class DeveloperModeContent implements Function3 {
         // Skips when nothing changed and recomposition is not forced.
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();
-            return v2.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         final E.f0_2 taps = this.tapCountState;
         final Function1 change = this.onChange;
@@ -39,7 +39,7 @@ public final class DeveloperModeContent implements Function3 {
                 } else {
                     taps.setValue(count);
                 }
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         Q.o_2 clickable = androidx.compose.foundation.a_2.d(Q.l_2.a, false, null, onTap, 7);
@@ -49,7 +49,7 @@ public final class DeveloperModeContent implements Function3 {
             androidx.compose.material3.SwitchKt.Switch(true, this::onSwitch, null, null, false, null, null,
                     composer, 0, 124);
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The switch's new value handed on to onChange (the switch wants a lambda that returns Unit). */

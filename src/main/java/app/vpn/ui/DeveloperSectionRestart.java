@@ -25,6 +25,6 @@ public final class DeveloperSectionRestart implements Function2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         app.ui.Actions.DeveloperSection(this.viewModel, this.developerMode, this.onShareLog, composer, changed);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class DismissAction implements Function0 {
     @Override
     public final Object invoke() {
         this.showDialog.setValue(Boolean.FALSE);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class IdleOrFailedPredicate extends B2.j_2 implements Function2<Obj
     @Override
     public final Object invoke(Object par1, Object par2) {
         return ((IdleOrFailedPredicate) create((LinkState) par1, (kotlin.coroutines.Continuation) par2))
-                .invokeSuspend(v2.A_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

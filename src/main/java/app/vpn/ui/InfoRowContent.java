@@ -38,6 +38,6 @@ public final class InfoRowContent implements Function2 {
         Function0 usageInfo = this.icon;
         ServerListKt.drawLabeledValue(this.label, this.value, this.size, this.bold, hint, usageInfo,
                 composer, changed);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class LabelRestart implements Function2 {
         } else {
             app.ui.Actions.RotatingIndicator((LinkState) this.value, this.color, composer, changed);
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ListRestart implements Function2 {
         } else {
             app.ui.Actions.ItemList((List) this.value, composer, changed);
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class NetworkInfoRestart implements Function2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         app.ui.Actions.NetworkInfoCard(this.info, this.status, this.stats, composer, changed);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

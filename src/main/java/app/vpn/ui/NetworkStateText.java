@@ -37,6 +37,6 @@ public final class NetworkStateText implements Function3 {
                     0, 65530);
         }
 
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import ru.lannedor.app.R;
 import screens.Actions;
 import theme.ButtonDimensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Содержимое карточки раздела: цветовой индикатор, заголовок, состояние сети,
@@ -54,7 +55,7 @@ public final class NetworkStatusContent implements Function3 {
             E.d_2.O(composer, p0.i_2.e, measurePolicy);
             E.d_2.O(composer, p0.i_2.d, localMap);
             p0.h_2 setKeyHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.v(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -103,6 +104,6 @@ public final class NetworkStatusContent implements Function3 {
             B.s0_2.c(this.onButtonClick, null, false, null, null, null, null, contentPadding, null, buttonContent, composer, 817889280, 382);
         }
 
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

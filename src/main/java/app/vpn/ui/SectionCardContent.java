@@ -2,8 +2,8 @@ package app.vpn.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.CountryNames;
 import functions.Action;
 import functions.Function3;

@@ -23,6 +23,6 @@ public final class SectionHeaderContent implements Function2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changedFlags | 1);
         ServerListKt.drawSectionHeader(this.title, composer, changed);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

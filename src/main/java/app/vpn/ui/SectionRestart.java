@@ -53,6 +53,6 @@ public final class SectionRestart implements Function2 {
                 app.ui.Actions.BottomBar((MainTab) this.first, (Function1) this.second, composer, changed);
                 break;
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ShellDefaults implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return E.d_2.H(MainTab.LINK, E.Z_2.i);
             default:

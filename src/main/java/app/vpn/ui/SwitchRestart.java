@@ -30,6 +30,6 @@ public final class SwitchRestart implements Function2 {
         } else {
             app.ui.Actions.RestoreAfterRebootSwitch(this.enabled, this.onChange, composer, changed);
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import screens.Actions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Лямбда оболочки: отображает активную вкладку с учётом переданных отступов.
@@ -71,7 +72,7 @@ public final class TabContent implements Function3 {
             p0.h_2 setKeyHash = p0.i_2.f;
             // The composite key hash is rewritten only on insertion or when it differs from the
             // stored one.
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.v(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -115,6 +116,6 @@ public final class TabContent implements Function3 {
             composer.p(true);
         }
 
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class TitleRestart implements Function2 {
         // Bit 1 forces the restarted call to recompose.
         int changed = E.d_2.R(this.changed | 1);
         app.ui.Actions.TitleSubtitle(changed, composer);
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

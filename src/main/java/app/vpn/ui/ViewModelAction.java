@@ -24,10 +24,10 @@ public final class ViewModelAction implements Function0 {
                 return E.d_2.H("", E.Z_2.i);
             case 2:
                 this.viewModel.probeBatch(20);
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.probeAll();
-                return v2.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,6 @@ public final class ViewModelRestart implements Function2 {
         } else {
             app.ui.Actions.GiftSection(this.viewModel, composer, changed);
         }
-        return v2.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
