@@ -124,8 +124,10 @@ public final class AppContainer {
         this.trafficTracker = new TrafficTracker(rumbApp.getApplicationContext());
         this.eventStore = new EventStore(rumbApp.getApplicationContext());
         this.wifiLocationStore = new WifiLocationStore(rumbApp.getApplicationContext());
-        this.subscriptionStore = new SubscriptionStore(rumbApp.getApplicationContext());
-        this.tariffGridStore = new TariffGridStore(rumbApp.getApplicationContext(), this.nodeState);
+        Context applicationContext7 = rumbApp.getApplicationContext();
+        this.subscriptionStore = new SubscriptionStore(applicationContext7);
+        Context applicationContext8 = rumbApp.getApplicationContext();
+        this.tariffGridStore = new TariffGridStore(applicationContext8, this.nodeState);
         // Receives this container before construction finishes, so it must not read fields that
         // are assigned later.
         CacheInitAction cacheInitAction = new CacheInitAction(rumbApp, this, null);
