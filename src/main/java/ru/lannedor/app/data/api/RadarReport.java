@@ -7,6 +7,7 @@ import k3.c0_2;
 import k3.e0_2;
 import k3.q0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -142,7 +143,7 @@ public final class RadarReport {
         @Override
         public final RadarReport deserialize(Decoder decoder) {
             // The argument is checked for null before any decoding begins.
-            J2.l_2.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             j3.a_2 composite = new j3.a_2(decoder.beginStructure(descriptor));
             long nodeId = 0L;
@@ -305,8 +306,8 @@ public final class RadarReport {
         public final void serialize(Encoder encoder, RadarReport radarReport) {
             // Both the encoder and the value are checked before the structure is opened, so a
             // failed check writes nothing.
-            J2.l_2.e("encoder", encoder);
-            J2.l_2.e("value", radarReport);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(radarReport, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             E_2 output = new E_2(encoder.beginStructure(descriptor));
             // The required fields are always written, so any report this method produces passes
@@ -399,7 +400,7 @@ public final class RadarReport {
             // Unlike the nullable fields, source is left out when it equals "phone", not when it
             // is null. Reading restores "phone" for a missing key, so leaving it out loses
             // nothing. If either side's default changes, the other must change with it.
-            if (output.z(descriptor) || !J2.l_2.a(source, "phone")) {
+            if (output.z(descriptor) || !Intrinsics.areEqual(source, "phone")) {
                 output.x(descriptor, 24, source);
             }
             // Every field must be written before this call, because it closes the structure opened
@@ -579,73 +580,73 @@ public final class RadarReport {
         if (this.port != report.port) {
             return false;
         }
-        if (!J2.l_2.a(this.operator, report.operator)) {
+        if (!Intrinsics.areEqual(this.operator, report.operator)) {
             return false;
         }
-        if (!J2.l_2.a(this.region, report.region)) {
+        if (!Intrinsics.areEqual(this.region, report.region)) {
             return false;
         }
         if (this.success != report.success) {
             return false;
         }
-        if (!J2.l_2.a(this.udpOk, report.udpOk)) {
+        if (!Intrinsics.areEqual(this.udpOk, report.udpOk)) {
             return false;
         }
-        if (!J2.l_2.a(this.recoveryTimeMs, report.recoveryTimeMs)) {
+        if (!Intrinsics.areEqual(this.recoveryTimeMs, report.recoveryTimeMs)) {
             return false;
         }
-        if (!J2.l_2.a(this.transport, report.transport)) {
+        if (!Intrinsics.areEqual(this.transport, report.transport)) {
             return false;
         }
-        if (!J2.l_2.a(this.security, report.security)) {
+        if (!Intrinsics.areEqual(this.security, report.security)) {
             return false;
         }
-        if (!J2.l_2.a(this.hostClass, report.hostClass)) {
+        if (!Intrinsics.areEqual(this.hostClass, report.hostClass)) {
             return false;
         }
-        if (!J2.l_2.a(this.mechanism, report.mechanism)) {
+        if (!Intrinsics.areEqual(this.mechanism, report.mechanism)) {
             return false;
         }
-        if (!J2.l_2.a(this.entryAsn, report.entryAsn)) {
+        if (!Intrinsics.areEqual(this.entryAsn, report.entryAsn)) {
             return false;
         }
-        if (!J2.l_2.a(this.exitAsn, report.exitAsn)) {
+        if (!Intrinsics.areEqual(this.exitAsn, report.exitAsn)) {
             return false;
         }
-        if (!J2.l_2.a(this.exitIp, report.exitIp)) {
+        if (!Intrinsics.areEqual(this.exitIp, report.exitIp)) {
             return false;
         }
-        if (!J2.l_2.a(this.exitIps, report.exitIps)) {
+        if (!Intrinsics.areEqual(this.exitIps, report.exitIps)) {
             return false;
         }
-        if (!J2.l_2.a(this.bytesSent, report.bytesSent)) {
+        if (!Intrinsics.areEqual(this.bytesSent, report.bytesSent)) {
             return false;
         }
-        if (!J2.l_2.a(this.bytesReceived, report.bytesReceived)) {
+        if (!Intrinsics.areEqual(this.bytesReceived, report.bytesReceived)) {
             return false;
         }
-        if (!J2.l_2.a(this.exitCountry, report.exitCountry)) {
+        if (!Intrinsics.areEqual(this.exitCountry, report.exitCountry)) {
             return false;
         }
-        if (!J2.l_2.a(this.servicesPassed, report.servicesPassed)) {
+        if (!Intrinsics.areEqual(this.servicesPassed, report.servicesPassed)) {
             return false;
         }
-        if (!J2.l_2.a(this.servicesTotal, report.servicesTotal)) {
+        if (!Intrinsics.areEqual(this.servicesTotal, report.servicesTotal)) {
             return false;
         }
-        if (!J2.l_2.a(this.protocol, report.protocol)) {
+        if (!Intrinsics.areEqual(this.protocol, report.protocol)) {
             return false;
         }
-        if (!J2.l_2.a(this.mode, report.mode)) {
+        if (!Intrinsics.areEqual(this.mode, report.mode)) {
             return false;
         }
-        if (!J2.l_2.a(this.latencyMs, report.latencyMs)) {
+        if (!Intrinsics.areEqual(this.latencyMs, report.latencyMs)) {
             return false;
         }
-        if (!J2.l_2.a(this.livedSeconds, report.livedSeconds)) {
+        if (!Intrinsics.areEqual(this.livedSeconds, report.livedSeconds)) {
             return false;
         }
-        if (!J2.l_2.a(this.source, report.source)) {
+        if (!Intrinsics.areEqual(this.source, report.source)) {
             return false;
         }
         return true;

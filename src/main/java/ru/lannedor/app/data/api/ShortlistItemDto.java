@@ -12,6 +12,7 @@ import k3.PluginGeneratedSerialDescriptor;
 import k3.StringSerializer;
 import k3.c0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -77,7 +78,7 @@ public final class ShortlistItemDto {
 
         @Override
         public final ShortlistItemDto deserialize(Decoder decoded) {
-            J2.l_2.e("decoder", decoded);
+            Intrinsics.checkNotNullParameter(decoded, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             j3.a_2 beginStructure = new j3.a_2(decoded.beginStructure(serialDescriptor));
             // These starting values are placeholders only. For any element not seen, the
@@ -324,8 +325,8 @@ public final class ShortlistItemDto {
         }
 
         public final void serialize(Encoder encoder, ShortlistItemDto value) {
-            J2.l_2.e("encoder", encoder);
-            J2.l_2.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor = $serializer.descriptor;
             E_2 beginStructure = new E_2(encoder.beginStructure(descriptor));
@@ -406,7 +407,7 @@ public final class ShortlistItemDto {
             }
             // For variant, the default is "" rather than null, so the comparison is against the
             // empty string.
-            if (beginStructure.z(descriptor) || !J2.l_2.a(value.variant, "")) {
+            if (beginStructure.z(descriptor) || !Intrinsics.areEqual(value.variant, "")) {
                 beginStructure.encodeStringElement(descriptor, 25, value.variant);
             }
 
@@ -429,7 +430,7 @@ public final class ShortlistItemDto {
                 beginStructure.t(31, value.subnetSuccesses, descriptor);
             }
             // blockedServices likewise defaults to "", not null.
-            if (beginStructure.z(descriptor) || !J2.l_2.a(value.blockedServices, "")) {
+            if (beginStructure.z(descriptor) || !Intrinsics.areEqual(value.blockedServices, "")) {
                 beginStructure.encodeStringElement(descriptor, 32, value.blockedServices);
             }
             beginStructure.endStructure(descriptor);
@@ -566,7 +567,7 @@ public final class ShortlistItemDto {
             // seenHigh has no required bits, because blocked_services at index 32 is optional.
             int[] required = {65543, 0};
             SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
-            J2.l_2.e("descriptor", descriptor);
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             ArrayList<String> missingFields = new ArrayList<>();
             for (int word = 0; word < 2; word++) {
                 // The bits set here are the required elements that were not seen. For example, if
@@ -1025,34 +1026,34 @@ public final class ShortlistItemDto {
         if (this.nodeId != obj.nodeId) {
             return false;
         }
-        else if (!J2.l_2.a(this.host, obj.host)) {
+        else if (!Intrinsics.areEqual(this.host, obj.host)) {
             return false;
         }
         if (this.port != obj.port) {
             return false;
         }
-        else if (!J2.l_2.a(this.protocol, obj.protocol)) {
+        else if (!Intrinsics.areEqual(this.protocol, obj.protocol)) {
             return false;
         }
-        else if (!J2.l_2.a(this.transport, obj.transport)) {
+        else if (!Intrinsics.areEqual(this.transport, obj.transport)) {
             return false;
         }
-        else if (!J2.l_2.a(this.security, obj.security)) {
+        else if (!Intrinsics.areEqual(this.security, obj.security)) {
             return false;
         }
-        else if (!J2.l_2.a(this.sni, obj.sni)) {
+        else if (!Intrinsics.areEqual(this.sni, obj.sni)) {
             return false;
         }
-        else if (!J2.l_2.a(this.fp, obj.fp)) {
+        else if (!Intrinsics.areEqual(this.fp, obj.fp)) {
             return false;
         }
-        else if (!J2.l_2.a(this.country, obj.country)) {
+        else if (!Intrinsics.areEqual(this.country, obj.country)) {
             return false;
         }
         else if (this.isOwn != obj.isOwn) {
             return false;
         }
-        else if (!J2.l_2.a(this.minTier, obj.minTier)) {
+        else if (!Intrinsics.areEqual(this.minTier, obj.minTier)) {
             return false;
         }
         else if (this.radarSuccess != obj.radarSuccess) {
@@ -1064,43 +1065,43 @@ public final class ShortlistItemDto {
         else if (this.radarWorking != obj.radarWorking) {
             return false;
         }
-        else if (!J2.l_2.a(this.confirmedMinutesAgo, obj.confirmedMinutesAgo)) {
+        else if (!Intrinsics.areEqual(this.confirmedMinutesAgo, obj.confirmedMinutesAgo)) {
             return false;
         }
-        else if (!J2.l_2.a(this.latencyMs, obj.latencyMs)) {
+        else if (!Intrinsics.areEqual(this.latencyMs, obj.latencyMs)) {
             return false;
         }
-        else if (!J2.l_2.a(this.config, obj.config)) {
+        else if (!Intrinsics.areEqual(this.config, obj.config)) {
             return false;
         }
-        else if (!J2.l_2.a(this.configHash, obj.configHash)) {
+        else if (!Intrinsics.areEqual(this.configHash, obj.configHash)) {
             return false;
         }
-        else if (!J2.l_2.a(this.asn, obj.asn)) {
+        else if (!Intrinsics.areEqual(this.asn, obj.asn)) {
             return false;
         }
 
-        else if (!J2.l_2.a(this.asName, obj.asName)) {
+        else if (!Intrinsics.areEqual(this.asName, obj.asName)) {
             return false;
         }
 
         else if (this.asnPassable != obj.asnPassable) {
             return false;
         }
-        else if (!J2.l_2.a(this.looksGenuine, obj.looksGenuine)) {
+        else if (!Intrinsics.areEqual(this.looksGenuine, obj.looksGenuine)) {
             return false;
         }
         else {
-            if (!J2.l_2.a(this.udpOk, obj.udpOk)) {
+            if (!Intrinsics.areEqual(this.udpOk, obj.udpOk)) {
                 return false;
             }
 
-            else if (!J2.l_2.a(this.hostClass, obj.hostClass)) {
+            else if (!Intrinsics.areEqual(this.hostClass, obj.hostClass)) {
                 return false;
             }
             if (this.exitPool != obj.exitPool) {
                 return false;
-            } else if (!J2.l_2.a(this.variant, obj.variant)) {
+            } else if (!Intrinsics.areEqual(this.variant, obj.variant)) {
                 return false;
             }
 
@@ -1109,10 +1110,10 @@ public final class ShortlistItemDto {
             } else if (this.singleLeg != obj.singleLeg) {
                 return false;
             }
-            else if (!J2.l_2.a(this.entryCountry, obj.entryCountry)) {
+            else if (!Intrinsics.areEqual(this.entryCountry, obj.entryCountry)) {
                 return false;
             }
-            else if (!J2.l_2.a(this.entrySubnet, obj.entrySubnet)) {
+            else if (!Intrinsics.areEqual(this.entrySubnet, obj.entrySubnet)) {
                 return false;
             }
             else if (this.subnetSamples != obj.subnetSamples) {
@@ -1123,7 +1124,7 @@ public final class ShortlistItemDto {
             }
 
             else {
-                if (!J2.l_2.a(this.blockedServices, obj.blockedServices)) {
+                if (!Intrinsics.areEqual(this.blockedServices, obj.blockedServices)) {
                     return false;
                 }
                 return countryVerified;
