@@ -1,6 +1,7 @@
 package app.catalog;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tunnel.jobs.Candidate;
 import ru.lannedor.app.data.db.ProbeResultEntity;
@@ -120,7 +121,7 @@ public final class ServerPoint {
             return false;
         }
         ProbeResultEntity probeResult = this.probe;
-        J2.l_2.b(probeResult);
+        Intrinsics.checkNotNull(probeResult);
         return probeResult.getCriticalOk() && R2.k_2.d1(probeResult.getFailedKeys());
     }
 
@@ -145,10 +146,10 @@ public final class ServerPoint {
     public final String connectionStatus(long now) {
         if (isFresh(now)) {
             ProbeResultEntity probeResult = this.probe;
-            J2.l_2.b(probeResult);
+            Intrinsics.checkNotNull(probeResult);
             if (probeResult.getCriticalOk() && isFresh(now)) {
                 ProbeResultEntity freshResult = this.probe;
-                J2.l_2.b(freshResult);
+                Intrinsics.checkNotNull(freshResult);
                 if (freshResult.getTotal() >= 3) {
                     return "tunnel";
                 }
@@ -166,22 +167,22 @@ public final class ServerPoint {
             return false;
         }
         ServerPoint serverPoint = (ServerPoint) obj;
-        if (!J2.l_2.a(this.entity, serverPoint.entity)) {
+        if (!Intrinsics.areEqual(this.entity, serverPoint.entity)) {
             return false;
         }
-        if (!J2.l_2.a(this.probe, serverPoint.probe)) {
+        if (!Intrinsics.areEqual(this.probe, serverPoint.probe)) {
             return false;
         }
-        if (!J2.l_2.a(this.blocked, serverPoint.blocked)) {
+        if (!Intrinsics.areEqual(this.blocked, serverPoint.blocked)) {
             return false;
         }
-        if (!J2.l_2.a(this.serverPingMs, serverPoint.serverPingMs)) {
+        if (!Intrinsics.areEqual(this.serverPingMs, serverPoint.serverPingMs)) {
             return false;
         }
-        if (!J2.l_2.a(this.entry, serverPoint.entry)) {
+        if (!Intrinsics.areEqual(this.entry, serverPoint.entry)) {
             return false;
         }
-        return J2.l_2.a(this.variant, serverPoint.variant);
+        return Intrinsics.areEqual(this.variant, serverPoint.variant);
     }
 
     /**
@@ -190,7 +191,7 @@ public final class ServerPoint {
     public final boolean isCriticalFailing(long now) {
         if (isFresh(now)) {
             ProbeResultEntity probeResult = this.probe;
-            J2.l_2.b(probeResult);
+            Intrinsics.checkNotNull(probeResult);
             if (!probeResult.getCriticalOk()) {
                 return true;
             }
@@ -205,7 +206,7 @@ public final class ServerPoint {
     public final boolean hasFailedKeys(long now) {
         if (isFresh(now)) {
             ProbeResultEntity probeResult = this.probe;
-            J2.l_2.b(probeResult);
+            Intrinsics.checkNotNull(probeResult);
             if (probeResult.getCriticalOk() && !R2.k_2.d1(probeResult.getFailedKeys())) {
                 return true;
             }
