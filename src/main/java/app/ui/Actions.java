@@ -35,6 +35,7 @@ import android.view.inputmethod.ExtractedText;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import modifier.BorderModifierNodeElement;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -329,7 +330,7 @@ public abstract class Actions {
             E.d_2.O(composer, p0.i_2.e, columnPolicy);
             E.d_2.O(composer, p0.i_2.d, locals);
             p0.h_2 setHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.v(keyHash, composer, keyHash, setHash);
             }
             E.d_2.O(composer, p0.i_2.c, materialized);
@@ -931,7 +932,7 @@ public abstract class Actions {
             E.d_2.O(composer, p0.i_2.e, columnPolicy);
             E.d_2.O(composer, p0.i_2.d, locals);
             p0.h_2 setHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.v(keyHash, composer, keyHash, setHash);
             }
             E.d_2.O(composer, p0.i_2.c, materialized);
@@ -1029,7 +1030,7 @@ public abstract class Actions {
             E.d_2.O(composer, p0.i_2.e, measurePolicy);
             E.d_2.O(composer, p0.i_2.d, locals);
             p0.h_2 setHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.v(keyHash, composer, keyHash, setHash);
             }
             E.d_2.O(composer, p0.i_2.c, materialized);
@@ -1095,7 +1096,7 @@ public abstract class Actions {
     }
 
     /**
-     * Compares array[offset .. offset + length) with other element by element through J2.l_2.a.
+     * Compares array[offset .. offset + length) with other element by element through Intrinsics.areEqual.
      * Sizes must match, and an empty range equals an empty list. A range running past the end of
      * the array throws ArrayIndexOutOfBoundsException, but only once the sizes match.
      */
@@ -1104,7 +1105,7 @@ public abstract class Actions {
         boolean result = false;
         if (length == size) {
             for (int index = 0; index < length; index++) {
-                if (!J2.l_2.a(array[offset + index], other.get(index))) {
+                if (!Intrinsics.areEqual(array[offset + index], other.get(index))) {
                     return result;
                 }
             }
@@ -1611,7 +1612,7 @@ public abstract class Actions {
             p0.h_2 setLocals = p0.i_2.d;
             E.d_2.O(composer, setLocals, columnLocals);
             p0.h_2 setHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 E.m_2.v(columnHash, composer, columnHash, setHash);
             }
             p0.h_2 setModifier = p0.i_2.c;
@@ -1629,7 +1630,7 @@ public abstract class Actions {
             }
             E.d_2.O(composer, setPolicy, outerBoxPolicy);
             E.d_2.O(composer, setLocals, outerLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), outerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), outerHash)) {
                 E.m_2.v(outerHash, composer, outerHash, setHash);
             }
             E.d_2.O(composer, setModifier, outerMaterialized);
@@ -1668,7 +1669,7 @@ public abstract class Actions {
             }
             E.d_2.O(composer, setPolicy, innerBoxPolicy);
             E.d_2.O(composer, setLocals, innerLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), innerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), innerHash)) {
                 E.m_2.v(innerHash, composer, innerHash, setHash);
             }
             E.d_2.O(composer, setModifier, innerMaterialized);
@@ -2055,7 +2056,7 @@ public abstract class Actions {
             E.d_2.O(composer, p0.i_2.e, boxPolicy);
             E.d_2.O(composer, p0.i_2.d, locals);
             p0.h_2 setHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.v(keyHash, composer, keyHash, setHash);
             }
             E.d_2.O(composer, p0.i_2.c, materialized);
@@ -2257,7 +2258,7 @@ public abstract class Actions {
             E.d_2.O(composer, p0.i_2.e, columnPolicy);
             E.d_2.O(composer, p0.i_2.d, locals);
             p0.h_2 setHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.v(keyHash, composer, keyHash, setHash);
             }
             E.d_2.O(composer, p0.i_2.c, materialized);
@@ -2493,7 +2494,7 @@ public abstract class Actions {
             E.d_2.O(composer, p0.i_2.e, columnPolicy);
             E.d_2.O(composer, p0.i_2.d, locals);
             p0.h_2 setHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.v(keyHash, composer, keyHash, setHash);
             }
             E.d_2.O(composer, p0.i_2.c, materialized);
@@ -2741,7 +2742,7 @@ public abstract class Actions {
             E.d_2.O(composer, p0.i_2.e, columnPolicy);
             E.d_2.O(composer, p0.i_2.d, locals);
             p0.h_2 setHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.v(keyHash, composer, keyHash, setHash);
             }
             E.d_2.O(composer, p0.i_2.c, materialized);
@@ -2905,7 +2906,7 @@ public abstract class Actions {
             E.d_2.O(composer, p0.i_2.e, columnPolicy);
             E.d_2.O(composer, p0.i_2.d, locals);
             p0.h_2 setHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.v(keyHash, composer, keyHash, setHash);
             }
             E.d_2.O(composer, p0.i_2.c, materialized);
@@ -3107,7 +3108,7 @@ public abstract class Actions {
             E.d_2.O(composer, p0.i_2.e, columnPolicy);
             E.d_2.O(composer, p0.i_2.d, locals);
             p0.h_2 setHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.v(keyHash, composer, keyHash, setHash);
             }
             E.d_2.O(composer, p0.i_2.c, materialized);
@@ -3322,7 +3323,7 @@ public abstract class Actions {
             E.d_2.O(composer, p0.i_2.e, rowPolicy);
             E.d_2.O(composer, p0.i_2.d, locals);
             p0.h_2 setHash = p0.i_2.f;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.v(keyHash, composer, keyHash, setHash);
             }
             E.d_2.O(composer, p0.i_2.c, materialized);
