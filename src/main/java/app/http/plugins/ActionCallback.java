@@ -3,7 +3,6 @@ package app.http.plugins;
 import E.K_2;
 import E.f0_2;
 
-import J2.C_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.w_2;
@@ -47,7 +46,7 @@ public final class ActionCallback implements Function1 {
         U1.a_2 receiver = (U1.a_2) obj;
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ((Function1) first).invoke(receiver);
-        ((C_2) second).h(receiver);
+        ((Function1) second).invoke(receiver);
         return Unit.INSTANCE;
       case 2:
         ((V2.d_2) first).f.removeCallbacks((Runnable) second);
