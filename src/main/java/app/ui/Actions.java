@@ -36,6 +36,8 @@ import android.view.inputmethod.ExtractedText;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import modifier.BorderModifierNodeElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.work.impl.WorkDatabase;
@@ -107,7 +109,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import m.j0_2;
 import m.l0_2;
 
-import q0.T_2;
 import q0.p1_2;
 
 import app.layout.P_2;
@@ -820,7 +821,7 @@ public abstract class Actions {
             // until it finds an e.g_2. A context that is not a ContextWrapper ends the walk with
             // null, even if it is an e.g_2 itself, and null leads to the exception below.
             if (registryOwner == null) {
-                Context context = (Context) composer.k(T_2.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 while (true) {
                     if (context instanceof ContextWrapper) {
                         if (!(context instanceof e.g_2)) {
@@ -2152,9 +2153,9 @@ public abstract class Actions {
         if ((flags & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            View view = (View) composer.k(T_2.f);
-            Density density = (Density) composer.k(q0.l0_2.f);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.k(q0.l0_2.l);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
+            Density density = (Density) composer.k(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.runtime.CompositionContext parentComposition = E.d_2.J(composer);
             f0_2 contentState = E.d_2.K(content, composer);
             UUID dialogId = (UUID) t1.I_2.E(new Object[0], null, O0.f_2.f, composer, 3072, 6);
@@ -3713,7 +3714,7 @@ public abstract class Actions {
             }
             f0_2 helpState = (f0_2) cachedHelp;
             composer.p(false);
-            Context context = (Context) composer.k(T_2.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean blocked;
             if (firewallState == FirewallState.BLOCKED) {
                 blocked = true;
