@@ -10,9 +10,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import l3.o_2;
-import l3.s_2;
-import l3.t_2;
 
 import o3.q_2;
 import o3.r_2;
@@ -67,15 +69,15 @@ public final class FactoryProvider implements Function0 {
         return unit;
       // Kinds 11 to 15 return shared singleton instances rather than new objects.
       case 11:
-        return t_2.b;
+        return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
       case 12:
-        return l3.q_2.b;
+        return JsonNullSerializer.INSTANCE.getDescriptor();
       case 13:
         return o_2.b;
       case 14:
-        return s_2.b;
+        return JsonObjectSerializer.INSTANCE.getDescriptor();
       default:
-        return l3.f_2.b;
+        return JsonArraySerializer.INSTANCE.getDescriptor();
     }
   }
 }
