@@ -36,6 +36,7 @@ import android.view.inputmethod.ExtractedText;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import modifier.BorderModifierNodeElement;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -1858,7 +1859,7 @@ public abstract class Actions {
             }
             m.H_2 transition = (m.H_2) cachedTransition;
             transition.a(0, composer);
-            j0_2 tween = m.e_2.h(1400, 2, m.y_2.b);
+            j0_2 tween = m.e_2.h(1400, 2, EasingKt.getLinearEasing());
             m.P_2 repeatMode = m.P_2.Restart;
             m.D_2 repeatable = new m.D_2(tween, repeatMode, 0);
             Float startAngle = 0.0F;
