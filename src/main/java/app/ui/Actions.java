@@ -106,6 +106,7 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import m.j0_2;
 import m.l0_2;
@@ -1167,7 +1168,7 @@ public abstract class Actions {
         }
         i3.a_2 builder = new i3.a_2(serialName);
         builderAction.invoke(builder);
-        return new i3.g_2(serialName, i3.i_2.f, builder.b.size(), w2.k_2.n0(typeParameters), builder);
+        return new i3.g_2(serialName, StructureKind.CLASS.INSTANCE, builder.b.size(), w2.k_2.n0(typeParameters), builder);
     }
 
     public static final i3.g_2 buildDescriptor(String serialName, w3.d_2 kind, SerialDescriptor[] typeParameters,
@@ -1176,7 +1177,7 @@ public abstract class Actions {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         // The class kind is refused here; buildClassDescriptor is the only way to get it.
-        if (kind.equals(i3.i_2.f)) {
+        if (kind.equals(StructureKind.CLASS.INSTANCE)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
         i3.a_2 builder = new i3.a_2(serialName);
