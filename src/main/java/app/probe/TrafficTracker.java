@@ -13,6 +13,7 @@ import org.json.JSONObject;
 
 import ru.lannedor.rumbcore.Rumbcore;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -161,7 +162,7 @@ public final class TrafficTracker {
             }
             // Keeps the 14 newest days from the sorted day strings. yyyy-MM-dd sorts in date
             // order.
-            final Set keepDays = w2.l_2.C0(w2.l_2.w0(w2.l_2.v0(isoDates, y2.b_2.c), 14));
+            final Set keepDays = w2.l_2.C0(w2.l_2.w0(w2.l_2.v0(isoDates, ComparisonsKt.reverseOrder()), 14));
             final Iterable<String> allKeys = prefs.getAll().keySet();
             final ArrayList stale_source = new ArrayList();
             for (Object element : allKeys) {

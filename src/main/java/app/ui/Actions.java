@@ -33,6 +33,7 @@ import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.ExtractedText;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import modifier.BorderModifierNodeElement;
@@ -2617,7 +2618,7 @@ public abstract class Actions {
                 for (String keyName : (ArrayList<String>) sentKeys) {
                     names.add(R2.k_2.j1(keyName, "sent-"));
                 }
-                Iterable recentNames = w2.l_2.w0(w2.l_2.v0(w2.l_2.e0(names), y2.b_2.c), 8);
+                Iterable recentNames = w2.l_2.w0(w2.l_2.v0(w2.l_2.e0(names), ComparisonsKt.reverseOrder()), 8);
                 ArrayList totals = new ArrayList<>(w2.n_2.Z(recentNames, 10));
                 for (String name : (Iterable<String>) recentNames) {
                     long sent = preferences.getLong(app.probe.TrafficTracker.sentKey(name), 0L);
