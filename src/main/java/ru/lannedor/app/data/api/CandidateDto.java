@@ -13,12 +13,12 @@ import hashing.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import layout.RectangleSize;
 
 import math.Bits;
 
@@ -224,7 +224,7 @@ public final class CandidateDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The entry order must follow the descriptor indexes. Nullable wrappers match the
             // fields that accept JSON null.
-            return new KSerializer[]{LongSerializer.INSTANCE, intSerializer, stringSerializer, stringSerializer, RectangleSize.nullable(stringSerializer), RectangleSize.nullable(stringSerializer), RectangleSize.nullable(stringSerializer), RectangleSize.nullable(stringSerializer), RectangleSize.nullable(stringSerializer), RectangleSize.nullable(stringSerializer), RectangleSize.nullable(intSerializer), RectangleSize.nullable(stringSerializer), BooleanSerializer.INSTANCE, kSerializerArr[13], stringSerializer, RectangleSize.nullable(stringSerializer), HealthDto.$serializer.INSTANCE, RadarDto.$serializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, intSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, kSerializerArr[13], stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), HealthDto.$serializer.INSTANCE, RadarDto.$serializer.INSTANCE};
         }
 
         @Override
