@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import g3.Serializable;
 import g3.UnknownFieldException;
 
-import h0.RectangleSize;
 
 import k3.GeneratedSerializer;
 import k3.LongSerializer;
@@ -14,6 +13,7 @@ import k3.PluginGeneratedSerialDescriptor;
 import k3.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -73,7 +73,7 @@ public final class UsageRequest {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // The order must follow the descriptor: one string, two longs, then the session id
             // serializer.
-            return new KSerializer[]{stringSerializer, longSerializer, longSerializer, RectangleSize.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, longSerializer, longSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

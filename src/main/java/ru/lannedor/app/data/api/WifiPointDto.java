@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import g3.Serializable;
 import g3.UnknownFieldException;
 
-import h0.RectangleSize;
 
 import k3.BooleanSerializer;
 import k3.DoubleSerializer;
@@ -17,6 +16,7 @@ import k3.PluginGeneratedSerialDescriptor;
 import k3.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -228,13 +228,13 @@ public final class WifiPointDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nameSerializer = RectangleSize.nullable(stringSerializer);
-            KSerializer kindSerializer = RectangleSize.nullable(stringSerializer);
-            KSerializer feeSerializer = RectangleSize.nullable(stringSerializer);
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kindSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer feeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer lastWorkedAtSerializer = RectangleSize.nullable(stringSerializer);
-            KSerializer speedSerializer = RectangleSize.nullable(intSerializer);
-            KSerializer needsSmsSerializer = RectangleSize.nullable(BooleanSerializer.INSTANCE);
+            KSerializer lastWorkedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer speedSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer needsSmsSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             // The order must match the descriptor: long id, three string serializers, two doubles,
             // two ints, then the lastWorkedAt, speed and needs-SMS serializers.
             return new KSerializer[]{LongSerializer.INSTANCE, nameSerializer, kindSerializer, feeSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, intSerializer, intSerializer, lastWorkedAtSerializer, speedSerializer, needsSmsSerializer};
