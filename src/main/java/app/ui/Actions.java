@@ -42,6 +42,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.os.HandlerCompat;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
@@ -1393,13 +1394,13 @@ public abstract class Actions {
     }
 
     /**
-     * Returns a Handler for looper built for asynchronous messages: through D1.a_2.a on API 28 and
-     * later, otherwise through the hidden constructor Handler(Looper, Callback, boolean) called by
+     * Returns a Handler for looper built for asynchronous messages: through HandlerCompat.createAsync on
+     * API 28 and later, otherwise through the hidden constructor Handler(Looper, Callback, boolean) called by
      * reflection with true.
      */
     public static Handler createAsyncHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return D1.a_2.a(looper);
+            return HandlerCompat.createAsync(looper);
         }
         try {
             Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
