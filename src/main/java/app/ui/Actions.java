@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.os.HandlerCompat;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
+import androidx.work.impl.utils.PackageManagerHelper;
 
 import app.catalog.Spot;
 
@@ -1826,9 +1827,9 @@ public abstract class Actions {
         trackers.g = fourthTracker;
         e_2 processor = new e_2(context.getApplicationContext(), configuration, taskExecutor, database);
         x1.e_2 jobScheduler = new x1.e_2(context, database, configuration);
-        // D1.j_2.a runs with SystemJobService and true before the scheduler list is built; the log
+        // setComponentEnabled runs with SystemJobService and true before the scheduler list is built; the log
         // line right after reports SystemJobService as enabled.
-        D1.j_2.a(context, SystemJobService.class, true);
+        PackageManagerHelper.setComponentEnabled(context, SystemJobService.class, true);
         t1.z_2.d().a(j_2.a, "Created SystemJobScheduler and enabled SystemJobService");
         List schedulers = w2.m_2.T(new androidx.work.impl.Scheduler[]{jobScheduler, new v1.c_2(context, configuration, trackers, processor,
                 new C1.c_2(processor, taskExecutor), taskExecutor)});
