@@ -46,6 +46,7 @@ import androidx.core.os.HandlerCompat;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 import androidx.work.impl.utils.PackageManagerHelper;
+import io.ktor.http.CodecsKt;
 
 import app.catalog.Spot;
 
@@ -3237,8 +3238,8 @@ public abstract class Actions {
         if (value != null) {
             C1.l_2 url = builder.a.j;
             String text = value.toString();
-            String encodedName = h2.c_2.e(name, false);
-            String encodedValue = h2.c_2.e(text, true);
+            String encodedName = CodecsKt.encodeURLParameter(name, false);
+            String encodedValue = CodecsKt.encodeURLParameter(text, true);
             ((h2.p_2) url.e).b(encodedName, encodedValue);
         }
     }
