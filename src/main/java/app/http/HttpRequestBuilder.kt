@@ -3,14 +3,14 @@ package app.http
 import U2.F_2
 import h2.B_2
 import h2.p_2
-import h2.u_2
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import m2.d_2
 
 class HttpRequestBuilder {
     val url = B_2()
-    var method = u_2.b
+    var method = HttpMethod.Get
     val headers = p_2()
     var body: Any = f2.b_2.a
     var executionContext: CompletableJob = F_2.e()
