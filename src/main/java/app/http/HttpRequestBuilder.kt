@@ -3,6 +3,7 @@ package app.http
 import U2.F_2
 import h2.B_2
 import h2.p_2
+import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
@@ -12,7 +13,7 @@ class HttpRequestBuilder {
     val url = B_2()
     var method = HttpMethod.Get
     val headers = p_2()
-    var body: Any = f2.b_2.a
+    var body: Any = EmptyContent
     var executionContext: CompletableJob = F_2.e()
         private set
     val attributes = d_2()
