@@ -14,7 +14,7 @@ public class B_2 {
     public Object h;
     public Object e;
     public Object f;
-    public Object i = C1.f_2.g();
+    public Object i = io.ktor.http.ParametersKt.ParametersBuilder(8);
     public C1.l_2 j = new C1.l_2(24, i);
     public Object g = "";
     public Object b;

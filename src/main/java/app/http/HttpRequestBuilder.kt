@@ -5,6 +5,7 @@ import h2.B_2
 import h2.p_2
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpMethod
+import io.ktor.http.ParametersBuilder
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import m2.d_2
@@ -44,7 +45,7 @@ class HttpRequestBuilder {
         this.url.e = builder.url.e
         this.url.f = builder.url.f
         // Copy the parameters into a fresh builder.
-        val newParams = C1.f_2.g()
+        val newParams = ParametersBuilder(8)
         // Parameters go into a builder made here, so this url does not share the source's
         // parameter builder instance.
         w3.l_2.j(newParams, builder.url.i)
