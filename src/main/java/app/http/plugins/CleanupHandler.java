@@ -2,6 +2,8 @@ package app.http.plugins;
 
 import U2.F_2;
 
+import io.ktor.client.utils.ClientEventsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -39,7 +41,7 @@ public final class CleanupHandler implements Function1 {
       default:
         Throwable th = (Throwable) obj;
         if (th != null) {
-          context.monitor.s(f2.a_2.e);
+          context.monitor.s(ClientEventsKt.getHttpResponseCancelled());
         }
         return Unit.INSTANCE;
     }
