@@ -8,6 +8,8 @@ import java.util.NoSuchElementException;
 
 import app.log.AppLog;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Проверки связности: напрямую и через локальный SOCKS-вход туннеля.
  */
@@ -37,7 +39,7 @@ public final class ProxyChecker {
             timeoutMs = receiver.timeoutMs;
         // Runs on the dispatcher given as the first argument, so the blocking socket work stays
         // off the caller's thread.
-        return U2.F_2.H(b3.e_2.f, new HostProbeJob(false, target, proxy, timeoutMs, label, receiver, null), $completion);
+        return U2.F_2.H(Dispatchers.getIO(), new HostProbeJob(false, target, proxy, timeoutMs, label, receiver, null), $completion);
     }
 
     /**

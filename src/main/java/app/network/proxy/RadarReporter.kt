@@ -5,6 +5,7 @@ import app.log.AppLog
 import U2.F_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import ru.lannedor.app.data.api.DeviceRegisterCall
@@ -20,7 +21,7 @@ class RadarReporter(
 
     private val trackingBlocked: () -> Boolean = isTrackingBlocked
 
-    private val scope = F_2.c(F_2.e() + b3.e_2.f)
+    private val scope = F_2.c(F_2.e() + Dispatchers.IO)
 
     val pendingReports = ArrayDeque<RadarReport>()
     @Volatile var droppedCount: Int = 0

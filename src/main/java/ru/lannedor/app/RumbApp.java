@@ -8,7 +8,7 @@ import app.catalog.AppContainer;
 
 import coroutines.Coroutines;
 
-import dispatchers.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 
 import app.probe.GeositeUpdater;
 
@@ -192,7 +192,7 @@ public final class RumbApp extends Application {
 
         // Фоновая работа после запуска — в пуле ввода-вывода.
         Coroutines.launch(
-                Coroutines.CoroutineScope(CoroutineContexts.IO),
+                Coroutines.CoroutineScope(Dispatchers.getIO()),
                 null, null, new DomainSetsLoader(this, null), 3);
     }
 }
