@@ -9,6 +9,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.text.Charsets;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;
@@ -40,7 +42,7 @@ public final class BundledNodeLoader {
         BufferedReader bufferedReader;
         try {
             InputStream open = this.context.getAssets().open("nodes.json");
-            Charset charset = R2.a_2.a;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
             bufferedReader = new BufferedReader(inputStreamReader, 8192);
         } catch (Throwable th) {

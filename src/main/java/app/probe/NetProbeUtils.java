@@ -7,6 +7,8 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.security.SecureRandom;
 
+import kotlin.text.Charsets;
+
 public final class NetProbeUtils {
     /**
      * Разложить исключение на причину: сначала по типу исключения, затем по тексту его сообщения
@@ -80,7 +82,7 @@ public final class NetProbeUtils {
         // With a null sni the name extension is left out completely. An empty string still adds
         // it, with a zero-length name.
         if (sni != null) {
-            byte[] name = sni.getBytes(R2.a_2.b);
+            byte[] name = sni.getBytes(Charsets.US_ASCII);
             ByteArrayOutputStream list = new ByteArrayOutputStream();
             list.write(0);
             list.write(name.length >> 8);

@@ -36,6 +36,7 @@ import android.view.inputmethod.ExtractedText;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 import modifier.BorderModifierNodeElement;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -501,7 +502,7 @@ public abstract class Actions {
      * paths, with the error when writing failed.
      */
     public static void writeText(File file, String text) throws IOException {
-        Charset charset = R2.a_2.a;
+        Charset charset = Charsets.UTF_8;
         FileOutputStream stream = new FileOutputStream(file);
         try {
             writeEncoded(stream, text, charset);

@@ -33,6 +33,7 @@ import java.util.Set;
 import k3.c0_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 
@@ -212,7 +213,7 @@ public final class PluginBlocks implements Function1 {
         if (requestCharset == null) {
           k_2 firstPair = (k_2) w2.l_2.j0(sortedWeighted);
           Charset firstCharset = firstPair != null ? (Charset) firstPair.d : null;
-          requestCharset = firstCharset == null ? R2.a_2.a : firstCharset;
+          requestCharset = firstCharset == null ? Charsets.UTF_8 : firstCharset;
         }
         charsetScope.a(W1.a_2.e, new D_2(headerValue, requestCharset, null));
         E_2 responseHandler = new E_2(charsetConfig.c, null);
