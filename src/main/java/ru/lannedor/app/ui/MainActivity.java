@@ -23,8 +23,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import activity.ActivityProducer;
 import activity.ActivityRegistry;
@@ -273,7 +276,7 @@ public final class MainActivity extends ComponentActivity {
   public final void startTunnel() {
     // Runs in the activity lifecycle scope, so the start job is cancelled if the activity is
     // destroyed.
-    Coroutines.launch(LifecycleHelpers.getLifecycleScope(this), null, null, new TunnelStartContinuation(this, null), 3);
+    Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TunnelStartContinuation(this, null), 3);
   }
 
   @Override
@@ -330,10 +333,10 @@ public final class MainActivity extends ComponentActivity {
       View decorView2 = $this$enableViewTreeObservers.getWindow().getDecorView();
       // Owners are attached only if missing, so owners already set on the decor view are not
       // overwritten. Compose needs them before setContentView.
-      if (LifecycleHelpers.getViewTreeLifecycleOwner(decorView2) == null) {
-        LifecycleHelpers.setViewTreeLifecycleOwner(decorView2, $this$enableViewTreeObservers);
+      if (ViewTreeLifecycleOwner.get(decorView2) == null) {
+        ViewTreeLifecycleOwner.set(decorView2, $this$enableViewTreeObservers);
       }
-      if (LifecycleHelpers.getViewTreeViewModelStoreOwner(decorView2) == null) {
+      if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
         decorView2.setTag(R.id.view_tree_view_model_store_owner, $this$enableViewTreeObservers);
       }
       if (SavedStateViewTree.getViewTreeOwner(decorView2) == null) {
@@ -351,7 +354,7 @@ public final class MainActivity extends ComponentActivity {
     // The cache is refreshed only when a key has been saved; without one there is nothing to
     // refresh.
     if (viewModel.preferences.getAccessKey() != null) {
-      Coroutines.launch(LifecycleHelpers.getViewModelScope(viewModel), null, null, new RefreshCacheContinuation(viewModel, null), 3);
+      Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshCacheContinuation(viewModel, null), 3);
     }
   }
 
