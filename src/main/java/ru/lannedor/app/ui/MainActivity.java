@@ -28,6 +28,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import activity.ActivityProducer;
 import activity.ActivityRegistry;
@@ -80,8 +81,6 @@ import edgetoedge.EdgeToEdgeImpl;
 import errors.UnmatchedBranchException;
 
 import java.util.LinkedHashMap;
-
-import savedstate.SavedStateViewTree;
 
 import ru.lannedor.app.R;
 import ru.lannedor.app.data.api.KeyState;
@@ -339,7 +338,7 @@ public final class MainActivity extends ComponentActivity {
       if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
         decorView2.setTag(R.id.view_tree_view_model_store_owner, $this$enableViewTreeObservers);
       }
-      if (SavedStateViewTree.getViewTreeOwner(decorView2) == null) {
+      if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
         decorView2.setTag(R.id.view_tree_saved_state_registry_owner, $this$enableViewTreeObservers);
       }
       $this$enableViewTreeObservers.setContentView(composeView2, ContentViewDefaults.layoutParams);
