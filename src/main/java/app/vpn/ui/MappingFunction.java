@@ -13,11 +13,11 @@ import runtime.Bits;
 import strings.StringUtils;
 import descriptors.SerialBuilder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
 import serial.ElementBuilder;
 import serial.JsonSettings;
 import maps.Key;
 import maps.KeyValue;
-import encoding.JsonStrings;
 import core.GeoCoordinate;
 import kotlin.Unit;
 
@@ -150,7 +150,7 @@ public final class MappingFunction implements Callback {
                 String key2 = (String) destruct.getKey();
                 JsonElement value3 = (JsonElement) destruct.getValue();
                 StringBuilder sb2 = new StringBuilder();
-                JsonStrings.appendQuoted(sb2, key2);
+                StringOpsKt.printQuoted(sb2, key2);
                 // Produces a quoted key, a colon, then the element's own string form, e.g. "k":1.
                 String builder = sb2.append(':').append(value3).toString();
                 Intrinsics.checkNotNullExpressionValue(builder, "toString(...)");
