@@ -11,7 +11,7 @@ import R2.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w2.C_2;
+import kotlin.collections.SetsKt;
 import w2.m_2;
 
 /**
@@ -85,11 +85,11 @@ public abstract class NetworkProbes {
 
         // Selection by buildConfig goes by these keys, not by the critical flag. Telegram is
         // flagged non-critical yet is still selected.
-        criticalKeys = C_2.N(new String[]{"generate_204", "telegram"});
+        criticalKeys = SetsKt.setOf(new String[]{"generate_204", "telegram"});
 
         activeConfig = defaultConfig;
 
-        excludedKeys = C_2.N(new String[]{"generate_204", "external_ip", "control_direct"});
+        excludedKeys = SetsKt.setOf(new String[]{"generate_204", "external_ip", "control_direct"});
     }
 
     /** The target with the [index]-th address of [setting] in place of its own and its fallbacks, when set. */

@@ -15,6 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.Result;
+import kotlin.collections.SetsKt;
 import app.probe.GeositeUpdater;
 import app.probe.NetworkLists;
 import util.Bits;
@@ -34,7 +35,7 @@ public final class XrayConfigKt {
      * Only these transports carry a Host header; for others the "host" query parameter is dropped.
      */
     public static final Set<String> hostNetworks =
-            w2.C_2.N(new String[] {"ws", "httpupgrade", "xhttp", "splithttp", "http", "h2"});
+            SetsKt.setOf(new String[] {"ws", "httpupgrade", "xhttp", "splithttp", "http", "h2"});
 
     /**
      * Builds an Xray JSON config from share links, one outbound per link. Fails on an empty list,
