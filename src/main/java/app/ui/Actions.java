@@ -33,6 +33,7 @@ import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.ExtractedText;
 
+import kotlin.collections.ArraysKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1173,7 +1174,7 @@ public abstract class Actions {
         }
         i3.a_2 builder = new i3.a_2(serialName);
         builderAction.invoke(builder);
-        return new i3.g_2(serialName, StructureKind.CLASS.INSTANCE, builder.b.size(), w2.k_2.n0(typeParameters), builder);
+        return new i3.g_2(serialName, StructureKind.CLASS.INSTANCE, builder.b.size(), ArraysKt.toList(typeParameters), builder);
     }
 
     public static final i3.g_2 buildDescriptor(String serialName, w3.d_2 kind, SerialDescriptor[] typeParameters,
@@ -1187,7 +1188,7 @@ public abstract class Actions {
         }
         i3.a_2 builder = new i3.a_2(serialName);
         builderAction.invoke(builder);
-        return new i3.g_2(serialName, kind, builder.b.size(), w2.k_2.n0(typeParameters), builder);
+        return new i3.g_2(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
     }
 
     /**
