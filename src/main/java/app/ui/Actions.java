@@ -34,6 +34,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.ExtractedText;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -2844,8 +2845,8 @@ public abstract class Actions {
             File noBackupFilesDir = context.getNoBackupFilesDir();
             File destination = new File(noBackupFilesDir, "androidx.work.workdb");
             String[] suffixes = q_2.b;
-            int expectedSize = w2.y_2.q0(suffixes.length);
-            // Capacity is the result of w2.y_2.q0, with a floor of 16.
+            int expectedSize = MapsKt.mapCapacity(suffixes.length);
+            // Capacity is the result of mapCapacity, with a floor of 16.
             int capacity = expectedSize < 16 ? 16 : expectedSize;
             Map sidecars = new LinkedHashMap<>(capacity);
             for (String suffix : suffixes) {

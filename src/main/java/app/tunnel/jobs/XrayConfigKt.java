@@ -15,6 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.Result;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import app.probe.GeositeUpdater;
 import app.probe.NetworkLists;
@@ -115,7 +116,7 @@ public final class XrayConfigKt {
                             nonEmptyPairs.add(pair);
                         }
                     }
-                    int capacity = w2.y_2.q0(w2.n_2.Z(nonEmptyPairs, 10));
+                    int capacity = MapsKt.mapCapacity(w2.n_2.Z(nonEmptyPairs, 10));
                     // Capacity never goes below 16, the default table size.
                     if (capacity < 16) {
                         capacity = 16;
