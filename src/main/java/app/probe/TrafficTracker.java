@@ -13,6 +13,7 @@ import org.json.JSONObject;
 
 import ru.lannedor.rumbcore.Rumbcore;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -155,7 +156,7 @@ public final class TrafficTracker {
                     isoDates_source.add(element);
                 }
             }
-            final ArrayList isoDates = new ArrayList(w2.n_2.Z(isoDates_source, 10));
+            final ArrayList isoDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(isoDates_source, 10));
             for (Object element : isoDates_source) {
                 final String it = (String) element;
                 isoDates.add(R2.k_2.j1(it, KEY_SENT));

@@ -34,6 +34,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.ExtractedText;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
@@ -2620,12 +2621,12 @@ public abstract class Actions {
                         sentKeys.add(key);
                     }
                 }
-                ArrayList names = new ArrayList<>(w2.n_2.Z(sentKeys, 10));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sentKeys, 10));
                 for (String keyName : (ArrayList<String>) sentKeys) {
                     names.add(R2.k_2.j1(keyName, "sent-"));
                 }
                 Iterable recentNames = w2.l_2.w0(w2.l_2.v0(w2.l_2.e0(names), ComparisonsKt.reverseOrder()), 8);
-                ArrayList totals = new ArrayList<>(w2.n_2.Z(recentNames, 10));
+                ArrayList totals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentNames, 10));
                 for (String name : (Iterable<String>) recentNames) {
                     long sent = preferences.getLong(app.probe.TrafficTracker.sentKey(name), 0L);
                     Long total = preferences.getLong(app.probe.TrafficTracker.receivedKey(name), 0L) + sent;

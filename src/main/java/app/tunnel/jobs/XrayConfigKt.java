@@ -15,6 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import app.probe.GeositeUpdater;
@@ -48,7 +49,7 @@ public final class XrayConfigKt {
             if (list.isEmpty()) {
                 throw new IllegalArgumentException("нет ни одной точки");
             }
-            ArrayList<JSONObject> outbounds = new ArrayList<>(w2.n_2.Z(list, 10));
+            ArrayList<JSONObject> outbounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (String link : list) {
                 // The fragment is cut first so a '?' inside the name is not taken as the query
                 // start.
@@ -116,7 +117,7 @@ public final class XrayConfigKt {
                             nonEmptyPairs.add(pair);
                         }
                     }
-                    int capacity = MapsKt.mapCapacity(w2.n_2.Z(nonEmptyPairs, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(nonEmptyPairs, 10));
                     // Capacity never goes below 16, the default table size.
                     if (capacity < 16) {
                         capacity = 16;
@@ -231,7 +232,7 @@ public final class XrayConfigKt {
                         // "h2, http/1.1," gives ["h2", "http/1.1"]; if no part remains, alpn is
                         // left out.
                         Iterable<String> alpnParts = R2.k_2.n1(alpn, new String[] {","}, 0, 6);
-                        ArrayList<String> trimmedParts = new ArrayList<>(w2.n_2.Z(alpnParts, 10));
+                        ArrayList<String> trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alpnParts, 10));
                         for (String part : alpnParts) {
                             trimmedParts.add(R2.k_2.x1(part).toString());
                         }
