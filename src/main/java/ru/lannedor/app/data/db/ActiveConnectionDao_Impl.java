@@ -16,14 +16,13 @@ import java.util.concurrent.Callable;
 import sqlite.SupportStatement;
 
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import roomexec.CoroutinesRoom;
-
-import dbutil.Actions;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -124,7 +123,7 @@ public final class ActiveConnectionDao_Impl implements ActiveConnectionDao {
             public final ActiveConnectionEntity call() {
                 RoomDatabase roomDatabase = ActiveConnectionDao_Impl.this.__db;
                 RoomSQLiteQuery query = statement;
-                Cursor cursorQuery = Actions.query(roomDatabase, query);
+                Cursor cursorQuery = DBUtil.query(roomDatabase, query, false, null);
                 try {
                     // Column lookups throw if the schema lacks a column, so a renamed field fails
                     // here rather than reading wrong data.
@@ -194,7 +193,7 @@ public final class ActiveConnectionDao_Impl implements ActiveConnectionDao {
             public final ActiveConnectionEntity call() {
                 RoomDatabase roomDatabase = ActiveConnectionDao_Impl.this.__db;
                 RoomSQLiteQuery query = statement;
-                Cursor cursorQuery = Actions.query(roomDatabase, query);
+                Cursor cursorQuery = DBUtil.query(roomDatabase, query, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "nodeId");

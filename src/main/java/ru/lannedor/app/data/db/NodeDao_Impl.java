@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.e_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,8 +20,6 @@ import L2.RoomCoroutines;
 import n1.SqlStatement;
 
 import t1.CursorUtil;
-
-import dbutil.Actions;
 
 import kotlin.Unit;
 
@@ -253,7 +252,7 @@ public final class NodeDao_Impl implements NodeDao {
     return RoomCoroutines.execute(__db, _cancellationSignal, new Callable<List<NodeEntity>>() {
       @Override
       public List<NodeEntity> call() {
-        final Cursor _cursor = Actions.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the loop, rather than for every
           // row.
@@ -395,7 +394,7 @@ public final class NodeDao_Impl implements NodeDao {
     return RoomCoroutines.execute(__db, _cancellationSignal, new Callable<List<NodeEntity>>() {
       @Override
       public List<NodeEntity> call() {
-        final Cursor _cursor = Actions.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfNodeId = CursorUtil.columnIndex(_cursor, "nodeId");
           final int _cursorIndexOfPort = CursorUtil.columnIndex(_cursor, "port");
@@ -529,7 +528,7 @@ public final class NodeDao_Impl implements NodeDao {
       public List<NodeEntity> call() {
         // This callable runs again on every invalidation, so it must not release the statement
         // itself.
-        final Cursor _cursor = Actions.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfNodeId = CursorUtil.columnIndex(_cursor, "nodeId");
           final int _cursorIndexOfPort = CursorUtil.columnIndex(_cursor, "port");
@@ -669,7 +668,7 @@ public final class NodeDao_Impl implements NodeDao {
     return RoomCoroutines.execute(__db, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() {
-        final Cursor _cursor = Actions.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           // The result is null both for an empty table and for a missing row, so callers cannot
@@ -703,7 +702,7 @@ public final class NodeDao_Impl implements NodeDao {
     return RoomCoroutines.execute(__db, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = Actions.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT always yields one row, so 0 is returned only if the cursor unexpectedly has no
