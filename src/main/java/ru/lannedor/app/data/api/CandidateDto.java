@@ -18,6 +18,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 
 import math.Bits;
@@ -30,7 +32,6 @@ import serializers.IntSerializer;
 import serializers.ListSerializer;
 import serializers.LongSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
 import serializers.StringSerializer;
 
 /**
@@ -83,7 +84,7 @@ public final class CandidateDto {
             RadarDto radar) {
         // Обязательны node_id, port, protocol, address и config.
         if (16399 != (seen & 0x400f)) {
-            PluginHelpers.throwMissingFieldException(seen, 16399, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 16399, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nodeId = nodeId;
@@ -229,7 +230,7 @@ public final class CandidateDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.emptyArray;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
