@@ -13,6 +13,14 @@ import W1.u_2;
 
 import app.log.AppLog;
 
+import io.ktor.client.plugins.api.RequestHook;
+import io.ktor.client.plugins.api.ResponseHook;
+import io.ktor.client.plugins.api.Send;
+import io.ktor.client.plugins.api.SendingRequest;
+import io.ktor.client.plugins.api.SetupRequest;
+import io.ktor.client.plugins.api.TransformRequestBodyHook;
+import io.ktor.client.plugins.api.TransformResponseBodyHook;
+
 import app.probe.EndpointResult;
 import app.probe.NetworkSnapshot;
 import app.probe.ProbeResult;
@@ -107,8 +115,8 @@ public final class PluginBlocks implements Function1 {
       case 8:
         X1.b_2 hookScope = (X1.b_2) obj;
         Intrinsics.checkNotNullParameter(hookScope, "$this$createClientPlugin");
-        hookScope.a(W1.a_2.c, new W1.c_2(3, null));
-        hookScope.a(W1.a_2.b, new W1.d_2(2, null));
+        hookScope.a(RequestHook.INSTANCE, new W1.c_2(3, null));
+        hookScope.a(SetupRequest.INSTANCE, new W1.d_2(2, null));
         return unit;
       case 9:
         X1.b_2 pipelineScope = (X1.b_2) obj;
@@ -127,12 +135,12 @@ public final class PluginBlocks implements Function1 {
         List primaryItems = w2.l_2.s0(listConfig.a);
         List secondaryItems = w2.l_2.s0(listConfig.b);
         boolean flag = listConfig.c;
-        listScope.a(X1.g_2.c, new t_2(flag, null));
-        listScope.a(X1.g_2.b, new HookBlock(primaryItems, null, 2));
+        listScope.a(SetupRequest.INSTANCE, new t_2(flag, null));
+        listScope.a(RequestHook.INSTANCE, new HookBlock(primaryItems, null, 2));
         // The same secondary list is shared by both u_2 hooks, which differ only by their first
         // argument.
-        listScope.a(W1.a_2.f, new u_2(0, secondaryItems, null));
-        listScope.a(W1.a_2.d, new u_2(1, secondaryItems, null));
+        listScope.a(SendingRequest.INSTANCE, new u_2(0, secondaryItems, null));
+        listScope.a(ResponseHook.INSTANCE, new u_2(1, secondaryItems, null));
         return unit;
       case 11:
         X1.b_2 charsetScope = (X1.b_2) obj;
@@ -215,20 +223,20 @@ public final class PluginBlocks implements Function1 {
           Charset firstCharset = firstPair != null ? (Charset) firstPair.d : null;
           requestCharset = firstCharset == null ? Charsets.UTF_8 : firstCharset;
         }
-        charsetScope.a(W1.a_2.e, new D_2(headerValue, requestCharset, null));
+        charsetScope.a(TransformRequestBodyHook.INSTANCE, new D_2(headerValue, requestCharset, null));
         E_2 responseHandler = new E_2(charsetConfig.c, null);
-        charsetScope.a(X1.g_2.e, responseHandler);
+        charsetScope.a(TransformResponseBodyHook.INSTANCE, responseHandler);
         return unit;
       case 12:
         X1.b_2 requestScope = (X1.b_2) obj;
         Intrinsics.checkNotNullParameter(requestScope, "$this$createClientPlugin");
         ((H_2) requestScope.b).getClass();
-        requestScope.a(X1.g_2.b, new HookBlock(requestScope, null, 3));
+        requestScope.a(RequestHook.INSTANCE, new HookBlock(requestScope, null, 3));
         return unit;
       case 13:
         X1.b_2 sendScope = (X1.b_2) obj;
         Intrinsics.checkNotNullParameter(sendScope, "$this$createClientPlugin");
-        sendScope.a(W1.a_2.g, new HookBlock(sendScope, null, 4));
+        sendScope.a(Send.INSTANCE, new HookBlock(sendScope, null, 4));
         return unit;
       case 14:
         X1.b_2 timeoutScope = (X1.b_2) obj;
@@ -237,7 +245,7 @@ public final class PluginBlocks implements Function1 {
         Long requestTimeout = timeoutConfig.a;
         Long connectTimeout = timeoutConfig.b;
         Long socketTimeout = timeoutConfig.c;
-        timeoutScope.a(X1.g_2.b, new W1.l_2(requestTimeout, connectTimeout, socketTimeout, null));
+        timeoutScope.a(RequestHook.INSTANCE, new W1.l_2(requestTimeout, connectTimeout, socketTimeout, null));
         return unit;
       case 15:
         X1.b_2 validatorScope = (X1.b_2) obj;
@@ -247,9 +255,9 @@ public final class PluginBlocks implements Function1 {
         ArrayList handlerList = validatorConfig.b;
         Set handlerSet = validatorConfig.a;
         Y1.e_2 beforeHandler = new Y1.e_2(validatorScope, handlerList, handlerSet, null);
-        validatorScope.a(X1.g_2.d, beforeHandler);
+        validatorScope.a(ResponseHook.INSTANCE, beforeHandler);
         Y1.f_2 afterHandler = new Y1.f_2(validatorScope, handlerList, handlerSet, null);
-        validatorScope.a(X1.g_2.e, afterHandler);
+        validatorScope.a(TransformResponseBodyHook.INSTANCE, afterHandler);
         return unit;
       case 16:
         Y1.b_2 wrapper = (Y1.b_2) obj;
