@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;
@@ -110,7 +112,7 @@ public final class WifiLocationStore {
         }
         // Only cached fixes are read, so no new location request is made. A provider that throws
         // is skipped.
-        Iterable providers = w2.m_2.T(new String[]{"network", "passive"});
+        Iterable providers = CollectionsKt.listOf(new String[]{"network", "passive"});
         ArrayList arrayList = new ArrayList();
         Iterator it = providers.iterator();
         while (it.hasNext()) {

@@ -12,7 +12,7 @@ import R2.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.SetsKt;
-import w2.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Где что проверять.
@@ -52,7 +52,7 @@ public abstract class NetworkProbes {
 
         ProbeTarget telegram = new ProbeTarget("telegram", "Telegram",
                 "tcp://149.154.167.220:443", "any", false,
-                m_2.T(new String[]{ "tcp://91.108.56.130:443", "tcp://149.154.175.50:443", "https://web.telegram.org/" }), 16);
+                CollectionsKt.listOf(new String[]{ "tcp://91.108.56.130:443", "tcp://149.154.175.50:443", "https://web.telegram.org/" }), 16);
 
         ProbeTarget youtube = new ProbeTarget("youtube", "YouTube",
                 "https://www.youtube.com/generate_204", "status:204", false,
@@ -60,18 +60,18 @@ public abstract class NetworkProbes {
 
         ProbeTarget instagram = new ProbeTarget("instagram", "Instagram",
                 "https://scontent.cdninstagram.com/favicon.ico", "any", false,
-                m_2.T(new String[]{ "https://www.instagram.com/favicon.ico", "https://i.instagram.com/favicon.ico" }), 16);
+                CollectionsKt.listOf(new String[]{ "https://www.instagram.com/favicon.ico", "https://i.instagram.com/favicon.ico" }), 16);
 
         ProbeTarget discord = new ProbeTarget("discord", "Discord",
                 "https://discord.com/assets/favicon.ico", "any", false,
-                m_2.T(new String[]{ "https://discordapp.com/api/v9/gateway", "https://cdn.discordapp.com/favicon.ico" }), 16);
+                CollectionsKt.listOf(new String[]{ "https://discordapp.com/api/v9/gateway", "https://cdn.discordapp.com/favicon.ico" }), 16);
 
         ProbeTarget web = new ProbeTarget("web", "Обычные сайты",
                 "https://example.com/", "status:200", true,
                 w3.l_2.I("https://www.wikipedia.org/"));
 
         ProbeTarget externalIp = new ProbeTarget("external_ip", "Внешний адрес выхода", "https://ipv4.icanhazip.com",
-                "body", true, m_2.T(new String[]{ "https://api.ipify.org", "https://ipv4.ident.me", "https://checkip.amazonaws.com" }));
+                "body", true, CollectionsKt.listOf(new String[]{ "https://api.ipify.org", "https://ipv4.ident.me", "https://checkip.amazonaws.com" }));
 
         // Mask 48 allows the null fallbacks and clears critical.
         ProbeTarget control = new ProbeTarget("control_direct", "Контроль напрямую", "https://ya.ru/",
@@ -79,7 +79,7 @@ public abstract class NetworkProbes {
 
         // 3000 ms per target, 6000 ms for all targets, 6000 ms for core start, 12000 ms for the
         // whole probe.
-        defaultConfig = new ProbeConfig(local(m_2.T(new ProbeTarget[]{generate204, telegram, youtube, instagram, discord, web, externalIp})),
+        defaultConfig = new ProbeConfig(local(CollectionsKt.listOf(new ProbeTarget[]{generate204, telegram, youtube, instagram, discord, web, externalIp})),
                 local(control, EXTRA_SERVICES_SETTING, 7), directTarget,
                 3000, 6000, 6000, 12000);
 

@@ -1268,7 +1268,7 @@ public abstract class Actions {
             ArrayList distances = new ArrayList<>();
             deltas = distances;
             Object previous = nodes.get(0);
-            int lastIndex = w2.m_2.S(nodes);
+            int lastIndex = CollectionsKt.getLastIndex(nodes);
             int index = 0;
             while (index < lastIndex) {
                 index++;
@@ -1293,7 +1293,7 @@ public abstract class Actions {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
             Object accumulator = w2.l_2.i0(deltas);
-            int lastIndex = w2.m_2.S(deltas);
+            int lastIndex = CollectionsKt.getLastIndex(deltas);
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {
@@ -1666,7 +1666,7 @@ public abstract class Actions {
             gradientColors[0] = new X.u_2(startColor);
             long endColor = X.u_2.b(((X.u_2) accentState.getValue()).a, 0.04F);
             gradientColors[1] = new X.u_2(endColor);
-            List colorList = w2.m_2.T(gradientColors);
+            List colorList = CollectionsKt.listOf(gradientColors);
             long gradientStart = D3.b_2.E(0.0F, 0.0F);
             long gradientEnd = D3.b_2.E(0.0F, Float.POSITIVE_INFINITY);
             Q.o_2 filled = androidx.compose.foundation.a_2.a(clipped, new X.F_2(colorList, gradientStart, gradientEnd, 0));
@@ -1845,7 +1845,7 @@ public abstract class Actions {
         // line right after reports SystemJobService as enabled.
         PackageManagerHelper.setComponentEnabled(context, SystemJobService.class, true);
         t1.z_2.d().a(j_2.a, "Created SystemJobScheduler and enabled SystemJobService");
-        List schedulers = w2.m_2.T(new androidx.work.impl.Scheduler[]{jobScheduler, new v1.c_2(context, configuration, trackers, processor,
+        List schedulers = CollectionsKt.listOf(new androidx.work.impl.Scheduler[]{jobScheduler, new v1.c_2(context, configuration, trackers, processor,
                 new C1.c_2(processor, taskExecutor), taskExecutor)});
         return new s_2(context.getApplicationContext(), configuration, taskExecutor, database, schedulers, processor,
                 trackers);

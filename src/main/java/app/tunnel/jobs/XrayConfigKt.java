@@ -27,7 +27,7 @@ public final class XrayConfigKt {
      * Push notification hosts that are always routed direct when routing is enabled.
      */
     public static final List<String> pushDomains =
-            w2.m_2.T(
+            CollectionsKt.listOf(
                     new String[] {
                             "mtalk.google.com",
                             "push.apple.com",
@@ -414,7 +414,7 @@ public final class XrayConfigKt {
                 int nextIndex = index + 1;
                 // This check only catches index overflow and does not trigger for real list sizes.
                 if (index < 0) {
-                    w2.m_2.Y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 outbound

@@ -2,9 +2,11 @@ package app.vpn.ui;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class MessengerApps {
     /**
      * Fixed app identifiers, kept in this order.
      */
-    public static final List messengerApps = w2.m_2.T(new String[]{"telegram", "instagram", "youtube"});
+    public static final List messengerApps = CollectionsKt.listOf(new String[]{"telegram", "instagram", "youtube"});
 }

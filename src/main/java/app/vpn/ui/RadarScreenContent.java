@@ -10,6 +10,7 @@ import app.probe.NetworkSnapshot;
 import app.probe.NetworkType;
 import app.probe.TrafficFormatter;
 import app.probe.TrafficStats;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -100,7 +101,7 @@ public final class RadarScreenContent implements Function3 {
                     // and its label resource.
                     v2.k_2[] tabs = {new v2.k_2(MainTab.LINK, R.string.tab_link), new v2.k_2(MainTab.NETWORK, R.string.tab_network),
                             new v2.k_2(MainTab.WIFI, R.string.tab_wifi), new v2.k_2(MainTab.MORE, R.string.tab_more)};
-                    for (v2.k_2 entry : (List<v2.k_2>) w2.m_2.T(tabs)) {
+                    for (v2.k_2 entry : CollectionsKt.listOf(tabs)) {
                         MainTab tab = (MainTab) entry.d;
                         int labelRes = ((Number) entry.e).intValue();
                         // A tab is selected when it is the same constant as the captured current
