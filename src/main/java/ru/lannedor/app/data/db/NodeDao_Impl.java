@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.e_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
@@ -18,8 +19,6 @@ import java.util.concurrent.Callable;
 import L2.RoomCoroutines;
 
 import n1.SqlStatement;
-
-import t1.CursorUtil;
 
 import kotlin.Unit;
 
@@ -256,26 +255,26 @@ public final class NodeDao_Impl implements NodeDao {
         try {
           // Column positions are looked up by name once, before the loop, rather than for every
           // row.
-          final int _cursorIndexOfNodeId = CursorUtil.columnIndex(_cursor, "nodeId");
-          final int _cursorIndexOfPort = CursorUtil.columnIndex(_cursor, "port");
-          final int _cursorIndexOfProtocol = CursorUtil.columnIndex(_cursor, "protocol");
-          final int _cursorIndexOfAddress = CursorUtil.columnIndex(_cursor, "address");
-          final int _cursorIndexOfHost = CursorUtil.columnIndex(_cursor, "host");
-          final int _cursorIndexOfSni = CursorUtil.columnIndex(_cursor, "sni");
-          final int _cursorIndexOfTransportType = CursorUtil.columnIndex(_cursor, "transportType");
-          final int _cursorIndexOfSecurity = CursorUtil.columnIndex(_cursor, "security");
-          final int _cursorIndexOfHostClass = CursorUtil.columnIndex(_cursor, "hostClass");
-          final int _cursorIndexOfCountry = CursorUtil.columnIndex(_cursor, "country");
-          final int _cursorIndexOfAsn = CursorUtil.columnIndex(_cursor, "asn");
-          final int _cursorIndexOfAsName = CursorUtil.columnIndex(_cursor, "asName");
-          final int _cursorIndexOfAsnPassable = CursorUtil.columnIndex(_cursor, "asnPassable");
-          final int _cursorIndexOfRank = CursorUtil.columnIndex(_cursor, "rank");
-          final int _cursorIndexOfMechanisms = CursorUtil.columnIndex(_cursor, "mechanisms");
-          final int _cursorIndexOfConfig = CursorUtil.columnIndex(_cursor, "config");
-          final int _cursorIndexOfLatencyMs = CursorUtil.columnIndex(_cursor, "latencyMs");
-          final int _cursorIndexOfRadarScore = CursorUtil.columnIndex(_cursor, "radarScore");
-          final int _cursorIndexOfRadarConfirmed = CursorUtil.columnIndex(_cursor, "radarConfirmed");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.columnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfNodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "nodeId");
+          final int _cursorIndexOfPort = CursorUtil.getColumnIndexOrThrow(_cursor, "port");
+          final int _cursorIndexOfProtocol = CursorUtil.getColumnIndexOrThrow(_cursor, "protocol");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfHost = CursorUtil.getColumnIndexOrThrow(_cursor, "host");
+          final int _cursorIndexOfSni = CursorUtil.getColumnIndexOrThrow(_cursor, "sni");
+          final int _cursorIndexOfTransportType = CursorUtil.getColumnIndexOrThrow(_cursor, "transportType");
+          final int _cursorIndexOfSecurity = CursorUtil.getColumnIndexOrThrow(_cursor, "security");
+          final int _cursorIndexOfHostClass = CursorUtil.getColumnIndexOrThrow(_cursor, "hostClass");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfAsn = CursorUtil.getColumnIndexOrThrow(_cursor, "asn");
+          final int _cursorIndexOfAsName = CursorUtil.getColumnIndexOrThrow(_cursor, "asName");
+          final int _cursorIndexOfAsnPassable = CursorUtil.getColumnIndexOrThrow(_cursor, "asnPassable");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfMechanisms = CursorUtil.getColumnIndexOrThrow(_cursor, "mechanisms");
+          final int _cursorIndexOfConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "config");
+          final int _cursorIndexOfLatencyMs = CursorUtil.getColumnIndexOrThrow(_cursor, "latencyMs");
+          final int _cursorIndexOfRadarScore = CursorUtil.getColumnIndexOrThrow(_cursor, "radarScore");
+          final int _cursorIndexOfRadarConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "radarConfirmed");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           // The list is sized from the row count, so it does not grow while being filled.
           final List<NodeEntity> _result = new ArrayList<NodeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -396,26 +395,26 @@ public final class NodeDao_Impl implements NodeDao {
       public List<NodeEntity> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfNodeId = CursorUtil.columnIndex(_cursor, "nodeId");
-          final int _cursorIndexOfPort = CursorUtil.columnIndex(_cursor, "port");
-          final int _cursorIndexOfProtocol = CursorUtil.columnIndex(_cursor, "protocol");
-          final int _cursorIndexOfAddress = CursorUtil.columnIndex(_cursor, "address");
-          final int _cursorIndexOfHost = CursorUtil.columnIndex(_cursor, "host");
-          final int _cursorIndexOfSni = CursorUtil.columnIndex(_cursor, "sni");
-          final int _cursorIndexOfTransportType = CursorUtil.columnIndex(_cursor, "transportType");
-          final int _cursorIndexOfSecurity = CursorUtil.columnIndex(_cursor, "security");
-          final int _cursorIndexOfHostClass = CursorUtil.columnIndex(_cursor, "hostClass");
-          final int _cursorIndexOfCountry = CursorUtil.columnIndex(_cursor, "country");
-          final int _cursorIndexOfAsn = CursorUtil.columnIndex(_cursor, "asn");
-          final int _cursorIndexOfAsName = CursorUtil.columnIndex(_cursor, "asName");
-          final int _cursorIndexOfAsnPassable = CursorUtil.columnIndex(_cursor, "asnPassable");
-          final int _cursorIndexOfRank = CursorUtil.columnIndex(_cursor, "rank");
-          final int _cursorIndexOfMechanisms = CursorUtil.columnIndex(_cursor, "mechanisms");
-          final int _cursorIndexOfConfig = CursorUtil.columnIndex(_cursor, "config");
-          final int _cursorIndexOfLatencyMs = CursorUtil.columnIndex(_cursor, "latencyMs");
-          final int _cursorIndexOfRadarScore = CursorUtil.columnIndex(_cursor, "radarScore");
-          final int _cursorIndexOfRadarConfirmed = CursorUtil.columnIndex(_cursor, "radarConfirmed");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.columnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfNodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "nodeId");
+          final int _cursorIndexOfPort = CursorUtil.getColumnIndexOrThrow(_cursor, "port");
+          final int _cursorIndexOfProtocol = CursorUtil.getColumnIndexOrThrow(_cursor, "protocol");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfHost = CursorUtil.getColumnIndexOrThrow(_cursor, "host");
+          final int _cursorIndexOfSni = CursorUtil.getColumnIndexOrThrow(_cursor, "sni");
+          final int _cursorIndexOfTransportType = CursorUtil.getColumnIndexOrThrow(_cursor, "transportType");
+          final int _cursorIndexOfSecurity = CursorUtil.getColumnIndexOrThrow(_cursor, "security");
+          final int _cursorIndexOfHostClass = CursorUtil.getColumnIndexOrThrow(_cursor, "hostClass");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfAsn = CursorUtil.getColumnIndexOrThrow(_cursor, "asn");
+          final int _cursorIndexOfAsName = CursorUtil.getColumnIndexOrThrow(_cursor, "asName");
+          final int _cursorIndexOfAsnPassable = CursorUtil.getColumnIndexOrThrow(_cursor, "asnPassable");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfMechanisms = CursorUtil.getColumnIndexOrThrow(_cursor, "mechanisms");
+          final int _cursorIndexOfConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "config");
+          final int _cursorIndexOfLatencyMs = CursorUtil.getColumnIndexOrThrow(_cursor, "latencyMs");
+          final int _cursorIndexOfRadarScore = CursorUtil.getColumnIndexOrThrow(_cursor, "radarScore");
+          final int _cursorIndexOfRadarConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "radarConfirmed");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final List<NodeEntity> _result = new ArrayList<NodeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NodeEntity _item;
@@ -530,26 +529,26 @@ public final class NodeDao_Impl implements NodeDao {
         // itself.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfNodeId = CursorUtil.columnIndex(_cursor, "nodeId");
-          final int _cursorIndexOfPort = CursorUtil.columnIndex(_cursor, "port");
-          final int _cursorIndexOfProtocol = CursorUtil.columnIndex(_cursor, "protocol");
-          final int _cursorIndexOfAddress = CursorUtil.columnIndex(_cursor, "address");
-          final int _cursorIndexOfHost = CursorUtil.columnIndex(_cursor, "host");
-          final int _cursorIndexOfSni = CursorUtil.columnIndex(_cursor, "sni");
-          final int _cursorIndexOfTransportType = CursorUtil.columnIndex(_cursor, "transportType");
-          final int _cursorIndexOfSecurity = CursorUtil.columnIndex(_cursor, "security");
-          final int _cursorIndexOfHostClass = CursorUtil.columnIndex(_cursor, "hostClass");
-          final int _cursorIndexOfCountry = CursorUtil.columnIndex(_cursor, "country");
-          final int _cursorIndexOfAsn = CursorUtil.columnIndex(_cursor, "asn");
-          final int _cursorIndexOfAsName = CursorUtil.columnIndex(_cursor, "asName");
-          final int _cursorIndexOfAsnPassable = CursorUtil.columnIndex(_cursor, "asnPassable");
-          final int _cursorIndexOfRank = CursorUtil.columnIndex(_cursor, "rank");
-          final int _cursorIndexOfMechanisms = CursorUtil.columnIndex(_cursor, "mechanisms");
-          final int _cursorIndexOfConfig = CursorUtil.columnIndex(_cursor, "config");
-          final int _cursorIndexOfLatencyMs = CursorUtil.columnIndex(_cursor, "latencyMs");
-          final int _cursorIndexOfRadarScore = CursorUtil.columnIndex(_cursor, "radarScore");
-          final int _cursorIndexOfRadarConfirmed = CursorUtil.columnIndex(_cursor, "radarConfirmed");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.columnIndex(_cursor, "updatedAt");
+          final int _cursorIndexOfNodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "nodeId");
+          final int _cursorIndexOfPort = CursorUtil.getColumnIndexOrThrow(_cursor, "port");
+          final int _cursorIndexOfProtocol = CursorUtil.getColumnIndexOrThrow(_cursor, "protocol");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfHost = CursorUtil.getColumnIndexOrThrow(_cursor, "host");
+          final int _cursorIndexOfSni = CursorUtil.getColumnIndexOrThrow(_cursor, "sni");
+          final int _cursorIndexOfTransportType = CursorUtil.getColumnIndexOrThrow(_cursor, "transportType");
+          final int _cursorIndexOfSecurity = CursorUtil.getColumnIndexOrThrow(_cursor, "security");
+          final int _cursorIndexOfHostClass = CursorUtil.getColumnIndexOrThrow(_cursor, "hostClass");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfAsn = CursorUtil.getColumnIndexOrThrow(_cursor, "asn");
+          final int _cursorIndexOfAsName = CursorUtil.getColumnIndexOrThrow(_cursor, "asName");
+          final int _cursorIndexOfAsnPassable = CursorUtil.getColumnIndexOrThrow(_cursor, "asnPassable");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfMechanisms = CursorUtil.getColumnIndexOrThrow(_cursor, "mechanisms");
+          final int _cursorIndexOfConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "config");
+          final int _cursorIndexOfLatencyMs = CursorUtil.getColumnIndexOrThrow(_cursor, "latencyMs");
+          final int _cursorIndexOfRadarScore = CursorUtil.getColumnIndexOrThrow(_cursor, "radarScore");
+          final int _cursorIndexOfRadarConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "radarConfirmed");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final List<NodeEntity> _result = new ArrayList<NodeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NodeEntity _item;
