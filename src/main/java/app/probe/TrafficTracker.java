@@ -13,6 +13,8 @@ import org.json.JSONObject;
 
 import ru.lannedor.rumbcore.Rumbcore;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -154,14 +156,14 @@ public final class TrafficTracker {
                     isoDates_source.add(element);
                 }
             }
-            final ArrayList isoDates = new ArrayList(w2.n_2.Z(isoDates_source, 10));
+            final ArrayList isoDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(isoDates_source, 10));
             for (Object element : isoDates_source) {
                 final String it = (String) element;
                 isoDates.add(R2.k_2.j1(it, KEY_SENT));
             }
             // Keeps the 14 newest days from the sorted day strings. yyyy-MM-dd sorts in date
             // order.
-            final Set keepDays = w2.l_2.C0(w2.l_2.w0(w2.l_2.v0(isoDates, y2.b_2.c), 14));
+            final Set keepDays = w2.l_2.C0(w2.l_2.w0(w2.l_2.v0(isoDates, ComparisonsKt.reverseOrder()), 14));
             final Iterable<String> allKeys = prefs.getAll().keySet();
             final ArrayList stale_source = new ArrayList();
             for (Object element : allKeys) {

@@ -33,14 +33,35 @@ import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.ExtractedText;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import modifier.BorderModifierNodeElement;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.os.HandlerCompat;
+import androidx.work.impl.Migration_1_2;
+import androidx.work.impl.Migration_3_4;
+import androidx.work.impl.Migration_4_5;
+import androidx.work.impl.Migration_6_7;
+import androidx.work.impl.Migration_7_8;
+import androidx.work.impl.Migration_8_9;
+import androidx.work.impl.Migration_11_12;
+import androidx.work.impl.Migration_12_13;
+import androidx.work.impl.Migration_15_16;
+import androidx.work.impl.Migration_16_17;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
+import androidx.work.impl.utils.PackageManagerHelper;
+import io.ktor.http.CodecsKt;
 
 import app.catalog.Spot;
 
@@ -104,11 +125,11 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import m.j0_2;
 import m.l0_2;
 
-import q0.T_2;
 import q0.p1_2;
 
 import app.layout.P_2;
@@ -122,7 +143,6 @@ import ru.lannedor.app.data.api.TariffDto;
 import ru.lannedor.app.vpn.RumbTunnelService;
 
 import u1.a_2;
-import u1.c_2;
 import u1.e_2;
 import u1.f_2;
 import u1.j_2;
@@ -495,7 +515,7 @@ public abstract class Actions {
      * paths, with the error when writing failed.
      */
     public static void writeText(File file, String text) throws IOException {
-        Charset charset = R2.a_2.a;
+        Charset charset = Charsets.UTF_8;
         FileOutputStream stream = new FileOutputStream(file);
         try {
             writeEncoded(stream, text, charset);
@@ -821,7 +841,7 @@ public abstract class Actions {
             // until it finds an e.g_2. A context that is not a ContextWrapper ends the walk with
             // null, even if it is an e.g_2 itself, and null leads to the exception below.
             if (registryOwner == null) {
-                Context context = (Context) composer.k(T_2.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 while (true) {
                     if (context instanceof ContextWrapper) {
                         if (!(context instanceof e.g_2)) {
@@ -1166,7 +1186,7 @@ public abstract class Actions {
         }
         i3.a_2 builder = new i3.a_2(serialName);
         builderAction.invoke(builder);
-        return new i3.g_2(serialName, i3.i_2.f, builder.b.size(), w2.k_2.n0(typeParameters), builder);
+        return new i3.g_2(serialName, StructureKind.CLASS.INSTANCE, builder.b.size(), ArraysKt.toList(typeParameters), builder);
     }
 
     public static final i3.g_2 buildDescriptor(String serialName, w3.d_2 kind, SerialDescriptor[] typeParameters,
@@ -1175,12 +1195,12 @@ public abstract class Actions {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         // The class kind is refused here; buildClassDescriptor is the only way to get it.
-        if (kind.equals(i3.i_2.f)) {
+        if (kind.equals(StructureKind.CLASS.INSTANCE)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
         i3.a_2 builder = new i3.a_2(serialName);
         builderAction.invoke(builder);
-        return new i3.g_2(serialName, kind, builder.b.size(), w2.k_2.n0(typeParameters), builder);
+        return new i3.g_2(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
     }
 
     /**
@@ -1249,7 +1269,7 @@ public abstract class Actions {
             ArrayList distances = new ArrayList<>();
             deltas = distances;
             Object previous = nodes.get(0);
-            int lastIndex = w2.m_2.S(nodes);
+            int lastIndex = CollectionsKt.getLastIndex(nodes);
             int index = 0;
             while (index < lastIndex) {
                 index++;
@@ -1274,7 +1294,7 @@ public abstract class Actions {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
             Object accumulator = w2.l_2.i0(deltas);
-            int lastIndex = w2.m_2.S(deltas);
+            int lastIndex = CollectionsKt.getLastIndex(deltas);
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {
@@ -1390,13 +1410,13 @@ public abstract class Actions {
     }
 
     /**
-     * Returns a Handler for looper built for asynchronous messages: through D1.a_2.a on API 28 and
-     * later, otherwise through the hidden constructor Handler(Looper, Callback, boolean) called by
+     * Returns a Handler for looper built for asynchronous messages: through HandlerCompat.createAsync on
+     * API 28 and later, otherwise through the hidden constructor Handler(Looper, Callback, boolean) called by
      * reflection with true.
      */
     public static Handler createAsyncHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return D1.a_2.a(looper);
+            return HandlerCompat.createAsync(looper);
         }
         try {
             Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
@@ -1647,7 +1667,7 @@ public abstract class Actions {
             gradientColors[0] = new X.u_2(startColor);
             long endColor = X.u_2.b(((X.u_2) accentState.getValue()).a, 0.04F);
             gradientColors[1] = new X.u_2(endColor);
-            List colorList = w2.m_2.T(gradientColors);
+            List colorList = CollectionsKt.listOf(gradientColors);
             long gradientStart = D3.b_2.E(0.0F, 0.0F);
             long gradientEnd = D3.b_2.E(0.0F, Float.POSITIVE_INFINITY);
             Q.o_2 filled = androidx.compose.foundation.a_2.a(clipped, new X.F_2(colorList, gradientStart, gradientEnd, 0));
@@ -1785,20 +1805,20 @@ public abstract class Actions {
         builder.d.add(callback);
         // Entries are added in this fixed order. The f_2 entries carry the number pairs 2/3, 5/6,
         // 10/11 and 21/22 together with the application context.
-        builder.a(c_2.h);
+        builder.a(Migration_1_2.INSTANCE);
         builder.a(new f_2(applicationContext, 2, 3));
-        builder.a(c_2.i);
-        builder.a(c_2.j);
+        builder.a(Migration_3_4.INSTANCE);
+        builder.a(Migration_4_5.INSTANCE);
         builder.a(new f_2(applicationContext, 5, 6));
-        builder.a(c_2.k);
-        builder.a(c_2.l);
-        builder.a(c_2.m);
+        builder.a(Migration_6_7.INSTANCE);
+        builder.a(Migration_7_8.INSTANCE);
+        builder.a(Migration_8_9.INSTANCE);
         builder.a(new f_2(applicationContext));
         builder.a(new f_2(applicationContext, 10, 11));
-        builder.a(c_2.d);
-        builder.a(c_2.e);
-        builder.a(c_2.f);
-        builder.a(c_2.g);
+        builder.a(Migration_11_12.INSTANCE);
+        builder.a(Migration_12_13.INSTANCE);
+        builder.a(Migration_15_16.INSTANCE);
+        builder.a(Migration_16_17.INSTANCE);
         builder.a(new f_2(applicationContext, 21, 22));
         builder.l = false;
         builder.m = true;
@@ -1822,11 +1842,11 @@ public abstract class Actions {
         trackers.g = fourthTracker;
         e_2 processor = new e_2(context.getApplicationContext(), configuration, taskExecutor, database);
         x1.e_2 jobScheduler = new x1.e_2(context, database, configuration);
-        // D1.j_2.a runs with SystemJobService and true before the scheduler list is built; the log
+        // setComponentEnabled runs with SystemJobService and true before the scheduler list is built; the log
         // line right after reports SystemJobService as enabled.
-        D1.j_2.a(context, SystemJobService.class, true);
+        PackageManagerHelper.setComponentEnabled(context, SystemJobService.class, true);
         t1.z_2.d().a(j_2.a, "Created SystemJobScheduler and enabled SystemJobService");
-        List schedulers = w2.m_2.T(new androidx.work.impl.Scheduler[]{jobScheduler, new v1.c_2(context, configuration, trackers, processor,
+        List schedulers = CollectionsKt.listOf(new androidx.work.impl.Scheduler[]{jobScheduler, new v1.c_2(context, configuration, trackers, processor,
                 new C1.c_2(processor, taskExecutor), taskExecutor)});
         return new s_2(context.getApplicationContext(), configuration, taskExecutor, database, schedulers, processor,
                 trackers);
@@ -1858,7 +1878,7 @@ public abstract class Actions {
             }
             m.H_2 transition = (m.H_2) cachedTransition;
             transition.a(0, composer);
-            j0_2 tween = m.e_2.h(1400, 2, m.y_2.b);
+            j0_2 tween = m.e_2.h(1400, 2, EasingKt.getLinearEasing());
             m.P_2 repeatMode = m.P_2.Restart;
             m.D_2 repeatable = new m.D_2(tween, repeatMode, 0);
             Float startAngle = 0.0F;
@@ -2153,9 +2173,9 @@ public abstract class Actions {
         if ((flags & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            View view = (View) composer.k(T_2.f);
-            Density density = (Density) composer.k(q0.l0_2.f);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.k(q0.l0_2.l);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
+            Density density = (Density) composer.k(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.runtime.CompositionContext parentComposition = E.d_2.J(composer);
             f0_2 contentState = E.d_2.K(content, composer);
             UUID dialogId = (UUID) t1.I_2.E(new Object[0], null, O0.f_2.f, composer, 3072, 6);
@@ -2611,12 +2631,12 @@ public abstract class Actions {
                         sentKeys.add(key);
                     }
                 }
-                ArrayList names = new ArrayList<>(w2.n_2.Z(sentKeys, 10));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sentKeys, 10));
                 for (String keyName : (ArrayList<String>) sentKeys) {
                     names.add(R2.k_2.j1(keyName, "sent-"));
                 }
-                Iterable recentNames = w2.l_2.w0(w2.l_2.v0(w2.l_2.e0(names), y2.b_2.c), 8);
-                ArrayList totals = new ArrayList<>(w2.n_2.Z(recentNames, 10));
+                Iterable recentNames = w2.l_2.w0(w2.l_2.v0(w2.l_2.e0(names), ComparisonsKt.reverseOrder()), 8);
+                ArrayList totals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentNames, 10));
                 for (String name : (Iterable<String>) recentNames) {
                     long sent = preferences.getLong(app.probe.TrafficTracker.sentKey(name), 0L);
                     Long total = preferences.getLong(app.probe.TrafficTracker.receivedKey(name), 0L) + sent;
@@ -2836,8 +2856,8 @@ public abstract class Actions {
             File noBackupFilesDir = context.getNoBackupFilesDir();
             File destination = new File(noBackupFilesDir, "androidx.work.workdb");
             String[] suffixes = q_2.b;
-            int expectedSize = w2.y_2.q0(suffixes.length);
-            // Capacity is the result of w2.y_2.q0, with a floor of 16.
+            int expectedSize = MapsKt.mapCapacity(suffixes.length);
+            // Capacity is the result of mapCapacity, with a floor of 16.
             int capacity = expectedSize < 16 ? 16 : expectedSize;
             Map sidecars = new LinkedHashMap<>(capacity);
             for (String suffix : suffixes) {
@@ -3232,8 +3252,8 @@ public abstract class Actions {
         if (value != null) {
             C1.l_2 url = builder.a.j;
             String text = value.toString();
-            String encodedName = h2.c_2.e(name, false);
-            String encodedValue = h2.c_2.e(text, true);
+            String encodedName = CodecsKt.encodeURLParameter(name, false);
+            String encodedValue = CodecsKt.encodeURLParameter(text, true);
             ((h2.p_2) url.e).b(encodedName, encodedValue);
         }
     }
@@ -3714,7 +3734,7 @@ public abstract class Actions {
             }
             f0_2 helpState = (f0_2) cachedHelp;
             composer.p(false);
-            Context context = (Context) composer.k(T_2.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean blocked;
             if (firewallState == FirewallState.BLOCKED) {
                 blocked = true;

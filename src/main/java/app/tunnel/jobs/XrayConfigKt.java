@@ -15,6 +15,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import app.probe.GeositeUpdater;
 import app.probe.NetworkLists;
 import util.Bits;
@@ -24,7 +27,7 @@ public final class XrayConfigKt {
      * Push notification hosts that are always routed direct when routing is enabled.
      */
     public static final List<String> pushDomains =
-            w2.m_2.T(
+            CollectionsKt.listOf(
                     new String[] {
                             "mtalk.google.com",
                             "push.apple.com",
@@ -34,7 +37,7 @@ public final class XrayConfigKt {
      * Only these transports carry a Host header; for others the "host" query parameter is dropped.
      */
     public static final Set<String> hostNetworks =
-            w2.C_2.N(new String[] {"ws", "httpupgrade", "xhttp", "splithttp", "http", "h2"});
+            SetsKt.setOf(new String[] {"ws", "httpupgrade", "xhttp", "splithttp", "http", "h2"});
 
     /**
      * Builds an Xray JSON config from share links, one outbound per link. Fails on an empty list,
@@ -46,7 +49,7 @@ public final class XrayConfigKt {
             if (list.isEmpty()) {
                 throw new IllegalArgumentException("нет ни одной точки");
             }
-            ArrayList<JSONObject> outbounds = new ArrayList<>(w2.n_2.Z(list, 10));
+            ArrayList<JSONObject> outbounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (String link : list) {
                 // The fragment is cut first so a '?' inside the name is not taken as the query
                 // start.
@@ -114,7 +117,7 @@ public final class XrayConfigKt {
                             nonEmptyPairs.add(pair);
                         }
                     }
-                    int capacity = w2.y_2.q0(w2.n_2.Z(nonEmptyPairs, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(nonEmptyPairs, 10));
                     // Capacity never goes below 16, the default table size.
                     if (capacity < 16) {
                         capacity = 16;
@@ -229,7 +232,7 @@ public final class XrayConfigKt {
                         // "h2, http/1.1," gives ["h2", "http/1.1"]; if no part remains, alpn is
                         // left out.
                         Iterable<String> alpnParts = R2.k_2.n1(alpn, new String[] {","}, 0, 6);
-                        ArrayList<String> trimmedParts = new ArrayList<>(w2.n_2.Z(alpnParts, 10));
+                        ArrayList<String> trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alpnParts, 10));
                         for (String part : alpnParts) {
                             trimmedParts.add(R2.k_2.x1(part).toString());
                         }
@@ -411,7 +414,7 @@ public final class XrayConfigKt {
                 int nextIndex = index + 1;
                 // This check only catches index overflow and does not trigger for real list sizes.
                 if (index < 0) {
-                    w2.m_2.Y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 outbound

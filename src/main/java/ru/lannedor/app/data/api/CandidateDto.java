@@ -13,12 +13,14 @@ import hashing.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import layout.RectangleSize;
 
 import math.Bits;
 
@@ -30,7 +32,6 @@ import serializers.IntSerializer;
 import serializers.ListSerializer;
 import serializers.LongSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
 import serializers.StringSerializer;
 
 /**
@@ -83,7 +84,7 @@ public final class CandidateDto {
             RadarDto radar) {
         // Обязательны node_id, port, protocol, address и config.
         if (16399 != (seen & 0x400f)) {
-            PluginHelpers.throwMissingFieldException(seen, 16399, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 16399, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nodeId = nodeId;
@@ -224,12 +225,12 @@ public final class CandidateDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The entry order must follow the descriptor indexes. Nullable wrappers match the
             // fields that accept JSON null.
-            return new KSerializer[]{LongSerializer.INSTANCE, intSerializer, stringSerializer, stringSerializer, RectangleSize.nullable(stringSerializer), RectangleSize.nullable(stringSerializer), RectangleSize.nullable(stringSerializer), RectangleSize.nullable(stringSerializer), RectangleSize.nullable(stringSerializer), RectangleSize.nullable(stringSerializer), RectangleSize.nullable(intSerializer), RectangleSize.nullable(stringSerializer), BooleanSerializer.INSTANCE, kSerializerArr[13], stringSerializer, RectangleSize.nullable(stringSerializer), HealthDto.$serializer.INSTANCE, RadarDto.$serializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, intSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, kSerializerArr[13], stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), HealthDto.$serializer.INSTANCE, RadarDto.$serializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.emptyArray;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
