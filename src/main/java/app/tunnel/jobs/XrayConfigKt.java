@@ -495,15 +495,6 @@ public final class XrayConfigKt {
                                 .put("type", "field")
                                 .put("protocol", new JSONArray().put("bittorrent"))
                                 .put("outboundTag", "direct"));
-                // This catch-all rule sends all remaining TCP and UDP traffic to the balancer;
-                // with one outbound, unmatched traffic uses the first outbound.
-                if (multiple) {
-                    rules.put(
-                            new JSONObject()
-                                    .put("type", "field")
-                                    .put("network", "tcp,udp")
-                                    .put("balancerTag", "proxy-ha"));
-                }
                 JSONObject routing =
                         new JSONObject().put("domainStrategy", "AsIs").put("rules", rules);
                 JSONArray allOutbounds = new JSONArray();
@@ -562,16 +553,6 @@ public final class XrayConfigKt {
                 root.put("outbounds", outboundArray);
                 if (multiple) {
                     addHaBalancer(root);
-                    // With several outbounds all TCP and UDP traffic is sent to the balancer.
-                    root.getJSONObject("routing")
-                            .put(
-                                    "rules",
-                                    new JSONArray()
-                                            .put(
-                                                    new JSONObject()
-                                                            .put("type", "field")
-                                                            .put("network", "tcp,udp")
-                                                            .put("balancerTag", "proxy-ha")));
                 }
                 config = root.toString();
             }
@@ -585,7 +566,8 @@ public final class XrayConfigKt {
 
     /**
      * Adds the proxy-ha balancer and an observatory probing every outbound whose tag starts with
-     * "proxy". It creates routing if absent and replaces any existing balancers.
+     * "proxy", and a last rule that sends the remaining TCP and UDP traffic to the balancer. It
+     * creates routing if absent and replaces any existing balancers.
      */
     public static final void addHaBalancer(JSONObject config) throws JSONException {
         JSONObject routing = config.optJSONObject("routing");
@@ -593,6 +575,17 @@ public final class XrayConfigKt {
             routing = new JSONObject();
             config.put("routing", routing);
         }
+        // The catch-all rule comes after the routing lists' rules, which are matched first.
+        JSONArray rules = routing.optJSONArray("rules");
+        if (rules == null) {
+            rules = new JSONArray();
+            routing.put("rules", rules);
+        }
+        rules.put(
+                new JSONObject()
+                        .put("type", "field")
+                        .put("network", "tcp,udp")
+                        .put("balancerTag", "proxy-ha"));
         // Balance over every "proxy" outbound, picking the lowest measured latency
         routing.put(
                 "balancers",
