@@ -263,9 +263,7 @@ class ProbeManager(
             // The probes wait on their sockets: the round runs off the main thread.
             withContext(Dispatchers.IO) {
                 val round = runProbeRound(due, sourceTag, sourceName, reason)
-                val roundKeys = round.map { it.entity.nodeId to it.entity.port }.toSet()
-                val failed = selectNodes(sourceTag, sourceName, null, Int.MAX_VALUE)
-                    .filter { (it.entity.nodeId to it.entity.port) in roundKeys && !it.isUsable(System.currentTimeMillis()) }
+                val failed = stillFailing(round, sourceTag, sourceName)
                 // Manual checks give failed points one more try; a passing retry replaces the result.
                 if (manual && failed.isNotEmpty()) retryFailed(failed, sourceTag, sourceName, reason, 1, 1)
             }
@@ -325,12 +323,17 @@ class ProbeManager(
         while (left.isNotEmpty() && round <= maxAttempts) {
             AppLog.log("точки", "повтор для не прошедших: ${left.size}, попытка $round")
             runProbeRound(left, operator, region, "повтор: $reason")
-            val keys = left.map { it.entity.nodeId to it.entity.port }.toSet()
-            val now = System.currentTimeMillis()
-            left = selectNodes(operator, region, null, Int.MAX_VALUE)
-                .filter { (it.entity.nodeId to it.entity.port) in keys && !it.isUsable(now) }
+            left = stillFailing(left, operator, region)
             round++
         }
+    }
+
+    /** Those of [probed] that do not work by their fresh results (the list is read again after the probes). */
+    private suspend fun stillFailing(probed: List<ServerPoint>, operator: String?, region: String?): List<ServerPoint> {
+        val keys = probed.map { it.entity.nodeId to it.entity.port }.toSet()
+        val now = System.currentTimeMillis()
+        return selectNodes(operator, region, null, Int.MAX_VALUE)
+            .filter { (it.entity.nodeId to it.entity.port) in keys && !it.isUsable(now) }
     }
 
     /** Groups the points by country, best point first, for the server list. */
