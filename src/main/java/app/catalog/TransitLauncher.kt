@@ -76,13 +76,19 @@ internal class TransitLauncher(private val request: suspend (Int) -> Any?) {
 
         // Runs on the IO dispatcher. The probe result is only logged, and the catalog request is
         // made whatever it shows.
-        val probe = withContext(Dispatchers.IO) {
-            TlsHandshakeProbe(
-                TransitSettings.host,
-                TransitSettings.port,
-                8_000,
-                TransitSettings.sni,
-            ).probe()
+        val probe = try {
+            withContext(Dispatchers.IO) {
+                TlsHandshakeProbe(
+                    TransitSettings.host,
+                    TransitSettings.port,
+                    8_000,
+                    TransitSettings.sni,
+                ).probe()
+            }
+        } catch (t: Throwable) {
+            // Cancelled or failed here, the run leaves without the request: the proxy core stops first.
+            Rumbcore.stopProxy()
+            throw t
         }
         AppLog.info("транзит", "шаг 3/4: узел транзита ${TransitSettings.host}:${TransitSettings.port}" +
             " — ${probe.describe()}, ${probe.elapsedMs} мс из 8000 отпущенных")
