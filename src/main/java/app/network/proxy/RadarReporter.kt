@@ -110,6 +110,7 @@ class RadarReporter(
             instanceClass,
             bypassMechanism,
             exitAsn,
+            null,
             exitIps,
             exitLabel,
             anticensorshipByteCount,

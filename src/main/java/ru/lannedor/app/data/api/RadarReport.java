@@ -529,11 +529,11 @@ public final class RadarReport {
     }
 
     /**
-     * This constructor has no exitAsn parameter, so exitAsn is always null on objects built
-     * through it. It does no required-field check and applies no "phone" default, so source keeps
+     * This constructor takes every field in the serialized order, exitAsn included. It does no
+     * required-field check and applies no "phone" default, so source keeps
      * whatever is passed, including null.
      */
-    public RadarReport(long nodeId, int port, String operator, String region, boolean success, Boolean udpOk, Integer recoveryTimeMs, String transport, String security, String hostClass, String mechanism, Integer entryAsn, String exitIp, String exitIps, Long bytesSent, Long bytesReceived, String exitCountry, Integer servicesPassed, Integer servicesTotal, String protocol, String mode, Integer latencyMs, Integer livedSeconds, String source) {
+    public RadarReport(long nodeId, int port, String operator, String region, boolean success, Boolean udpOk, Integer recoveryTimeMs, String transport, String security, String hostClass, String mechanism, Integer entryAsn, Integer exitAsn, String exitIp, String exitIps, Long bytesSent, Long bytesReceived, String exitCountry, Integer servicesPassed, Integer servicesTotal, String protocol, String mode, Integer latencyMs, Integer livedSeconds, String source) {
         this.nodeId = nodeId;
         this.port = port;
         this.operator = operator;
@@ -546,7 +546,7 @@ public final class RadarReport {
         this.hostClass = hostClass;
         this.mechanism = mechanism;
         this.entryAsn = entryAsn;
-        this.exitAsn = null;
+        this.exitAsn = exitAsn;
         this.exitIp = exitIp;
         this.exitIps = exitIps;
         this.bytesSent = bytesSent;
