@@ -6,7 +6,8 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class NetworkLists {
 
-    public static volatile int retryCount;
+    /** Version of the direct-route set that russianDomains holds; 0 for the built-in set. */
+    public static volatile int directRoutesVersion;
     /**
      * The list is volatile and reassignable as a whole. Readers should take one reference and use
      * it, not reread the field.

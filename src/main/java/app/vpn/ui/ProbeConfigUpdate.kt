@@ -123,7 +123,7 @@ internal class ProbeConfigUpdate(
                     app.probe.NetworkLists.russianDomains = parsed.second
                     // The set's version, or 0 when missing, is written here together with the new
                     // domain list.
-                    app.probe.NetworkLists.retryCount = parsed.first
+                    app.probe.NetworkLists.directRoutesVersion = parsed.first
                     app.log.AppLog.info(
                         "маршруты",
                         "прямых маршрутов ${parsed.second.size}, версия набора ${parsed.first} — эти адреса пойдут мимо тоннеля",
