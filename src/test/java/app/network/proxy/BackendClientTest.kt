@@ -1,5 +1,7 @@
 package app.network.proxy
 
+import app.catalog.TransitLauncher
+import app.catalog.TransitSettings
 import app.log.AppLog
 import app.probe.GeositeUpdater
 import app.vpn.ui.ActivationKeyInput
@@ -10,12 +12,17 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.net.Socket
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +30,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.json.JSONObject
 import ru.lannedor.app.RumbApp
+import ru.lannedor.app.data.api.RadarReport
+import ru.lannedor.rumbcore.Rumbcore
 
 /** The backend calls against the backend stand-in, through the container the app builds. */
 @RunWith(RobolectricTestRunner::class)
@@ -187,6 +197,44 @@ class BackendClientTest {
             assertEquals(1, refused.get())
         } finally {
             dead.close()
+        }
+    }
+
+    @Test
+    fun reportBuiltFieldByFieldCarriesItsExitNetworkNumber() {
+        val report = RadarReport(101L, 443, "mts", "msk", true, null, null, null, null, null, null, 8359, 13335,
+            null, null, null, null, null, null, null, null, null, null, null, "phone")
+        val json = JSONObject(app.getContainer().nodeState.clientLazy.encodeToString(RadarReport.serializer(), report))
+        assertEquals(8359, json.getInt("entry_asn"))
+        assertEquals(13335, json.getInt("exit_asn"))
+    }
+
+    @Test
+    fun transitRunCancelledDuringItsProbeStopsTheProxyCore() = runBlocking {
+        val node = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val accepted = LinkedBlockingQueue<Socket>()
+        thread(isDaemon = true) {
+            while (!node.isClosed) runCatching { accepted.add(node.accept()) }
+        }
+        System.setProperty(TransitSettings.SETTING,
+            "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:${node.localPort}?security=tls&sni=a.example&type=tcp#t")
+        try {
+            val run = launch(Dispatchers.IO) { TransitLauncher { it }.run() }
+            // The core's own dial check closes its connection; the probe's sends a ClientHello and waits.
+            var probe: Socket
+            do {
+                probe = accepted.poll(10, TimeUnit.SECONDS)!!
+                probe.soTimeout = 5_000
+            } while (runCatching { probe.getInputStream().read() }.getOrDefault(-1) < 0)
+            assertTrue(Rumbcore.isRunning())
+            run.cancel()
+            probe.close()
+            run.join()
+            assertFalse(Rumbcore.isRunning())
+        } finally {
+            Rumbcore.stopProxy()
+            System.clearProperty(TransitSettings.SETTING)
+            node.close()
         }
     }
 }

@@ -83,6 +83,7 @@ class ProbeRoundsTest {
         System.setProperty(ProxyApiClient.BACKENDS_SETTING, "http://127.0.0.1:9")
         NetworkProbes.activeConfig = NetworkProbes.defaultConfig
         NetworkLists.russianDomains = builtInRoutes
+        NetworkLists.directRoutesVersion = 0
     }
 
     /** The warm-up the view model starts: the backend's sets, then a round over the list. */
@@ -99,6 +100,7 @@ class ProbeRoundsTest {
         assertTrue(backend.requests.toString(), backend.requests.containsAll(listOf("GET /v1/probe-targets", "GET /v1/routes/direct")))
         assertEquals(listOf("generate_204", "local"), NetworkProbes.activeConfig.targets.map { it.key })
         assertEquals(listOf("gosuslugi.ru", "nalog.gov.ru", "sberbank.ru", "yandex.ru", "vk.com", "mos.ru"), NetworkLists.russianDomains)
+        assertEquals(3, NetworkLists.directRoutesVersion)
         // The tunnel's config sends those domains past the tunnel, and no longer the built-in ones.
         val config = XrayConfigKt.buildXrayConfig(parseShareLink(manager.points.value[0].entity.config), true)
         assertTrue(config.contains("domain:gosuslugi.ru") && !config.contains("domain:tinkoff.ru"))
